@@ -1,0 +1,76 @@
+package app.ads.nativead
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.activity.w_2
+import androidx.lifecycle.Lifecycle
+import app.ads.listener.BannerAdListener
+import app.ads2.AdModel
+import app.ads2.NativeAdManager
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.valretec.translator.R
+import com.google.android.gms.ads.nativead.NativeAdView
+
+/**
+ * Shows a native ad or a shimmer placeholder in container; onLoaded gets true while loading, then
+ * false with any ad the manager already holds.
+ */
+class NativeAdPresenter(
+    private val host: AdHostFragment,
+    private val onLoaded: ((Boolean, AdModel?) -> Unit)?,
+    private val container: FrameLayout?
+) : BannerAdListener<NativeAdView>() {
+
+    override fun onAdUnavailable(reason: String) {
+        if (host.s() != null && host.g0.d < Lifecycle.State.INITIALIZED) return
+        container?.let { w_2.r(it) }
+    }
+
+    override fun loadAd(item: NativeAdView, adUnitID: String) {
+        if (host.s() == null) return
+        if (host.g0.d < Lifecycle.State.INITIALIZED) return
+
+        host.adManager?.nativeAd?.let { filled ->
+            onLoaded?.invoke(false, filled)
+        }
+
+        container?.removeAllViews()
+
+        // The ad view is attached only once the host lifecycle has reached CREATED; otherwise the
+        // container goes to w_2.r instead.
+        if (host.g0.d >= Lifecycle.State.CREATED) {
+            container?.addView(item)
+            // The callback stored under this ad unit marks the listener closed and the ad loaded
+            // when invoked.
+            NativeAdManager.callbacks[adUnitID] = Callback(host)
+        } else {
+            container?.let { w_2.r(it) }
+        }
+    }
+
+    override fun showShimmer() {
+        host.Z()
+        if (host.g0.d < Lifecycle.State.INITIALIZED) return
+
+        onLoaded?.invoke(true, null)
+
+        container?.apply {
+            visibility = View.VISIBLE
+            // Clears any earlier ad or shimmer so only one child shows.
+            removeAllViews()
+            val inflater = host.Z().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            val shimmerLayout = inflater.inflate(R.layout.lyt_shimmer, null) as ShimmerFrameLayout
+            shimmerLayout.b()
+            addView(shimmerLayout)
+        }
+    }
+
+    private class Callback(private val host: AdHostFragment) : (String) -> Unit {
+        override fun invoke(result: String) {
+            host.adMobListener.closed = true
+            host.adLoaded = true
+        }
+    }
+}

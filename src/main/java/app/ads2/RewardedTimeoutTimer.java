@@ -1,0 +1,35 @@
+package app.ads2;
+
+import android.os.CountDownTimer;
+
+import app.admodel.BannerAdListener;
+
+/**
+ * Fails a load still pending when the timer ends; the one-second ticks do nothing.
+ */
+public final class RewardedTimeoutTimer extends CountDownTimer {
+	
+	public final AdManager2 manager;
+	public final BannerAdListener<g6.g_2> callback;
+	
+	public RewardedTimeoutTimer(AdManager2 manager, BannerAdListener<g6.g_2> callback, long millisInFuture) {
+		super(millisInFuture, 1000);
+		this.manager = manager;
+		this.callback = callback;
+	}
+	
+	@Override
+	public final void onTick(long millisUntilFinished) {
+	}
+	
+	@Override
+	public final void onFinish() {
+		manager.loadTimer = null;
+		if (callback.state == 1) {
+			// Moving to state 3 before fail() means only a pending load is ever failed, and only
+			// once.
+			callback.state = 3;
+			callback.fail("Time Out");
+		}
+	}
+}

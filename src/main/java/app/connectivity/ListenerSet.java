@@ -1,0 +1,52 @@
+package app.connectivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import targets.TrackedTarget;
+import util.Utils;
+
+/**
+ * Forwards each lifecycle event to every tracked target still reachable.
+ */
+public final class ListenerSet
+    implements Lifecycle
+{
+    // Weakly held, so tracked targets can still be collected.
+    public final Set<TrackedTarget<?>> targets = Collections.newSetFromMap(new WeakHashMap<>());
+
+    public ListenerSet()
+    {
+    }
+
+    @Override
+    public final void onStart()
+    {
+        // Iterates a snapshot rather than the live weak set, so changes to the set during a
+        // callback do not disturb the loop.
+        for (TrackedTarget<?> target : (ArrayList<TrackedTarget<?>>) Utils.getSnapshot(targets))
+        {
+            target.onStart();
+        }
+    }
+
+    @Override
+    public final void onStop()
+    {
+        for (TrackedTarget<?> target : (ArrayList<TrackedTarget<?>>) Utils.getSnapshot(targets))
+        {
+            target.onStop();
+        }
+    }
+
+    @Override
+    public final void onDestroy()
+    {
+        for (TrackedTarget<?> target : (ArrayList<TrackedTarget<?>>) Utils.getSnapshot(targets))
+        {
+            target.onDestroy();
+        }
+    }
+}

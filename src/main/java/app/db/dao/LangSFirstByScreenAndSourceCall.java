@@ -1,0 +1,45 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import database.Query;
+import entity.LangSEntity;
+import java.util.concurrent.Callable;
+import util.DatabaseUtil;
+
+/**
+ * One-shot lookup that returns the first matching row, or null when no row matches.
+ */
+public final class LangSFirstByScreenAndSourceCall implements Callable<LangSEntity> {
+    public final LangSDaoImpl dao;
+    public final Query statement;
+
+    public LangSFirstByScreenAndSourceCall(LangSDaoImpl dao, Query statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public LangSEntity call() {
+        LangSEntity langSEntity = null;
+        Cursor cursor = DatabaseUtil.query(this.dao.__db, this.statement, false);
+        try {
+            int idIndex = androidx.activity.w_2.i(cursor, "id");
+            int languageIndex = androidx.activity.w_2.i(cursor, "language");
+            int codeIndex = androidx.activity.w_2.i(cursor, "code");
+            int isAutoIndex = androidx.activity.w_2.i(cursor, "is_auto");
+            int isSrcIndex = androidx.activity.w_2.i(cursor, "is_src");
+            int screenIndex = androidx.activity.w_2.i(cursor, "screen");
+            // There is no ORDER BY, so when several rows match, SQLite decides which one is taken.
+            if (cursor.moveToFirst()) {
+                langSEntity = new LangSEntity(cursor.getLong(idIndex), cursor.isNull(languageIndex) ? null : cursor.getString(languageIndex), cursor.isNull(codeIndex) ? null : cursor.getString(codeIndex), cursor.getInt(isAutoIndex) != 0, cursor.getInt(isSrcIndex) != 0, cursor.getInt(screenIndex));
+            }
+            return langSEntity;
+        } finally {
+            cursor.close();
+            // The query is released after a single run, so an instance cannot be called twice. The
+            // DAO acquires a new query for each lookup.
+            this.statement.release();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import database.Query;
+import entity.LangSEntity;
+import java.util.concurrent.Callable;
+import util.DatabaseUtil;
+
+/**
+ * Returns the first row of its query as a LangSEntity, or null when there are no rows.
+ */
+public final class LangSFirstNonSourceCall implements Callable<LangSEntity> {
+    public final LangSDaoImpl dao;
+    public final Query statement;
+
+    public LangSFirstNonSourceCall(LangSDaoImpl dao, Query statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public LangSEntity call() {
+        LangSEntity langSEntity = null;
+        // The query stays bound for later calls and is released only in finalize.
+        Cursor cursor = DatabaseUtil.query(this.dao.__db, this.statement, false);
+        try {
+            int idIndex = androidx.activity.w_2.i(cursor, "id");
+            int languageIndex = androidx.activity.w_2.i(cursor, "language");
+            int codeIndex = androidx.activity.w_2.i(cursor, "code");
+            int isAutoIndex = androidx.activity.w_2.i(cursor, "is_auto");
+            int isSrcIndex = androidx.activity.w_2.i(cursor, "is_src");
+            int screenIndex = androidx.activity.w_2.i(cursor, "screen");
+            // Only the first row is read. Any further matches are ignored.
+            if (cursor.moveToFirst()) {
+                langSEntity = new LangSEntity(cursor.getLong(idIndex), cursor.isNull(languageIndex) ? null : cursor.getString(languageIndex), cursor.isNull(codeIndex) ? null : cursor.getString(codeIndex), cursor.getInt(isAutoIndex) != 0, cursor.getInt(isSrcIndex) != 0, cursor.getInt(screenIndex));
+            }
+            return langSEntity;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public void finalize() {
+        this.statement.release();
+    }
+}

@@ -1,0 +1,52 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import database.Query;
+import entity.LangSEntity;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import util.DatabaseUtil;
+
+/**
+ * Maps every row of its query to a LangSEntity, keeping the query's row order.
+ */
+public final class LangSScreenDescCall implements Callable<List<? extends LangSEntity>> {
+    public final LangSDaoImpl dao;
+    public final Query statement;
+
+    public LangSScreenDescCall(LangSDaoImpl dao, Query statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public List<? extends LangSEntity> call() {
+        // call() leaves the query bound so it can run again. finalize releases it.
+        Cursor cursor = DatabaseUtil.query(this.dao.__db, this.statement, false);
+        try {
+            int idIndex = androidx.activity.w_2.i(cursor, "id");
+            int languageIndex = androidx.activity.w_2.i(cursor, "language");
+            int codeIndex = androidx.activity.w_2.i(cursor, "code");
+            int isAutoIndex = androidx.activity.w_2.i(cursor, "is_auto");
+            int isSrcIndex = androidx.activity.w_2.i(cursor, "is_src");
+            int screenIndex = androidx.activity.w_2.i(cursor, "screen");
+            // Sized to the row count so the list does not regrow. An empty result gives an empty
+            // list, not null.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // Booleans are stored as integers, so any non-zero value reads as true.
+                arrayList.add(new LangSEntity(cursor.getLong(idIndex), cursor.isNull(languageIndex) ? null : cursor.getString(languageIndex), cursor.isNull(codeIndex) ? null : cursor.getString(codeIndex), cursor.getInt(isAutoIndex) != 0, cursor.getInt(isSrcIndex) != 0, cursor.getInt(screenIndex)));
+            }
+            return arrayList;
+        } finally {
+            // Closed even when mapping a row throws.
+            cursor.close();
+        }
+    }
+
+    public void finalize() {
+        this.statement.release();
+    }
+}

@@ -1,0 +1,101 @@
+package app.db.dao;
+
+import collections.IdList;
+import continuations.Continuation;
+import coroutines.DatabaseCoroutines;
+import database.Database;
+import database.Query;
+import database.TrackingLiveData;
+import entity.LanguageCEntity;
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+import sqlite.SqlStatement;
+import units.Unit;
+
+/**
+ * Data access for the LanguageCEntity table. Each write runs in a transaction, so a statement that
+ * throws leaves no partial change behind.
+ */
+public final class LanguageCDaoImpl implements LanguageCDao {
+    public final Database __db;
+    public final LanguageCInsertOrAbortAdapter __insertOrAbortAdapter;
+    public final LanguageCInsertOrReplaceAdapter __insertOrReplaceAdapter;
+    public final LanguageCDeleteAllStatement __preparedStmtOfDeleteAll;
+
+    public LanguageCDaoImpl(Database __db) {
+        this.__db = __db;
+        this.__insertOrReplaceAdapter = new LanguageCInsertOrReplaceAdapter(__db);
+        this.__insertOrAbortAdapter = new LanguageCInsertOrAbortAdapter(__db);
+        // created but not kept
+        new LanguageCUpdateAdapter(__db);
+        new LanguageCDeleteByIdStatement(__db);
+        this.__preparedStmtOfDeleteAll = new LanguageCDeleteAllStatement(__db);
+    }
+
+    /**
+     * Inserts one row through the INSERT OR REPLACE adapter, so a row with the same key is
+     * replaced instead of rejected. The continuation receives the new row id.
+     */
+    @Override // app.db.dao.LanguageCDao
+    public Object insert(final LanguageCEntity languageCEntity, Continuation<? super Long> continuation) {
+        return DatabaseCoroutines.execute(this.__db, new Callable() {
+            @Override // java.util.concurrent.Callable
+            public Long call() {
+                LanguageCDaoImpl.this.__db.beginTransaction();
+                try {
+                    long id = LanguageCDaoImpl.this.__insertOrReplaceAdapter.insertAndReturnId(languageCEntity);
+                    // Skipped when the insert throws, so endTransaction rolls the insert back.
+                    LanguageCDaoImpl.this.__db.setTransactionSuccessful();
+                    return Long.valueOf(id);
+                } finally {
+                    LanguageCDaoImpl.this.__db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override // app.db.dao.LanguageCDao
+    public IdList insertAll(ArrayList list) {
+        // Runs on the calling thread, unlike the other writes here, which go through
+        // DatabaseCoroutines.
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            // Uses INSERT OR ABORT, so a single conflicting row throws and the whole batch is
+            // rolled back.
+            IdList ids = this.__insertOrAbortAdapter.insertAndReturnIdsList(list);
+            this.__db.setTransactionSuccessful();
+            return ids;
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override // app.db.dao.LanguageCDao
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return DatabaseCoroutines.execute(this.__db, new Callable() {
+            @Override // java.util.concurrent.Callable
+            public Unit call() {
+                // Acquired before the transaction and released in finally after it ends, so the
+                // shared statement is returned even when the delete throws.
+                SqlStatement statement = LanguageCDaoImpl.this.__preparedStmtOfDeleteAll.acquire();
+                LanguageCDaoImpl.this.__db.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    LanguageCDaoImpl.this.__db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    LanguageCDaoImpl.this.__db.endTransaction();
+                    LanguageCDaoImpl.this.__preparedStmtOfDeleteAll.release(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override // app.db.dao.LanguageCDao
+    public TrackingLiveData getAllLanguages() {
+        // Watches the LanguageCEntity table, so observers are refreshed when it changes. Rows come
+        // in ascending id order.
+        return this.__db.invalidationTracker.createLiveData(new String[]{"LanguageCEntity"}, false, new LanguageCListCall(this, Query.acquire("SELECT * FROM LanguageCEntity ORDER BY id ASC", 0)));
+    }
+}

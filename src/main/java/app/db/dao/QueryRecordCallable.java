@@ -1,0 +1,66 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import database.Database;
+import database.SqlQuery;
+import entity.TransVEntity;
+import query.QueryRunner;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the given query and maps only the first row to a TransVEntity, or returns null when the
+ * result is empty.
+ */
+public final class QueryRecordCallable implements Callable<Object> {
+    public final TransVDaoImpl dao;
+    public final SqlQuery query;
+
+    public QueryRecordCallable(TransVDaoImpl dao, SqlQuery sqLiteQuery) {
+        this.dao = dao;
+        this.query = sqLiteQuery;
+    }
+
+    @Override
+    public final Object call() {
+        Database db = dao.__db;
+        SqlQuery roomSQLiteQuery = query;
+        Cursor query = QueryRunner.query(db, roomSQLiteQuery, false);
+        try {
+            int idColumn = androidx.activity.w_2.i(query, "id");
+            int sourceLanguageColumn = androidx.activity.w_2.i(query, "source_language");
+            int sourceTextColumn = androidx.activity.w_2.i(query, "source_text");
+            int srcIso3CodeColumn = androidx.activity.w_2.i(query, "src_iso3_code");
+            int targetLanguagesColumn = androidx.activity.w_2.i(query, "target_languages");
+            int tarIso3CodeColumn = androidx.activity.w_2.i(query, "tar_iso3_code");
+            int translateTextsColumn = androidx.activity.w_2.i(query, "translate_texts");
+            int firstSpeakerColumn = androidx.activity.w_2.i(query, "first_speaker");
+            int speakingColumn = androidx.activity.w_2.i(query, "speaking");
+            // Further rows are ignored; an empty cursor skips mapping and yields null.
+            if (query.moveToFirst()) {
+                // Text columns keep SQL NULL as null, id is read as a long with no null check, and
+                // first_speaker and speaking count any non-zero integer as true.
+                TransVEntity transVEntity = new TransVEntity(
+                        query.getLong(idColumn),
+                        query.isNull(sourceLanguageColumn) ? null : query.getString(sourceLanguageColumn),
+                        query.isNull(sourceTextColumn) ? null : query.getString(sourceTextColumn),
+                        query.isNull(srcIso3CodeColumn) ? null : query.getString(srcIso3CodeColumn),
+                        query.isNull(targetLanguagesColumn) ? null : query.getString(targetLanguagesColumn),
+                        query.isNull(tarIso3CodeColumn) ? null : query.getString(tarIso3CodeColumn),
+                        query.isNull(translateTextsColumn) ? null : query.getString(translateTextsColumn),
+                        query.getInt(firstSpeakerColumn) != 0,
+                        query.getInt(speakingColumn) != 0
+                );
+
+                return transVEntity;
+            }
+            return null;
+        } finally {
+            // The cursor is closed and release is called on every path, including when mapping
+            // throws, so a failed read leaves nothing open.
+            query.close();
+            roomSQLiteQuery.release();
+        }
+    }
+}

@@ -1,0 +1,425 @@
+package app.db.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import java.util.concurrent.Callable;
+
+import entity.TransSEntity;
+
+/**
+ * Reads and deletes TransSEntity rows. Every statement used here is bound before it runs, and
+ * every path through a method reaches a finally block that hands it back or calls v() on it.
+ */
+public final class TransSDaoImpl implements TranslationDao {
+
+    /**
+     * The inner callables read this handle directly, so it must be set before any method runs.
+     */
+    public final o2.r_2 database;
+
+    /**
+     * One holder serves every deleteById call. Each a() is paired with exactly one d() in a
+     * finally block, even when the delete throws.
+     */
+    public final TransSDeleteByIdQuery deleteByIdStatement;
+
+    public TransSDaoImpl(o2.r_2 database) {
+        this.database = database;
+        new TransSInsertAdapter(database);
+        new TransSUpdateAdapter(database);
+        this.deleteByIdStatement = new TransSDeleteByIdQuery(database);
+        new TransSDeleteAllQuery(database);
+    }
+
+    /**
+     * Deletes the row with the given id. An id that matches no row deletes nothing and still
+     * completes normally.
+     */
+    @Override
+    public Object deleteById(final long id, final uc.d_2<? super rc.h_2> $completion) {
+        return ac.b_2.k(database, new Callable<rc.h_2>() {
+            @Override
+            public rc.h_2 call() {
+                final o2.w_2 deleteQuery = deleteByIdStatement;
+                s2.f_2 statement = deleteQuery.a();
+                // The id goes to index 1, the only placeholder in "DELETE FROM TransSEntity WHERE
+                // id = ?".
+                statement.W(1, id);
+                // c() runs after binding and before y(). From here on, the try block guarantees
+                // that k() follows, whether y() or p() throws.
+                database.c();
+                try {
+                    statement.y();
+                    // p() is reached only if y() returned without throwing. An exception skips it
+                    // but still reaches k().
+                    database.p();
+                } finally {
+                    // k() runs first, then d(statement) on the statement taken from a() above, on
+                    // every path.
+                    database.k();
+                    deleteQuery.d(statement);
+                }
+
+                // Completes with rc.h_2.a rather than a row count, so a caller cannot tell whether
+                // a row existed.
+                return rc.h_2.a;
+            }
+        }, $completion);
+    }
+
+    /**
+     * Despite the name, only rows whose favourite_status is 1 are returned. The 1 is bound below
+     * rather than written into the SQL.
+     */
+    @Override
+    public o2.u_2 getAllFlow() {
+        final String query = "SELECT * FROM TransSEntity WHERE favourite_status = ?";
+
+        // Built for exactly one argument, to match the single placeholder.
+        final o2.t_2 statement = o2.t_2.m(query, 1);
+        statement.W(1, 1);
+
+
+        // TransSEntity is the only table this query reads.
+        return database.e.b(new String[]{"TransSEntity"}, false, new TranslationListCall(this, statement));
+    }
+
+    /**
+     * Looks up one row by id. Completes with that row, or with null when no row has the id.
+     */
+    @Override
+    public Object findById(final long id, final uc.d_2<? super TransSEntity> $completion) {
+        final String query = "SELECT * from TransSEntity WHERE id = ?";
+
+        // A fresh statement is built on every call, so separate lookups never share bindings.
+        final o2.t_2 statement = o2.t_2.m(query, 1);
+        statement.W(1, id);
+
+        // Each lookup gets its own CancellationSignal. No signal is shared between calls.
+        final CancellationSignal cancellationSignal = new CancellationSignal();
+
+        return ac.b_2.i(database, cancellationSignal, new Callable<TransSEntity>() {
+            @Override
+            public TransSEntity call() {
+                final o2.t_2 _statement = statement;
+                // The cursor is opened inside call(), so nothing reads the database until the
+                // callable runs.
+                Cursor _cursor = x7.a0_2.g(database, _statement, false);
+                try {
+                    // These ints serve as cursor column indices in the getters below, one per
+                    // column name. All are resolved before moveToFirst().
+                    final int cId = androidx.activity.w_2.i(_cursor, "id");
+                    final int cSourceToTarget = androidx.activity.w_2.i(_cursor, "source_to_target");
+                    final int cDisplaySrcLanguage = androidx.activity.w_2.i(_cursor, "display_src_language");
+                    final int cSourceLanguage = androidx.activity.w_2.i(_cursor, "source_language");
+                    final int cSourceText = androidx.activity.w_2.i(_cursor, "source_text");
+                    final int cShowSrcCountry = androidx.activity.w_2.i(_cursor, "show_src_country");
+                    final int cSrcCountry = androidx.activity.w_2.i(_cursor, "src_country");
+                    final int cSrcIso3Code = androidx.activity.w_2.i(_cursor, "src_iso3_code");
+                    final int cSrcBcp47Code = androidx.activity.w_2.i(_cursor, "src_bcp47_code");
+                    final int cDisplayTarLanguage = androidx.activity.w_2.i(_cursor, "display_tar_language");
+                    final int cTargetLanguage = androidx.activity.w_2.i(_cursor, "target_language");
+                    final int cTranslateText = androidx.activity.w_2.i(_cursor, "translate_text");
+                    final int cShowTarCountry = androidx.activity.w_2.i(_cursor, "show_tar_country");
+                    final int cTarCountry = androidx.activity.w_2.i(_cursor, "tar_country");
+                    final int cTarIso3Code = androidx.activity.w_2.i(_cursor, "tar_iso3_code");
+                    final int cTarBcp47Code = androidx.activity.w_2.i(_cursor, "tar_bcp47_code");
+                    final int cFavouriteStatus = androidx.activity.w_2.i(_cursor, "favourite_status");
+                    final TransSEntity _result;
+                    // Only the first row is read and any further matches are ignored. An empty
+                    // result leaves _result null.
+                    if (_cursor.moveToFirst()) {
+                        final long _tmpId;
+                        // id is read as a primitive long with no null check.
+                        _tmpId = _cursor.getLong(cId);
+                        final String _tmpSourceToTarget;
+                        // Every text column is checked with isNull first, so an SQL NULL becomes a
+                        // Java null. The same pattern repeats for each String field below.
+                        if (_cursor.isNull(cSourceToTarget)) {
+                            _tmpSourceToTarget = null;
+                        } else {
+                            _tmpSourceToTarget = _cursor.getString(cSourceToTarget);
+                        }
+                        final String _tmpDisplaySrcLanguage;
+                        if (_cursor.isNull(cDisplaySrcLanguage)) {
+                            _tmpDisplaySrcLanguage = null;
+                        } else {
+                            _tmpDisplaySrcLanguage = _cursor.getString(cDisplaySrcLanguage);
+                        }
+                        final String _tmpSourceLanguage;
+                        if (_cursor.isNull(cSourceLanguage)) {
+                            _tmpSourceLanguage = null;
+                        } else {
+                            _tmpSourceLanguage = _cursor.getString(cSourceLanguage);
+                        }
+                        final String _tmpSourceText;
+                        if (_cursor.isNull(cSourceText)) {
+                            _tmpSourceText = null;
+                        } else {
+                            _tmpSourceText = _cursor.getString(cSourceText);
+                        }
+                        final String _tmpShowSrcCountry;
+                        if (_cursor.isNull(cShowSrcCountry)) {
+                            _tmpShowSrcCountry = null;
+                        } else {
+                            _tmpShowSrcCountry = _cursor.getString(cShowSrcCountry);
+                        }
+                        final String _tmpSrcCountry;
+                        if (_cursor.isNull(cSrcCountry)) {
+                            _tmpSrcCountry = null;
+                        } else {
+                            _tmpSrcCountry = _cursor.getString(cSrcCountry);
+                        }
+                        final String _tmpSrcIso3Code;
+                        if (_cursor.isNull(cSrcIso3Code)) {
+                            _tmpSrcIso3Code = null;
+                        } else {
+                            _tmpSrcIso3Code = _cursor.getString(cSrcIso3Code);
+                        }
+                        final String _tmpSrcBcp47Code;
+                        if (_cursor.isNull(cSrcBcp47Code)) {
+                            _tmpSrcBcp47Code = null;
+                        } else {
+                            _tmpSrcBcp47Code = _cursor.getString(cSrcBcp47Code);
+                        }
+                        final String _tmpDisplayTarLanguage;
+                        if (_cursor.isNull(cDisplayTarLanguage)) {
+                            _tmpDisplayTarLanguage = null;
+                        } else {
+                            _tmpDisplayTarLanguage = _cursor.getString(cDisplayTarLanguage);
+                        }
+                        final String _tmpTargetLanguage;
+                        if (_cursor.isNull(cTargetLanguage)) {
+                            _tmpTargetLanguage = null;
+                        } else {
+                            _tmpTargetLanguage = _cursor.getString(cTargetLanguage);
+                        }
+                        final String _tmpTranslateText;
+                        if (_cursor.isNull(cTranslateText)) {
+                            _tmpTranslateText = null;
+                        } else {
+                            _tmpTranslateText = _cursor.getString(cTranslateText);
+                        }
+                        final String _tmpShowTarCountry;
+                        if (_cursor.isNull(cShowTarCountry)) {
+                            _tmpShowTarCountry = null;
+                        } else {
+                            _tmpShowTarCountry = _cursor.getString(cShowTarCountry);
+                        }
+                        final String _tmpTarCountry;
+                        if (_cursor.isNull(cTarCountry)) {
+                            _tmpTarCountry = null;
+                        } else {
+                            _tmpTarCountry = _cursor.getString(cTarCountry);
+                        }
+                        final String _tmpTarIso3Code;
+                        if (_cursor.isNull(cTarIso3Code)) {
+                            _tmpTarIso3Code = null;
+                        } else {
+                            _tmpTarIso3Code = _cursor.getString(cTarIso3Code);
+                        }
+                        final String _tmpTarBcp47Code;
+                        if (_cursor.isNull(cTarBcp47Code)) {
+                            _tmpTarBcp47Code = null;
+                        } else {
+                            _tmpTarBcp47Code = _cursor.getString(cTarBcp47Code);
+                        }
+                        final boolean _tmpFavouriteStatus;
+                        // Any non-zero stored value counts as true. The adapters in this package
+                        // write only 1 or 0.
+                        _tmpFavouriteStatus = _cursor.getInt(cFavouriteStatus) != 0;
+                        // Argument order must match the TransSEntity constructor: id, then the
+                        // fifteen text columns in the order read above, then the flag. Swapping
+                        // two String arguments still compiles but fills the wrong fields.
+                        _result = new TransSEntity(_tmpId, _tmpSourceToTarget, _tmpDisplaySrcLanguage, _tmpSourceLanguage, _tmpSourceText, _tmpShowSrcCountry, _tmpSrcCountry, _tmpSrcIso3Code, _tmpSrcBcp47Code, _tmpDisplayTarLanguage, _tmpTargetLanguage, _tmpTranslateText, _tmpShowTarCountry, _tmpTarCountry, _tmpTarIso3Code, _tmpTarBcp47Code, _tmpFavouriteStatus);
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    // The cursor is closed and v() is called on every path, including when reading
+                    // a column throws. The statement is not used again afterwards.
+                    _cursor.close();
+                    _statement.v();
+                }
+            }
+        }, $completion);
+    }
+
+    /**
+     * Returns the newest favourite row that matches all four values exactly, or null. A null
+     * argument is bound as SQL NULL. Because "= NULL" is never true, any null argument always
+     * yields null.
+     */
+    @Override
+    public Object findByLanguages(final String src_iso3, final String source_text, final String tar_iso3, final String translate_text, final uc.d_2<? super TransSEntity> $completion) {
+        // favourite_status = 1 is fixed in the SQL, so non-favourites never match. If the same
+        // pair was saved more than once, ORDER BY id DESC LIMIT 1 picks the row with the highest
+        // id.
+        final String query = "SELECT * FROM TransSEntity WHERE src_iso3_code = ? AND source_text = ? AND tar_iso3_code = ? AND translate_text = ? AND favourite_status = 1  ORDER BY id DESC LIMIT 1";
+
+        // Four placeholders, bound in SQL order: src_iso3_code, source_text, tar_iso3_code,
+        // translate_text.
+        final o2.t_2 statement = o2.t_2.m(query, 4);
+        // g0 takes the value first and the index second, while B and W take the index first. Keep
+        // that order when adding a parameter.
+        if (src_iso3 == null) {
+            statement.B(1);
+        } else {
+            statement.g0(src_iso3, 1);
+        }
+        if (source_text == null) {
+            statement.B(2);
+        } else {
+            statement.g0(source_text, 2);
+        }
+        if (tar_iso3 == null) {
+            statement.B(3);
+        } else {
+            statement.g0(tar_iso3, 3);
+        }
+        if (translate_text == null) {
+            statement.B(4);
+        } else {
+            statement.g0(translate_text, 4);
+        }
+
+        final CancellationSignal cancellationSignal = new CancellationSignal();
+
+        // Runs with its own CancellationSignal, exactly as findById does.
+        return ac.b_2.i(database, cancellationSignal, new Callable<TransSEntity>() {
+            @Override
+            public TransSEntity call() {
+                final o2.t_2 _statement = statement;
+                Cursor _cursor = x7.a0_2.g(database, _statement, false);
+                try {
+                    final int cId = androidx.activity.w_2.i(_cursor, "id");
+                    final int cSourceToTarget = androidx.activity.w_2.i(_cursor, "source_to_target");
+                    final int cDisplaySrcLanguage = androidx.activity.w_2.i(_cursor, "display_src_language");
+                    final int cSourceLanguage = androidx.activity.w_2.i(_cursor, "source_language");
+                    final int cSourceText = androidx.activity.w_2.i(_cursor, "source_text");
+                    final int cShowSrcCountry = androidx.activity.w_2.i(_cursor, "show_src_country");
+                    final int cSrcCountry = androidx.activity.w_2.i(_cursor, "src_country");
+                    final int cSrcIso3Code = androidx.activity.w_2.i(_cursor, "src_iso3_code");
+                    final int cSrcBcp47Code = androidx.activity.w_2.i(_cursor, "src_bcp47_code");
+                    final int cDisplayTarLanguage = androidx.activity.w_2.i(_cursor, "display_tar_language");
+                    final int cTargetLanguage = androidx.activity.w_2.i(_cursor, "target_language");
+                    final int cTranslateText = androidx.activity.w_2.i(_cursor, "translate_text");
+                    final int cShowTarCountry = androidx.activity.w_2.i(_cursor, "show_tar_country");
+                    final int cTarCountry = androidx.activity.w_2.i(_cursor, "tar_country");
+                    final int cTarIso3Code = androidx.activity.w_2.i(_cursor, "tar_iso3_code");
+                    final int cTarBcp47Code = androidx.activity.w_2.i(_cursor, "tar_bcp47_code");
+                    final int cFavouriteStatus = androidx.activity.w_2.i(_cursor, "favourite_status");
+                    final TransSEntity _result;
+                    // Same row mapping as findById. A change to the columns or to the TransSEntity
+                    // constructor has to be made in both places.
+                    if (_cursor.moveToFirst()) {
+                        final long _tmpId;
+                        _tmpId = _cursor.getLong(cId);
+                        final String _tmpSourceToTarget;
+                        if (_cursor.isNull(cSourceToTarget)) {
+                            _tmpSourceToTarget = null;
+                        } else {
+                            _tmpSourceToTarget = _cursor.getString(cSourceToTarget);
+                        }
+                        final String _tmpDisplaySrcLanguage;
+                        if (_cursor.isNull(cDisplaySrcLanguage)) {
+                            _tmpDisplaySrcLanguage = null;
+                        } else {
+                            _tmpDisplaySrcLanguage = _cursor.getString(cDisplaySrcLanguage);
+                        }
+                        final String _tmpSourceLanguage;
+                        if (_cursor.isNull(cSourceLanguage)) {
+                            _tmpSourceLanguage = null;
+                        } else {
+                            _tmpSourceLanguage = _cursor.getString(cSourceLanguage);
+                        }
+                        final String _tmpSourceText;
+                        if (_cursor.isNull(cSourceText)) {
+                            _tmpSourceText = null;
+                        } else {
+                            _tmpSourceText = _cursor.getString(cSourceText);
+                        }
+                        final String _tmpShowSrcCountry;
+                        if (_cursor.isNull(cShowSrcCountry)) {
+                            _tmpShowSrcCountry = null;
+                        } else {
+                            _tmpShowSrcCountry = _cursor.getString(cShowSrcCountry);
+                        }
+                        final String _tmpSrcCountry;
+                        if (_cursor.isNull(cSrcCountry)) {
+                            _tmpSrcCountry = null;
+                        } else {
+                            _tmpSrcCountry = _cursor.getString(cSrcCountry);
+                        }
+                        final String _tmpSrcIso3Code;
+                        if (_cursor.isNull(cSrcIso3Code)) {
+                            _tmpSrcIso3Code = null;
+                        } else {
+                            _tmpSrcIso3Code = _cursor.getString(cSrcIso3Code);
+                        }
+                        final String _tmpSrcBcp47Code;
+                        if (_cursor.isNull(cSrcBcp47Code)) {
+                            _tmpSrcBcp47Code = null;
+                        } else {
+                            _tmpSrcBcp47Code = _cursor.getString(cSrcBcp47Code);
+                        }
+                        final String _tmpDisplayTarLanguage;
+                        if (_cursor.isNull(cDisplayTarLanguage)) {
+                            _tmpDisplayTarLanguage = null;
+                        } else {
+                            _tmpDisplayTarLanguage = _cursor.getString(cDisplayTarLanguage);
+                        }
+                        final String _tmpTargetLanguage;
+                        if (_cursor.isNull(cTargetLanguage)) {
+                            _tmpTargetLanguage = null;
+                        } else {
+                            _tmpTargetLanguage = _cursor.getString(cTargetLanguage);
+                        }
+                        final String _tmpTranslateText;
+                        if (_cursor.isNull(cTranslateText)) {
+                            _tmpTranslateText = null;
+                        } else {
+                            _tmpTranslateText = _cursor.getString(cTranslateText);
+                        }
+                        final String _tmpShowTarCountry;
+                        if (_cursor.isNull(cShowTarCountry)) {
+                            _tmpShowTarCountry = null;
+                        } else {
+                            _tmpShowTarCountry = _cursor.getString(cShowTarCountry);
+                        }
+                        final String _tmpTarCountry;
+                        if (_cursor.isNull(cTarCountry)) {
+                            _tmpTarCountry = null;
+                        } else {
+                            _tmpTarCountry = _cursor.getString(cTarCountry);
+                        }
+                        final String _tmpTarIso3Code;
+                        if (_cursor.isNull(cTarIso3Code)) {
+                            _tmpTarIso3Code = null;
+                        } else {
+                            _tmpTarIso3Code = _cursor.getString(cTarIso3Code);
+                        }
+                        final String _tmpTarBcp47Code;
+                        if (_cursor.isNull(cTarBcp47Code)) {
+                            _tmpTarBcp47Code = null;
+                        } else {
+                            _tmpTarBcp47Code = _cursor.getString(cTarBcp47Code);
+                        }
+                        final boolean _tmpFavouriteStatus;
+                        _tmpFavouriteStatus = _cursor.getInt(cFavouriteStatus) != 0;
+                        _result = new TransSEntity(_tmpId, _tmpSourceToTarget, _tmpDisplaySrcLanguage, _tmpSourceLanguage, _tmpSourceText, _tmpShowSrcCountry, _tmpSrcCountry, _tmpSrcIso3Code, _tmpSrcBcp47Code, _tmpDisplayTarLanguage, _tmpTargetLanguage, _tmpTranslateText, _tmpShowTarCountry, _tmpTarCountry, _tmpTarIso3Code, _tmpTarBcp47Code, _tmpFavouriteStatus);
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.v();
+                }
+            }
+        }, $completion);
+    }
+
+}

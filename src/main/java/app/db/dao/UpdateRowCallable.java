@@ -1,0 +1,34 @@
+package app.db.dao;
+
+import database.Database;
+import entity.TransVEntity;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Updates one entity inside a transaction and returns the adapter's int result, boxed.
+ */
+public final class UpdateRowCallable implements Callable<Object> {
+    public final TransVDaoImpl dao;
+    public final TransVEntity entity;
+
+    public UpdateRowCallable(TransVDaoImpl dao, TransVEntity transVEntity) {
+        this.dao = dao;
+        this.entity = transVEntity;
+    }
+
+    @Override
+    public final Object call() {
+        Database db = dao.__db;
+        db.beginTransaction();
+        try {
+            // Adding 0 leaves the value unchanged; the int is boxed for the Object return.
+            Integer handle = dao.__updateAdapterOfTransVEntity.handle(entity) + 0;
+            db.setTransactionSuccessful();
+
+            return handle;
+        } finally {
+            db.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.home.callbacks;
+
+import android.widget.Toast;
+
+import com.valretec.translator.ui.home.HomeFrag;
+
+import ad.l_2;
+import bd.i_2;
+
+/**
+ * Shows a "Favourite" or "UnFavourite" toast for the observed flag and then clears it.
+ */
+public final class FavouriteToastHandler extends i_2 implements l_2 {
+    public final HomeFrag frag;
+
+    public FavouriteToastHandler(HomeFrag homeFrag) {
+        super(1);
+        this.frag = homeFrag;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        Boolean bool = (Boolean) obj;
+        // Null is skipped. That covers the null this handler posts below after showing a toast.
+        if (bool == null) {
+            return rc.h_2.a;
+        }
+        HomeFrag homeFrag = this.frag;
+        if (homeFrag.binding != null) {
+            // 0 is Toast.LENGTH_SHORT. No toast is shown once the view binding is gone, but the
+            // flag is still cleared.
+            Toast.makeText(homeFrag.s(), bool.booleanValue() ? "Favourite" : "UnFavourite", 0).show();
+        }
+        homeFrag.getViewModel().favouriteToast.k(null);
+        return rc.h_2.a;
+    }
+}

@@ -1,0 +1,302 @@
+package app.home.callbacks;
+
+import android.content.SharedPreferences;
+import android.speech.tts.TextToSpeech;
+
+import ad.l_2;
+
+import app.databinding.HomeBinding;
+import app.entities.LangSEntity;
+import app.prefs.AppPreferences;
+
+import bd.h_2;
+import bd.i_2;
+import bd.o_2;
+
+import com.valretec.translator.R;
+import com.valretec.translator.dataclasses.Language3;
+import com.valretec.translator.ui.home.HomeFrag;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Applies the loaded languages to the home screen: the selected entry becomes the
+ * source language, the first unselected entry the native language.
+ */
+public final class LanguagesLoadedHandler extends i_2 implements l_2 {
+    public final HomeFrag frag;
+
+    public LanguagesLoadedHandler(HomeFrag homeFrag) {
+        super(1);
+        this.frag = homeFrag;
+    }
+
+    /**
+     * An empty list, or one with no selected entry, leaves the source null and skips its block. A
+     * list whose entries are all selected leaves the native language null.
+     */
+    @Override
+    public final Object g(Object obj) {
+        Object nativeItem;
+        Object fromItem;
+        List list = (List) obj;
+        h_2.e(list, "it");
+        Iterator iterator = list.iterator();
+        // nativeItem is reset on every pass, so it is null when the second scan starts. fromItem
+        // ends null only when no entry is selected.
+        while (true) {
+            nativeItem = null;
+            if (!iterator.hasNext()) {
+                fromItem = null;
+                break;
+            }
+            fromItem = iterator.next();
+            if (((LangSEntity) fromItem).selected) {
+                break;
+            }
+        }
+        frag.languageOption = (LangSEntity) fromItem;
+        // The second scan starts over from the head of the list, independent of where the first
+        // one stopped.
+        Iterator iterator2 = list.iterator();
+        while (true) {
+            if (iterator2.hasNext()) {
+                Object next = iterator2.next();
+                if (!((LangSEntity) next).selected) {
+                    nativeItem = next;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        LangSEntity nativeEntity = (LangSEntity) nativeItem;
+        // Cleared before either side is applied, even when both turn out null.
+        frag.getViewModel().languageState.pendingQuery = null;
+        LangSEntity languageOption = frag.languageOption;
+        if (languageOption != null) {
+            // Save the source language name
+            String fromName = languageOption.name;
+            SharedPreferences preferences = AppPreferences.preferences;
+            SharedPreferences.Editor editor;
+            if (preferences != null) {
+                editor = preferences.edit();
+            } else {
+                editor = null;
+            }
+            // The editor is stored in the shared static field. The apply and commit below read it
+            // back from there. When preferences is null the field is nulled and nothing is saved.
+            AppPreferences.editor = editor;
+            if (editor != null) {
+                editor.putString("from_lang_key", fromName);
+            }
+            SharedPreferences.Editor applyEditor = AppPreferences.editor;
+            if (applyEditor != null) {
+                applyEditor.apply();
+            }
+            SharedPreferences.Editor commitEditor = AppPreferences.editor;
+            if (commitEditor != null) {
+                commitEditor.commit();
+            }
+            LangSEntity currentOption = frag.languageOption;
+            h_2.c(currentOption);
+            // An empty code leaves the view model's source code unchanged.
+            if (currentOption.code.length() > 0) {
+                HomeViewModel viewModel = frag.getViewModel();
+                LangSEntity optionWithCode = frag.languageOption;
+                h_2.c(optionWithCode);
+                viewModel.setFromCode(optionWithCode.code);
+            }
+            LangSEntity fromEntity = frag.languageOption;
+            h_2.c(fromEntity);
+            boolean autoDetect = fromEntity.autoDetect;
+            // For auto-detect the hint is set here. The text cleared here is set again further
+            // down.
+            if (autoDetect) {
+                HomeBinding binding = frag.binding;
+                h_2.c(binding);
+                binding.fromLanguageView.setHint("Auto Detect");
+                HomeBinding binding2 = frag.binding;
+                h_2.c(binding2);
+                binding2.fromLanguageView.setText("");
+            }
+            // The shortened code is written back into the entity itself, so the list item keeps it
+            // afterwards.
+            if (fromEntity.code.length() > 2) {
+                List parts = id.h_2.a0(fromEntity.code, new String[]{"-"});
+                if (!((Collection) parts).isEmpty()) {
+                    String firstPart = (String) parts.get(0);
+                    h_2.f(firstPart, "<set-?>");
+                    fromEntity.code = firstPart;
+                }
+            }
+            o_2 codeRef = new o_2();
+            String fromCode = fromEntity.code;
+            if (fromCode == null) {
+                fromCode = Locale.getDefault().getLanguage();
+            }
+            codeRef.s = fromCode;
+            HomeBinding binding3 = frag.binding;
+            h_2.c(binding3);
+            binding3.fromLanguageView.setText(autoDetect ? "Auto Detect" : fromEntity.name);
+            // The engine is created only once per fragment. A later load with another source code
+            // does not reach an existing engine.
+            if (frag.ttsSecondary == null) {
+                frag.ttsSecondary = new TextToSpeech(frag.s(), new SecondarySpeechInitListener(codeRef, frag));
+            }
+            frag.getViewModel().setFromLanguage(new Language3(fromEntity.name, fromEntity.name, null, null, null, null, null, null, (String) codeRef.s));
+            HomeBinding binding4 = frag.binding;
+            h_2.c(binding4);
+            CharSequence input = binding4.inputView.getText();
+            // Translate is only enabled here, never disabled, and only when the input is
+            // non-empty.
+            if (input != null && input.length() > 0) {
+                HomeBinding binding5 = frag.binding;
+                h_2.c(binding5);
+                binding5.translateButton.setEnabled(true);
+            }
+        }
+        if (nativeEntity != null) {
+            // Save the native language name
+            String nativeName = nativeEntity.name;
+            SharedPreferences preferences = AppPreferences.preferences;
+            SharedPreferences.Editor editor;
+            if (preferences != null) {
+                editor = preferences.edit();
+            } else {
+                editor = null;
+            }
+            AppPreferences.editor = editor;
+            if (editor != null) {
+                editor.putString("native_lang_key", nativeName);
+            }
+            SharedPreferences.Editor applyEditor = AppPreferences.editor;
+            if (applyEditor != null) {
+                applyEditor.apply();
+            }
+            SharedPreferences.Editor commitEditor = AppPreferences.editor;
+            if (commitEditor != null) {
+                commitEditor.commit();
+            }
+            // The view model's native code is set only for a non-empty code; otherwise the
+            // previous value stays.
+            if (nativeEntity.code.length() > 0) {
+                HomeViewModel viewModel = frag.getViewModel();
+                String code = nativeEntity.code.toString();
+                if (code.length() > 0) {
+                    viewModel.nativeCode = code;
+                }
+            }
+            String nativeName2 = nativeEntity.name;
+            SharedPreferences preferences2 = AppPreferences.preferences;
+            SharedPreferences.Editor editor2;
+            if (preferences2 != null) {
+                editor2 = preferences2.edit();
+            } else {
+                editor2 = null;
+            }
+            AppPreferences.editor = editor2;
+            if (editor2 != null) {
+                editor2.putString("native_lang_key", nativeName2);
+            }
+            SharedPreferences.Editor applyEditor2 = AppPreferences.editor;
+            if (applyEditor2 != null) {
+                applyEditor2.apply();
+            }
+            SharedPreferences.Editor commitEditor2 = AppPreferences.editor;
+            if (commitEditor2 != null) {
+                commitEditor2.commit();
+            }
+            HomeBinding binding7 = frag.binding;
+            h_2.c(binding7);
+            String nativeLabel = nativeEntity.name;
+            // A null name is shown as empty text.
+            if (nativeLabel == null) {
+                nativeLabel = "";
+            }
+            binding7.nativeLanguageView.setText(nativeLabel);
+            if (nativeEntity.autoDetect) {
+                HomeBinding binding8 = frag.binding;
+                h_2.c(binding8);
+                binding8.nativeLanguageView.setHint("Auto Detect");
+                HomeBinding binding9 = frag.binding;
+                h_2.c(binding9);
+                binding9.nativeLanguageView.setText("");
+            }
+            if (nativeEntity.code.length() > 2) {
+                List parts = id.h_2.a0(nativeEntity.code, new String[]{"-"});
+                if (!((Collection) parts).isEmpty()) {
+                    String firstPart = (String) parts.get(0);
+                    h_2.f(firstPart, "<set-?>");
+                    nativeEntity.code = firstPart;
+                }
+            }
+            String nativeCode = nativeEntity.code;
+            if (nativeCode == null) {
+                nativeCode = Locale.getDefault().getLanguage();
+            }
+            // Created once, like the secondary engine. SpeechInitListener applies this code only
+            // after the engine reports success.
+            if (frag.tts == null) {
+                frag.tts = new TextToSpeech(frag.s(), new SpeechInitListener(frag, nativeCode));
+            }
+            frag.getViewModel().setNativeLanguage(new Language3(nativeEntity.name, nativeEntity.name, null, null, null, null, null, null, nativeCode));
+            HomeBinding binding10 = frag.binding;
+            h_2.c(binding10);
+            CharSequence input = binding10.inputView.getText();
+            if (input != null && input.length() > 0) {
+                HomeBinding binding11 = frag.binding;
+                h_2.c(binding11);
+                binding11.translateButton.setEnabled(true);
+            }
+        }
+        // While speechActive is set, the input and result reset is skipped for this one load.
+        if (!frag.speechActive) {
+            HomeViewModel viewModel = frag.getViewModel();
+            HomeBinding currentBinding = frag.binding;
+            h_2.c(currentBinding);
+            viewModel.inputText = String.valueOf(currentBinding.inputView.getText());
+            frag.getViewModel().lastResult = null;
+            Boolean stopped = Boolean.FALSE;
+            // The false stop signal is sent again below only when auto-speak is on, the input is
+            // empty and home is the current destination.
+            frag.getViewModel().stopSignal.k(stopped);
+            frag.getViewModel().resultValue.i(null);
+            // Both engines are stopped before the input is read again, so speech from the previous
+            // result is cut off.
+            if (frag.getViewModel().autoSpeak) {
+                TextToSpeech ttsSecondary = frag.ttsSecondary;
+                if (ttsSecondary != null) {
+                    ttsSecondary.stop();
+                }
+                TextToSpeech tts = frag.tts;
+                if (tts != null) {
+                    tts.stop();
+                }
+                HomeBinding binding = frag.binding;
+                if (binding != null) {
+                    String inputText = String.valueOf(binding.inputView.getText());
+                    frag.getViewModel().setInputText(inputText);
+                    if (inputText.length() == 0) {
+                        i2.z_2 destination = p7.a_2.t(frag).g();
+                        if (destination != null && destination.z == R.id.navigation_home) {
+                            frag.getViewModel().stopSignal.i(stopped);
+                        }
+                    }
+                }
+            }
+            if (frag.binding != null) {
+                HomeViewModel viewModel2 = frag.getViewModel();
+                HomeBinding binding13 = frag.binding;
+                h_2.c(binding13);
+                viewModel2.inputText = String.valueOf(binding13.inputView.getText());
+            }
+        }
+        // Reset on every call, so a set flag suppresses the reset for a single callback only.
+        frag.speechActive = false;
+        return rc.h_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.home.callbacks;
+
+import com.valretec.translator.ui.home.HomeFrag;
+
+import ad.l_2;
+import app.entities.TransSEntity;
+import bd.i_2;
+
+/**
+ * Publishes a pending translation result, if any, with its favourite flag,
+ * then clears it.
+ */
+public final class PendingResultClearer extends i_2 implements l_2 {
+    public final HomeFrag frag;
+
+    public PendingResultClearer(HomeFrag homeFrag) {
+        super(1);
+        this.frag = homeFrag;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        // The observed value is not used. Only pendingResult decides what is published.
+        Boolean bool = (Boolean) obj;
+        HomeFrag homeFrag = this.frag;
+        TransSEntity transSEntity = homeFrag.getViewModel().pendingResult;
+        if (transSEntity != null) {
+            homeFrag.getViewModel().translationResult.i(transSEntity);
+            homeFrag.getViewModel().favouriteToast.i(transSEntity.favourite);
+        }
+        // Cleared even when already null, so each pending result is published at most once.
+        homeFrag.getViewModel().pendingResult = null;
+        return rc.h_2.a;
+    }
+}

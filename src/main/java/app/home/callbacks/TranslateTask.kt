@@ -1,0 +1,21 @@
+package app.home.callbacks
+
+import androidx.lifecycle.viewModelScope
+import com.valretec.translator.ui.home.TranslatedFrag
+import kotlinx.coroutines.launch
+
+internal suspend fun translateTask(frag: TranslatedFrag, query: String) {
+    val thisTime = TranslatedFrag.INITIAL_STATE
+    // Returns without any UI change when either language code is absent.
+    val sourceCode = frag.viewModel.sourceLanguageCode() ?: return
+    val targetCode = frag.viewModel.targetLanguageCode ?: return
+    frag.showTranslatingState()
+
+    // Disabled before the background translation is launched.
+    frag.binding!!.translateView.isEnabled = false
+    val vm = frag.viewModel
+
+    vm.viewModelScope.launch(jd.h0_2.b) {
+        translateInBackground(vm, query, sourceCode, targetCode)
+    }
+}

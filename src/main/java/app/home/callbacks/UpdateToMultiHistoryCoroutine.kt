@@ -1,0 +1,19 @@
+package app.home.callbacks
+
+import model.FavouriteSummary
+
+class UpdateToMultiHistoryCoroutine(
+    private val viewModel: HomeViewModel,
+    private val entry: FavouriteSummary
+) {
+    suspend fun invokeSuspend() {
+        val dao = viewModel.repository.multiHistoryDao
+        val id = dao.insert(entry)
+        if (id > 1) {
+            entry.id = id.toLong()
+        }
+        // The caller runs this on Dispatchers.IO, so postValue delivers the update to the main
+        // thread.
+        viewModel.multiHistoryEntry.postValue(entry)
+    }
+}

@@ -1,0 +1,18 @@
+package app.home.callbacks
+
+import model.LangSEntity
+
+class UpdateToSelectedLanguageCoroutine(
+    private val viewModel: HomeViewModel,
+    private val language: LangSEntity,
+) {
+    /**
+     * The generated row id is copied back onto the passed language object.
+     */
+    suspend fun invokeSuspend() {
+        val id = viewModel.repository.selectedLanguageDao.insert(language)
+        if (id > 1) {
+            language.id = id.toLong()
+        }
+    }
+}

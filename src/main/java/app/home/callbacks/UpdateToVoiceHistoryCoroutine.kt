@@ -1,0 +1,18 @@
+package app.home.callbacks
+
+import model.TransVEntity
+
+class UpdateToVoiceHistoryCoroutine(
+    private val viewModel: HomeViewModel,
+    private val voiceItem: TransVEntity
+) {
+    /**
+     * The generated row id is copied back onto the caller's voice item.
+     */
+    suspend fun invokeSuspend() {
+        val id = viewModel.repository.voiceHistoryDao.insert(voiceItem)
+        if (id > 1) {
+            voiceItem.id = id.toLong()
+        }
+    }
+}

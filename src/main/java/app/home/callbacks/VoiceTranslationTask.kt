@@ -1,0 +1,15 @@
+package app.home.callbacks
+
+internal suspend fun voiceTranslationTask(
+    vm: HomeViewModel,
+    sourceText: String,
+    sourceLangCode: String,
+    targetLangCode: String
+) {
+    // voiceReady stays false until the result is stored and observers are told.
+    vm.voiceReady = false
+    vm.lastText = sourceText
+    vm.voiceResult = vm.repository.translate(sourceLangCode, targetLangCode, sourceText)
+    vm.voiceLiveData.i(true)
+    vm.voiceReady = true
+}

@@ -1,0 +1,95 @@
+package app.listeners;
+
+import android.speech.tts.TextToSpeech;
+import android.widget.TextView;
+
+import com.valretec.translator.dataclasses.LanguageInfo;
+import com.valretec.translator.ui.dashboard.DashboardFrag;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import v4.DashboardBinding;
+
+/**
+ * Applies the emitted source language to the source field and creates the speech engine once.
+ */
+public final class LanguageSelectObserver extends Lambda implements Function1 {
+    public final DashboardFrag frag;
+
+    public LanguageSelectObserver(DashboardFrag frag) {
+        super(1);
+        this.frag = frag;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        LanguageInfo langInfo = (LanguageInfo) obj;
+
+        int tag = DashboardFrag.INITIAL_STATE;
+        DashboardFrag frag = this.frag;
+
+        frag.getViewModel().selectedLanguage.k(null);
+
+        TextView languageView;
+        String text;
+
+        // A missing language or name shows an empty field with the "Auto Detect" hint.
+        if ((langInfo != null ? langInfo.getName() : null) == null) {
+            DashboardBinding frgBinding = frag.binding;
+
+            frgBinding.fromLanguageText.setHint("Auto Detect");
+            DashboardBinding frgBinding1 = frag.binding;
+            languageView = frgBinding1.fromLanguageText;
+            text = "";
+
+        } else {
+            DashboardBinding frgBinding = frag.binding;
+            text = langInfo.getName();
+            languageView = frgBinding.fromLanguageText;
+        }
+
+        languageView.setText(text);
+
+        boolean bool;
+
+        if (langInfo == null) {
+            String iso3Language = Locale.getDefault().getISO3Language();
+
+            // With no language, an engine is created only if the device locale has an ISO3
+            // language.
+            bool = iso3Language.length() > 0;
+        } else bool = true;
+
+
+        // An engine is created only while frag.tts is null; later emissions do not change its
+        // language.
+        if (frag.tts == null && bool) {
+            String ttsCode;
+            boolean hasCode = langInfo != null && (ttsCode = langInfo.getCode()) != null && ttsCode.length() > 0;
+
+            // Keep only the language part of codes such as "zh-CN"
+            if (hasCode && langInfo.getCode().length() > 2) {
+                List parts = id.h_2.a0(langInfo.getCode(), new String[]{"-"});
+
+                if (!parts.isEmpty()) {
+                    // This rewrites the code on the emitted object itself, so other holders of it
+                    // see the shortened code.
+                    langInfo.setCode((String) parts.get(0));
+                }
+            }
+
+
+            // Mode 0 makes TtsInitListener treat the data as a LanguageInfo, null included.
+            frag.tts = new TextToSpeech(frag.s(), new TtsInitListener((Serializable) langInfo, frag, 0));
+
+        }
+        return Unit.INSTANCE;
+    }
+}

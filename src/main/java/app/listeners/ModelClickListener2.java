@@ -1,0 +1,57 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.entities.TransVEntity;
+
+import app.languages.LanguageAdapter;
+
+import bd.h_2;
+
+import com.valretec.translator.dataclasses.LanguageInfo;
+
+// Shared click listener: kind 0 serves the message adapter, any other kind the language adapter
+public final class ModelClickListener2 implements View.OnClickListener {
+    /**
+     * kind selects the casts in onClick. Kind 0 needs a MessageAdapter and a TransVEntity; any
+     * other kind needs a LanguageAdapter and a LanguageInfo. A wrong pairing fails with
+     * ClassCastException at click time, not at construction.
+     */
+    public final int kind;
+    public final RecyclerView.Adapter target;
+    public final Object payload;
+
+    public ModelClickListener2(RecyclerView.Adapter target, Object payload, int kind) {
+
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int kind = this.kind;
+        Object payload = this.payload;
+        RecyclerView.Adapter target = this.target;
+        switch (kind) {
+            // Forwards the entity to onShare.
+            case 0: {
+                MessageAdapter adapter = (MessageAdapter) target;
+                TransVEntity model = (TransVEntity) payload;
+                h_2.f(adapter, "this$0");
+                h_2.f(model, "$model");
+                adapter.listener.onShare(model);
+                return;
+            }
+            default: {
+                LanguageAdapter languageAdapter = (LanguageAdapter) target;
+                LanguageInfo info = (LanguageInfo) payload;
+                h_2.f(languageAdapter, "this$0");
+                languageAdapter.listener.onLanguageSelected(info);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.valretec.translator.ui.notifications.NotificationsFrag;
+
+import entities.TransVEntity;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Click handler whose meaning depends on action: 0 expects a MessageAdapter owner and a
+ * TransVEntity payload; any other value expects a Ref.BooleanRef owner and a NotificationsFrag
+ * payload.
+ */
+public final class MultiClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object owner;
+    public final Object payload;
+
+    public MultiClickListener(Object owner, int action, Object payload) {
+        this.action = action;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int capturedAction = this.action;
+        Object capturedOwner = this.owner;
+        Object capturedPayload = this.payload;
+
+        switch (capturedAction) {
+            case 0: {
+
+                MessageAdapter adpt = (MessageAdapter) capturedOwner;
+                TransVEntity model = (TransVEntity) capturedPayload;
+
+                // A row tap goes to onItemClicked; ModelClickListener sends the same model to
+                // onItemActionClicked instead.
+                adpt.listener.onItemClicked(model);
+                return;
+            }
+
+            default: {
+
+                Ref.BooleanRef flashOn = (Ref.BooleanRef) capturedOwner;
+                NotificationsFrag frag = (NotificationsFrag) capturedPayload;
+
+                String[] permissions = NotificationsFrag.REQUIRED_PERMISSIONS;
+
+                // The flag alone decides the direction of the toggle; the camera is never queried.
+                boolean flash = flashOn.element;
+
+
+                z.h_2 cameraProvider = frag.cameraProvider;
+
+                // Toggle the torch to the opposite of its current state
+                if (!flash) {
+                    if (cameraProvider != null) {
+                        z.j_2 camera = cameraProvider.a();
+
+                        if (camera != null) {
+                            camera.h(true);
+                        }
+                    }
+
+
+                    // The flag flips even when no provider or camera exists, so the next tap still
+                    // asks for the opposite state.
+                    flashOn.element = true;
+                    return;
+                } else {
+
+                    if (cameraProvider != null) {
+
+                        z.j_2 camera2 = cameraProvider.a();
+
+                        if (camera2 != null) {
+                            camera2.h(false);
+                        }
+                    }
+
+
+                    flashOn.element = false;
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Toast;
+
+import ui.bottomsheet.SheetDialog;
+
+import com.valretec.translator.R;
+import com.valretec.translator.ui.activities.RemoteDashUIActivity;
+import com.valretec.translator.ui.dashboard.DashboardFrag;
+import com.valretec.translator.ui.home.HomeFrag;
+import com.valretec.translator.ui.home.TranslatedFrag;
+import com.valretec.translator.ui.quotes.MoreQuotesActivity;
+import com.valretec.translator.ui.settings.SettingsFrag;
+
+import entities.LangSEntity;
+
+import i2.z_2;
+
+/**
+ * Click handler shared by several screens; action decides the owner type: 0 DashboardFrag, 1
+ * HomeFrag, 2 TranslatedFrag, 3 MoreQuotesActivity, anything else SettingsFrag.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object owner;
+
+    public NavigationClickListener(int action, Object owner) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int capturedAction = this.action;
+        Object capturedOwner = this.owner;
+
+        switch (capturedAction) {
+            case 0: {
+
+                DashboardFrag frg = (DashboardFrag) capturedOwner;
+                int state = DashboardFrag.INITIAL_STATE;
+
+                frg.onActionClicked();
+                return;
+            }
+
+            case 2:
+            {
+
+                androidx.fragment.app.l_2 frg = (TranslatedFrag) capturedOwner;
+                int state = TranslatedFrag.INITIAL_STATE;
+
+                Intent deeplinkIntent1 = new Intent(frg.s(), RemoteDashUIActivity.class);
+                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP and 268435456 is
+                // FLAG_ACTIVITY_NEW_TASK.
+                deeplinkIntent1.addFlags(67108864);
+                deeplinkIntent1.addFlags(268435456);
+                frg.e0(deeplinkIntent1);
+                // The host activity is finished only when the fragment is still attached;
+                // otherwise the new activity is simply started.
+                Activity currActivity = frg.q();
+
+                if (currActivity != null) {
+                    currActivity.finish();
+                    return;
+                } else {
+                    return;
+                }
+            }
+
+            case 1:
+            {
+
+                HomeFrag homeFrg = (HomeFrag) capturedOwner;
+                int state = HomeFrag.INITIAL_STATE;
+
+                // Both languages must be chosen and neither may be auto-detect (case-insensitive)
+                if (id.h_2.X(homeFrg.binding.languageOneDropDown.getText(), "auto", 0, true, 2) < 0
+                        && id.h_2.X(homeFrg.binding.languageTwoDropDown.getText(), "auto", 0, true, 2) < 0
+                        && homeFrg.binding.languageTwoDropDown.getText().length() != 0
+                        && homeFrg.binding.languageOneDropDown.getText().length() != 0) {
+
+                    // homeVisible is cleared only when the current destination is navigation_home.
+                    z_2 currentDestination = p7.a_2.t(homeFrg).g();
+
+                    if (currentDestination != null && currentDestination.z == R.id.navigation_home) {
+                        homeFrg.getViewModel().homeVisible.i(Boolean.FALSE);
+                    }
+
+                    homeFrg.getViewModel().translationState.pendingText = null;
+
+                    String langOne = homeFrg.binding.languageOneDropDown.getText().toString();
+                    String langTwo = homeFrg.binding.languageTwoDropDown.getText().toString();
+                    TextWatcher watcher = homeFrg.textWatcher;
+                    // The watcher is detached while the field is cleared so the reset does not
+                    // reach it, then put back.
+                    homeFrg.binding.inputText.removeTextChangedListener(watcher);
+
+                    homeFrg.setInputText("");
+                    homeFrg.binding.inputText.addTextChangedListener(watcher);
+
+                    homeFrg.speechActive = true;
+                    String sourceCode;
+                    String sourceCheck;
+                    // A null code is stored as "", and the third flag is true only for a code that
+                    // is non-null and empty. The fourth flag is false for the source and true for
+                    // the target.
+                    LangSEntity fromLang = new LangSEntity(langOne, (sourceCode = homeFrg.getViewModel().getSourceCode()) == null ? "" : sourceCode, (sourceCheck = homeFrg.getViewModel().getSourceCode()) != null && sourceCheck.length() == 0, false, 32);
+
+                    homeFrg.getViewModel().saveLanguage(fromLang);
+
+                    String targetCode;
+                    String targetCheck;
+                    LangSEntity toLang = new LangSEntity(langTwo, (targetCode = homeFrg.getViewModel().targetCode) == null ? "" : targetCode, (targetCheck = homeFrg.getViewModel().targetCode) != null && targetCheck.length() == 0, true, 32);
+                    homeFrg.getViewModel().saveLanguage(toLang);
+                    homeFrg.refreshTextState();
+                    return;
+                }
+
+                // Shown when either side is empty or matches "auto"; duration 0 is
+                // Toast.LENGTH_SHORT.
+                Toast.makeText(homeFrg.s(), "Select language first!", 0).show();
+                return;
+            }
+
+            case 3:
+            {
+
+                MoreQuotesActivity mqa = (MoreQuotesActivity) capturedOwner;
+                int state = MoreQuotesActivity.INITIAL_STATE;
+
+                // Only FLAG_ACTIVITY_CLEAR_TOP here, and this activity is not finished.
+                Intent dashIntent48343438 = new Intent(mqa, RemoteDashUIActivity.class).addFlags(67108864);
+                mqa.startActivity(dashIntent48343438);
+                return;
+            }
+
+            default:
+            {
+
+                SettingsFrag settingsFrg = (SettingsFrag) capturedOwner;
+
+                int defaultDropIndex = SettingsFrag.DEFAULT_POSITION;
+
+                SheetDialog fm = null;
+
+                {
+                    androidx.fragment.app.s_2 f = settingsFrg.q();
+
+                    if (f != null) {
+                        // The sheet is built and shown only while the fragment has a host
+                        // activity.
+                        fm = new SheetDialog(f);
+                    }
+                }
+
+                if (fm != null) {
+                    // The callback is set before l0 runs, so it is in place before the sheet can
+                    // act.
+                    fm.listener = new SettingsFrag.SheetCallback(settingsFrg);
+                }
+
+                if (fm != null) {
+                    fm.l0(settingsFrg.r(), "");
+                }
+
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.listeners;
+
+import com.valretec.translator.dataclasses.MResource;
+import com.valretec.translator.ui.dashboard.DashboardFrag;
+
+import entities.TransVEntity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import v4.DashboardBinding;
+
+import app.home.callbacks.HomeViewModel;
+import app.home.callbacks.SetVoiceItemTask;
+
+/**
+ * Runs on a Boolean emission but ignores the value; it consumes the pending resource of the view
+ * model.
+ */
+public final class ResourceObserver extends Lambda implements Function1 {
+    public final DashboardFrag frag;
+
+    public ResourceObserver(DashboardFrag frag) {
+        super(1);
+        this.frag = frag;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        Boolean item = (Boolean) obj;
+
+        int navigationId = DashboardFrag.INITIAL_STATE;
+
+        DashboardFrag frag = this.frag;
+
+        HomeViewModel viewModel = frag.getViewModel();
+        MResource<String> perm = viewModel.pendingResource;
+        // The resource is cleared before it is checked, so each result is handled at most once,
+        // even if it failed.
+        viewModel.pendingResource = null;
+
+        if (perm != null) {
+            MResource.Status it = perm.getStatus();
+
+            // Only SUCCESS builds a history entry; loading or error states are dropped.
+            if (it == MResource.Status.SUCCESS) {
+                HomeViewModel viewModel2 = frag.getViewModel();
+                String resourceData = perm.getData();
+
+                DashboardBinding binding = frag.binding;
+
+                String resourceRedown = binding.fromLanguageText.getText().toString();
+                String resourceLangOne = String.valueOf(frag.getViewModel().inputText);
+                String resourceLangTwo = String.valueOf(frag.getViewModel().getFromLanguageCode());
+                DashboardBinding binding2 = frag.binding;
+
+                String resourcePhrase = binding2.toLanguageText.getText().toString();
+                String resourceLangWang = String.valueOf(frag.getViewModel().getToLanguageCode());
+                String resourceData2 = String.valueOf(perm.getData());
+                boolean resourceAutoDetect = frag.autoDetect;
+
+                TransVEntity instantiateModel = new TransVEntity(resourceRedown, resourceLangOne, resourceLangTwo, resourcePhrase, resourceLangWang, resourceData2, resourceAutoDetect, 256);
+
+                // Setting speakNewItem to TRUE makes TranslationListObserver speak the first item
+                // of the next list it receives.
+                frag.getViewModel().speakNewItem.i(Boolean.TRUE);
+                HomeViewModel viewModel3 = frag.getViewModel();
+                a8.fb_2.E(viewModel3.scope, null, new SetVoiceItemTask(instantiateModel, viewModel3, null), 3);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

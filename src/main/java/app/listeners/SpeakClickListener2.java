@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.view.View;
+
+import app.entities.TransVEntity;
+
+import bd.h_2;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
+public final class SpeakClickListener2 implements View.OnClickListener {
+    public final MessageAdapter.RightMessageViewHolder holder;
+    public final MessageAdapter adapter;
+    public final TransVEntity model;
+
+    public SpeakClickListener2(MessageAdapter.RightMessageViewHolder holder, MessageAdapter adapter, TransVEntity model) {
+        this.holder = holder;
+        this.adapter = adapter;
+        this.model = model;
+    }
+
+    @Override
+    public void onClick(View view) {
+        MessageAdapter.RightMessageViewHolder holder = this.holder;
+        h_2.f(holder, "this$0");
+        MessageAdapter adapter = this.adapter;
+        h_2.f(adapter, "this$1");
+        TransVEntity model = this.model;
+        h_2.f(model, "$model");
+        // Flashes the speaker button for 20 ms, repeated once, before asking the listener to
+        // speak.
+        YoYo.with(Techniques.Flash).duration(20L).repeat(1).playOn(holder.binding.btnSpeakTo);
+        // The translation is what gets spoken, so the target language goes with it rather than the
+        // source.
+        String language = model.targetLanguage;
+        adapter.listener.onSpeak(model.translation, language, model);
+    }
+}

@@ -1,0 +1,128 @@
+package app.listeners;
+
+import android.speech.tts.TextToSpeech;
+
+import com.valretec.translator.ui.dashboard.DashboardFrag;
+
+import dispatch.DetectionFailureListener;
+import app.dispatch.MultiCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import v4.DashboardBinding;
+
+import viewmodels.DetectionSuccessListener;
+import app.home.callbacks.FromLanguageSelectedHandler;
+import app.home.callbacks.HomeViewModel;
+import app.home.callbacks.NativeLanguageSelectedHandler;
+import viewmodels.SuccessCallback;
+
+/**
+ * Handles recognized speech using frag.pendingSpeechText, then consumes it.
+ */
+public final class SpeechTextObserver extends Lambda implements Function1 {
+    public final DashboardFrag frag;
+
+    public SpeechTextObserver(DashboardFrag frag) {
+        super(1);
+        this.frag = frag;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String speechText = (String) obj;
+
+        DashboardFrag frag = this.frag;
+        DashboardBinding binding = frag.binding;
+        // The mic buttons are re-enabled on every emission, even when nothing is pending.
+        binding.fromMicButton.setEnabled(true);
+        DashboardBinding binding2 = frag.binding;
+        binding2.toMicButton.setEnabled(true);
+        String speechContent = frag.pendingSpeechText;
+
+        if (speechContent != null) {
+            translate:
+            {
+                // When speech input is inactive, the pending text is dropped without any
+                // translation.
+                if (frag.getViewModel().speechInputActive) {
+                    TextToSpeech ttsR = frag.tts;
+
+                    if (ttsR != null) {
+                        // Both engines are stopped so no playback overlaps the new input.
+                        ttsR.stop();
+                    }
+
+                    TextToSpeech ttsS = frag.speakTts;
+
+                    if (ttsS != null) {
+                        ttsS.stop();
+                    }
+
+
+                    if (speechContent.length() > 0) {
+                        if (!Intrinsics.areEqual(speechContent, "")) {
+                            String fromCheck = frag.getViewModel().getFromLanguageCode();
+
+                            if (fromCheck != null && fromCheck.length() > 0) {
+                                String toCheck = frag.getViewModel().getToLanguageCode();
+
+                                // Both languages known: translate straight away
+                                if (toCheck != null && toCheck.length() > 0) {
+                                    a8.fb_2.E(a8.cb_2.o(frag), null, new TranslateCoroutine(frag, speechContent, null), 3);
+                                    // The labeled break skips language detection once a
+                                    // translation has been started.
+                                    break translate;
+                                }
+                            }
+                        }
+
+                        // Otherwise identify the spoken language for the side that has none
+                        String secondPass = frag.getViewModel().getFromLanguageCode();
+
+                        // Detection for the source side runs only when autoDetect is on; with it
+                        // off and a target code set, nothing happens.
+                        if ((secondPass == null || secondPass.length() == 0) && speechContent.length() > 0 && frag.autoDetect) {
+                            HomeViewModel viewModel = frag.getViewModel();
+                            Float modif = 0.5F;
+
+                            k8.y_2 uploadTask = zb.a_2.a(new zb.b_2(modif)).c(speechContent);
+
+                            FromLanguageSelectedHandler fromHandler = new FromLanguageSelectedHandler(viewModel);
+                            DetectionSuccessListener handlerSAL = new DetectionSuccessListener(fromHandler);
+
+                            // The success and failure listeners go to different handlers of the
+                            // same view model.
+                            uploadTask.f(k8.k_2.a, handlerSAL);
+                            uploadTask.e(new DetectionFailureListener(viewModel));
+
+                        } else {
+                            String thirdPass = frag.getViewModel().getToLanguageCode();
+
+                            // Reached when the source code is known but the target is empty, or
+                            // when the source is empty and autoDetect is off.
+                            if ((thirdPass == null || thirdPass.length() == 0) && speechContent.length() > 0) {
+                                HomeViewModel viewModel = frag.getViewModel();
+                                Float tyrant = 0.5F;
+                                k8.y_2 translateTask = zb.a_2.a(new zb.b_2(tyrant)).c(speechContent);
+                                NativeLanguageSelectedHandler nativeHandle = new NativeLanguageSelectedHandler(viewModel);
+                                SuccessCallback nativeListener = new SuccessCallback(0, nativeHandle);
+
+                                translateTask.f(k8.k_2.a, nativeListener);
+                                translateTask.e(new MultiCallback(1, viewModel));
+                            }
+                        }
+                    }
+                }
+            }
+
+            // Cleared after every path, so one recognized text is handled at most once.
+            frag.pendingSpeechText = null;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.listeners;
+
+import android.widget.FrameLayout;
+
+import app.entities.TransVEntity;
+
+/**
+ * Callbacks raised by MessageAdapter rows and SwipeActionCallback. Each one passes the row's
+ * entity.
+ */
+public interface TranslationListener {
+    void onSpeak(String text, String language, TransVEntity model);
+
+    void onDelete(TransVEntity model);
+
+    void onSwipeLeft(TransVEntity model);
+
+    void onSwipeRight(TransVEntity model);
+
+    void onShare(TransVEntity model);
+
+    void showNativeAd(FrameLayout frameLayout);
+}

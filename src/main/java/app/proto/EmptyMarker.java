@@ -1,0 +1,6 @@
+package app.proto;
+
+/**
+ * Declares no fields or methods beyond those inherited from Object.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,33 @@
+package app.proto;
+
+import encoding.EncoderContext;
+import encoding.ValueEncoder;
+import java.util.HashMap;
+
+/**
+ * Encoder for ErrorEvent. Its static block runs once at class load and prepares tag properties for
+ * five fields using NumberEncoding.DEFAULT.
+ */
+public final class ErrorEncoder implements ValueEncoder {
+    public static final ErrorEncoder INSTANCE = new ErrorEncoder();
+
+    @Override
+    public final void encode(Object value, Object context) {
+        ErrorEvent errorEvent = (ErrorEvent) value;
+        EncoderContext output = (EncoderContext) context;
+        throw null;
+    }
+
+    static {
+        // Tag properties of fields 1 to 5, each built on the previous one.
+        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        HashMap field1 = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(1, encoding));
+        // Each field's map starts from the one before it, so the order of these lines is part of
+        // the result.
+        HashMap field2 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));
+        HashMap field3 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field2, 3, encoding));
+        HashMap field4 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field3, 4, encoding));
+        HashMap field5 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field4, 5, encoding));
+        androidx.activity.g_2.d(field5);
+    }
+}

@@ -1,0 +1,34 @@
+package app.proto;
+
+import encoding.EncoderContext;
+import encoding.ValueEncoder;
+import java.util.HashMap;
+
+/**
+ * Encoder for FrameInfo. Its static block runs once at class load and prepares tag properties for
+ * six fields with the default number encoding.
+ */
+public final class FrameInfoEncoder implements ValueEncoder {
+    public static final FrameInfoEncoder INSTANCE = new FrameInfoEncoder();
+
+    @Override
+    public final void encode(Object value, Object context) {
+        FrameInfo frameInfo = (FrameInfo) value;
+        EncoderContext output = (EncoderContext) context;
+        throw null;
+    }
+
+    static {
+        // Tag properties of fields 1 to 6, each built on the previous one.
+        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        HashMap field1 = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(1, encoding));
+        // Each step reads the previous map, so inserting a field mid-chain shifts every field
+        // after it.
+        HashMap field2 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));
+        HashMap field3 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field2, 3, encoding));
+        HashMap field4 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field3, 4, encoding));
+        HashMap field5 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field4, 5, encoding));
+        HashMap field6 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field5, 6, encoding));
+        androidx.activity.g_2.d(field6);
+    }
+}

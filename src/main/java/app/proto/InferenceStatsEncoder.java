@@ -1,0 +1,44 @@
+package app.proto;
+
+import common.MapUtils;
+import encoding.EncoderContext;
+import encoding.FieldInfo;
+import encoding.ValueEncoder;
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Writes an InferenceStats as three fields, each with its own FieldInfo descriptor.
+ */
+public final class InferenceStatsEncoder implements ValueEncoder {
+    public static final FieldInfo eventCountDescriptor;
+    /**
+     * INSTANCE is created before the static block, but the descriptors are all set by the end of
+     * class initialization.
+     */
+    public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
+    public static final FieldInfo inferenceDurationStatsDescriptor;
+    public static final FieldInfo logEventKeyDescriptor;
+
+    @Override
+    public final void encode(Object value, Object context) throws IOException {
+        InferenceStats stats = (InferenceStats) value;
+        EncoderContext output = (EncoderContext) context;
+        // Fields are added in tag order 1, 2, 3.
+        output.add(logEventKeyDescriptor, stats.logEventKey);
+        output.add(eventCountDescriptor, stats.eventCount);
+        output.add(inferenceDurationStatsDescriptor, stats.inferenceDurationStats);
+    }
+
+    static {
+        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        // Unlike the chained encoders, each field here gets a fresh ProtoField with its own tag,
+        // not one built from the previous map.
+        HashMap logEventKeyProperties = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(1, encoding));
+        logEventKeyDescriptor = new FieldInfo("logEventKey", MapUtils.copy(logEventKeyProperties));
+        HashMap eventCountProperties = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(2, encoding));
+        eventCountDescriptor = new FieldInfo("eventCount", MapUtils.copy(eventCountProperties));
+        HashMap durationProperties = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(3, encoding));
+        inferenceDurationStatsDescriptor = new FieldInfo("inferenceDurationStats", MapUtils.copy(durationProperties));
+    }
+}

@@ -1,0 +1,29 @@
+package app.proto;
+
+/**
+ * Encoder with two nested tags, tag 1 inside and tag 2 outside, both using NumberEncoding.DEFAULT.
+ */
+public final class NestedDoubleSchemaEight implements encoding.ValueEncoder {
+  public static final NestedDoubleSchemaEight INSTANCE = new NestedDoubleSchemaEight();
+
+  static {
+    NumberEncoding data =
+        NumberEncoding.DEFAULT;
+    // This runs once during class initialization, after INSTANCE has been assigned, because static
+    // initializers run in textual order.
+    androidx.activity.g_2.d(androidx.activity.result.d_2.g(
+        ProtoTag.class,
+        SystemPropertyHelper.createUnmodifiableMapEntry(
+            androidx.activity.result.d_2.g(ProtoTag.class,
+                new ProtoTagValue(1, data)),
+            2,
+            data)));
+  }
+
+  @Override
+  public final void encode(Object nestedDoubleInternal, Object objectEncoderContext2) {
+    NestedDoubleRecordEight record = (NestedDoubleRecordEight) nestedDoubleInternal;
+    encoding.EncodingContext context = (encoding.EncodingContext) objectEncoderContext2;
+    throw null;
+  }
+}

@@ -1,0 +1,18 @@
+package app.proto;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import safeparcel.ParcelableBase;
+
+/**
+ * Parcelable that carries no fields.
+ */
+public final class PlaceholderParcel extends ParcelableBase {
+    public static final Parcelable.Creator<PlaceholderParcel> CREATOR = new PlaceholderParcelCreator();
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        // Writes only an empty object: it is opened and closed at once.
+        ParcelWriter.endObject(dest, ParcelWriter.beginObject(dest, 20293));
+    }
+}

@@ -1,0 +1,180 @@
+package app.ui.actions;
+
+import app.encoders.CoroutineLaunch;
+import app.encoders.LifecycleScopes;
+import app.ads.nativead.AdHostFragment;
+import app.ads2.InterstitialAdManager;
+import app.home.callbacks.HomeViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.widget.Toast;
+
+import collections.ListAccess;
+
+import com.valretec.translator.R;
+import com.valretec.translator.dataclasses.Quote;
+import com.valretec.translator.ui.activities.DashboardUIActivity;
+import com.valretec.translator.ui.activities.RemoteDashUIActivity;
+import com.valretec.translator.ui.dictionary.DictionaryFrag;
+import com.valretec.translator.ui.multi.MultiTranslationFrag;
+import com.valretec.translator.ui.notifications.ImageFrag;
+import com.valretec.translator.ui.notifications.NotificationsFrag;
+import com.valretec.translator.ui.quotes.MoreQuotesActivity;
+
+import java.util.List;
+
+import navhost.NavHelper;
+
+import prefs.AppPreferences;
+
+import strings.StringSearch;
+
+/**
+ * action picks the branch and target is cast to that screen's type, so a mismatched pair throws
+ * ClassCastException.
+ */
+public final class ActionClickListener
+    implements View.OnClickListener
+{
+    // Selects which screen's click is handled; target is that screen.
+    public final int action;
+    public final Object target;
+
+    public ActionClickListener(int i, Object obj)
+    {
+        action = i;
+        target = obj;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        switch (action)
+        {
+        case 0:
+        {
+            DictionaryFrag frag = (DictionaryFrag) target;
+            CharSequence text = frag.binding.textFieldWord.getText();
+            Context context;
+            String message;
+            // An empty field shows "No Word!" without checking the network.
+            if (text.length() == 0)
+            {
+                context = frag.s();
+                message = "No Word!";
+            } else
+            {
+                boolean online = false;
+                Context current = frag.s();
+                if (current != null)
+                {
+                    // "connectivity" is Context.CONNECTIVITY_SERVICE and 12 is
+                    // NET_CAPABILITY_INTERNET. A null context, a missing manager or no active
+                    // network all count as offline.
+                    ConnectivityManager manager = (ConnectivityManager) current.getSystemService("connectivity");
+                    NetworkCapabilities capabilities;
+                    online = manager != null
+                            && (capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork())) != null
+                            && capabilities.hasCapability(12);
+                }
+                if (online)
+                {
+                    String word = frag.binding.textFieldWord.getText().toString();
+                    // An empty word returns without a toast.
+                    if (!word.equals(""))
+                    {
+                        // 8 is View.GONE and 0 is View.VISIBLE: old results are hidden and the
+                        // loading view shown while the search runs.
+                        frag.binding.resultLayout.setVisibility(8);
+                        frag.binding.loadingView.setVisibility(0);
+                        String adUnit = frag.getAdsConfig().getDictionary_inter().getValue();
+                        frag.showInterstitial(adUnit, InterstitialAdManager.Companion.get(frag.Z()), "DictionaryFrag");
+                        AdHostFragment.logScreen(frag, "DictionaryFrag");
+                        // Disabled so a second tap cannot start another search.
+                        frag.binding.searchButton.setEnabled(false);
+                        CoroutineLaunch.launch(LifecycleScopes.scopeOf(frag), null, new DictionaryFrag.SearchCoroutine(frag, word, null), 3);
+                    }
+                    return;
+                }
+                context = frag.s();
+                message = "No internet access!";
+            }
+            Toast.makeText(context, message, 0).show();
+            return;
+        }
+
+        case 1:
+        {
+            MultiTranslationFrag frag = (MultiTranslationFrag) target;
+            NavHelper.findNavController(frag).navigate(R.id.action_navigation_multiTranslation_to_settingsFragment, null, null);
+            return;
+        }
+
+        case 2:
+        {
+            ImageFrag frag = (ImageFrag) target;
+            Intent intent = new Intent(frag.s(), RemoteDashUIActivity.class);
+            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK; the
+            // current activity is then finished, so Back does not return to it.
+            intent.addFlags(67108864);
+            intent.addFlags(268435456);
+            frag.e0(intent);
+            Activity activity = frag.q();
+            if (activity != null)
+            {
+                activity.finish();
+            }
+            return;
+        }
+
+        case 3:
+        {
+            NotificationsFrag frag = (NotificationsFrag) target;
+            // Both languages must be chosen and neither may be "auto".
+            if (StringSearch.indexOf(frag.binding.languageOneDropDown.getText(), "auto", 0, true, 2) < 0)
+            {
+                if (StringSearch.indexOf(frag.binding.languageTwoDropDown.getText(), "auto", 0, true, 2) < 0)
+                {
+                    if (frag.binding.languageTwoDropDown.getText().length() != 0)
+                    {
+                        if (frag.binding.languageOneDropDown.getText().length() != 0)
+                        {
+                            // Swaps the stored source and native languages, then has the view
+                            // model reload both.
+                            String fromLanguage = AppPreferences.Store.getString("from_lang_key");
+                            String nativeLanguage = AppPreferences.Store.getString("native_lang_key");
+                            AppPreferences.Store.savePreferences("native_lang_key", fromLanguage);
+                            AppPreferences.Store.savePreferences("from_lang_key", nativeLanguage);
+                            ((HomeViewModel) frag.cameraViewModel.getValue()).updateFromLanguage();
+                            ((HomeViewModel) frag.cameraViewModel.getValue()).updateNativeLanguage();
+                            return;
+                        }
+                    }
+                }
+            }
+            Toast.makeText(frag.s(), "Select language first!", 0).show();
+            return;
+        }
+
+        default:
+        {
+            MoreQuotesActivity activity = (MoreQuotesActivity) target;
+            List<Quote> quotes = activity.quotes;
+            // Null when currentIndex is outside the list, and then the click does nothing.
+            Quote quote = (Quote) ListAccess.getOrNull(activity.currentIndex, quotes);
+            if (quote != null)
+            {
+                // Opens the dashboard with the current quote as its starting text.
+                activity.startActivity(new Intent(activity, DashboardUIActivity.class).putExtra("key", "start")
+                        .putExtra("text", quote.getQuote()));
+            }
+            return;
+        }
+        }
+    }
+}

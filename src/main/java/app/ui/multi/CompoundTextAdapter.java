@@ -1,0 +1,109 @@
+package app.ui.multi;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valretec.translator.R;
+import com.valretec.translator.dataclasses.FinalLanguage;
+import com.google.android.gms.internal.ads.sb0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import v4.LayoutCompoundTextOutputDisplayerBinding;
+
+/**
+ * Shows one row per finished translation. The multi-translation handlers append to or replace
+ * languages and then call d().
+ */
+public final class CompoundTextAdapter extends RecyclerView.e_2 {
+    public final x3.t_2 closeIconListener;
+    public final sb0 copiedIconListener;
+    public final FunctionHolder fullScreenIconListener;
+    /**
+     * Not final: handlers swap in whole new lists as well as mutating this one.
+     */
+    public List<FinalLanguage> languages;
+    public final FunctionHolder shareIconListener;
+    public final l3.i_2 speakerIconListener;
+
+    public static final class TranslationViewHolder extends RecyclerView.c0_2 {
+        public static final int STABLE;
+
+        public final LayoutCompoundTextOutputDisplayerBinding binding;
+
+        static {
+            STABLE = 0;
+        }
+
+        public TranslationViewHolder(LayoutCompoundTextOutputDisplayerBinding binding) {
+            super(binding.J);
+            this.binding = binding;
+        }
+    }
+
+    public CompoundTextAdapter(l3.i_2 speakerIconListener, sb0 copiedIconListener, FunctionHolder fullScreenIconListener, FunctionHolder shareIconListener, x3.t_2 closeIconListener) {
+        this.speakerIconListener = speakerIconListener;
+        this.copiedIconListener = copiedIconListener;
+        this.fullScreenIconListener = fullScreenIconListener;
+        this.shareIconListener = shareIconListener;
+        this.closeIconListener = closeIconListener;
+        // Starts empty, so a() reports zero rows until the first result is added.
+        this.languages = new ArrayList<>();
+    }
+
+    @Override
+    public void e(RecyclerView.c0_2 holder, int n) {
+        TranslationViewHolder viewHolder = (TranslationViewHolder) holder;
+        FinalLanguage item = this.languages.get(n);
+        bd.h_2.c(item);
+        l3.i_2 speakerIconListener = this.speakerIconListener;
+        bd.h_2.f(speakerIconListener, "speakerIconListener");
+        sb0 copiedIconListener = this.copiedIconListener;
+        bd.h_2.f(copiedIconListener, "copiedIconListener");
+        FunctionHolder fullScreenIconListener = this.fullScreenIconListener;
+        bd.h_2.f(fullScreenIconListener, "fullScreenIconListener");
+        FunctionHolder shareIconListener = this.shareIconListener;
+        bd.h_2.f(shareIconListener, "shareIconListener");
+        bd.h_2.f(this.closeIconListener, "closeIconListener");
+        String langName = item.getLangName();
+        LayoutCompoundTextOutputDisplayerBinding binding = viewHolder.binding;
+        binding.setLangName(langName);
+        binding.setLangText(item.getLangText());
+        // 0 is View.VISIBLE, so the close icon shows on every row, including recycled ones.
+        binding.closeIcon.setVisibility(0);
+        binding.bindCloseIcon();
+        binding.setSpeakerIconListener(speakerIconListener);
+        binding.setCopiedIconListener(copiedIconListener);
+        binding.setFullScreenIconListener(fullScreenIconListener);
+        binding.setShareIconListener(shareIconListener);
+        // Row numbers are 1-based: position 0 shows "1".
+        binding.setItemNumber(String.valueOf(n + 1));
+        binding.setLangCode(item.getLangCode());
+        binding.refreshBindings();
+        binding.q();
+    }
+
+    @Override
+    public RecyclerView.c0_2 f(RecyclerView parent, int viewType) {
+        bd.h_2.f(parent, "parent");
+        // Static reads only make sure these classes are initialised first.
+        int holderStable = TranslationViewHolder.STABLE;
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int bindingStable = LayoutCompoundTextOutputDisplayerBinding.STABLE;
+        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        // attachToParent is false because RecyclerView attaches the row itself.
+        LayoutCompoundTextOutputDisplayerBinding binding = (LayoutCompoundTextOutputDisplayerBinding) ViewDataBinding.s(inflater, R.layout.layout_compound_text_output_displayer, parent, false);
+        bd.h_2.e(binding, "inflate(layoutInflater, parent, false)");
+        return new TranslationViewHolder(binding);
+    }
+
+    @Override
+    public int a() {
+        // An empty list shows no rows.
+        return this.languages.size();
+    }
+}

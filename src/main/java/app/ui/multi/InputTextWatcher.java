@@ -1,0 +1,113 @@
+package app.ui.multi;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valretec.translator.ui.multi.MultiTranslationFrag;
+
+import v4.MultiFragBinding;
+
+/**
+ * Decides whether shown results are stale by comparing the input with the last non-empty text.
+ */
+public final class InputTextWatcher implements TextWatcher {
+    public final MultiTranslationFrag fragment;
+    public final bd.o_2<String> lastText;
+
+    public InputTextWatcher(MultiTranslationFrag multiTranslationFrag, bd.o_2<String> lastText) {
+        this.fragment = multiTranslationFrag;
+        this.lastText = lastText;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Reads the field through the binding rather than the Editable argument.
+        MultiFragBinding multiFragBinding = this.fragment.binding;
+        bd.h_2.c(multiFragBinding);
+        CharSequence text = multiFragBinding.editTextToTranslate.getText();
+        // Empty input clears both result lists in place and disables translate.
+        if (text == null || text.length() == 0) {
+            this.fragment.setClearButtonVisible(false);
+            // The adapter may not exist yet, so it is skipped when null.
+            if (this.fragment.translationAdapter != null) {
+                CompoundTextAdapter compoundTextAdapter = this.fragment.translationAdapter;
+                bd.h_2.c(compoundTextAdapter);
+                compoundTextAdapter.languages.clear();
+                RecyclerView.e_2 adapter = this.fragment.translationAdapter;
+                bd.h_2.c(adapter);
+                adapter.d();
+            }
+            this.fragment.getViewModel().finalLanguages.clear();
+            this.fragment.getViewModel().hasTranslations.i(Boolean.FALSE);
+            this.fragment.getViewModel();
+            MultiFragBinding multiFragBinding2 = this.fragment.binding;
+            bd.h_2.c(multiFragBinding2);
+            multiFragBinding2.translateButton.setClickable(false);
+            MultiFragBinding multiFragBinding3 = this.fragment.binding;
+            bd.h_2.c(multiFragBinding3);
+            multiFragBinding3.translateButton.setEnabled(false);
+        } else {
+            textCheck:
+            {
+                // While lastText is still "", there is nothing to compare, so results are kept.
+                if (!bd.h_2.a(this.lastText.s, "")) {
+                    Object str = this.lastText.s;
+                    MultiFragBinding multiFragBinding4 = this.fragment.binding;
+                    bd.h_2.c(multiFragBinding4);
+                    // The input differs from the last text: drop the old results.
+                    if (!bd.h_2.a(str, multiFragBinding4.editTextToTranslate.getText().toString())) {
+                        if (this.fragment.translationAdapter != null) {
+                            CompoundTextAdapter compoundTextAdapter2 = this.fragment.translationAdapter;
+                            bd.h_2.c(compoundTextAdapter2);
+                            compoundTextAdapter2.languages.clear();
+                            RecyclerView.e_2 adapter2 = this.fragment.translationAdapter;
+                            bd.h_2.c(adapter2);
+                            adapter2.d();
+                        }
+                        this.fragment.getViewModel().finalLanguages.clear();
+                        this.fragment.getViewModel().hasTranslations.i(Boolean.FALSE);
+                        MultiFragBinding multiFragBinding5 = this.fragment.binding;
+                        bd.h_2.c(multiFragBinding5);
+                        multiFragBinding5.progressBar.setVisibility(8);
+                        MultiFragBinding multiFragBinding6 = this.fragment.binding;
+                        bd.h_2.c(multiFragBinding6);
+                        multiFragBinding6.translateButton.setClickable(true);
+                        MultiFragBinding multiFragBinding7 = this.fragment.binding;
+                        bd.h_2.c(multiFragBinding7);
+                        multiFragBinding7.translateButton.setEnabled(true);
+                        this.fragment.setClearButtonVisible(true);
+                        // Skips the keep-results branch. lastText is still updated below.
+                        break textCheck;
+                    }
+                }
+                // Text unchanged: results are shown again only if some survive.
+                if (!this.fragment.getViewModel().finalLanguages.isEmpty()) {
+                    this.fragment.getViewModel().hasTranslations.i(Boolean.TRUE);
+                }
+                this.fragment.setClearButtonVisible(true);
+                MultiFragBinding multiFragBinding8 = this.fragment.binding;
+                bd.h_2.c(multiFragBinding8);
+                multiFragBinding8.translateButton.setClickable(true);
+                MultiFragBinding multiFragBinding9 = this.fragment.binding;
+                bd.h_2.c(multiFragBinding9);
+                multiFragBinding9.translateButton.setEnabled(true);
+            }
+            final bd.o_2<String> lastTextRef = this.lastText;
+            MultiFragBinding multiFragBinding10 = this.fragment.binding;
+            bd.h_2.c(multiFragBinding10);
+            // Only updated for non-empty input, so after "hola" then "" then "hola" the texts
+            // compare equal.
+            lastTextRef.s = multiFragBinding10.editTextToTranslate.getText().toString();
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,167 @@
+package app.ui.multi;
+
+import app.encoders.fb_2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.callbacks.AddToHistoryCoroutine;
+import app.home.callbacks.HomeViewModel;
+
+import com.valretec.translator.dataclasses.FinalLanguage;
+import com.valretec.translator.dataclasses.SimplifiedLanguage;
+import com.valretec.translator.ui.multi.MultiTranslationFrag;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import v4.MultiFragBinding;
+
+/**
+ * Handles the work result for one target language. The counter is shared by all handlers of one
+ * run, while position is this language's index in the target list.
+ */
+public final class TranslationResultHandler extends bd.i_2 implements ad.l_2 {
+    public final bd.n_2 counter;
+    public final SimplifiedLanguage language;
+    public final int position;
+    public final int progressStep;
+    public final MultiTranslationFrag fragment;
+
+    public TranslationResultHandler(MultiTranslationFrag multiTranslationFrag, int progressStep, SimplifiedLanguage simplifiedLanguage, bd.n_2 counter, int position) {
+        super(1);
+        this.fragment = multiTranslationFrag;
+        this.progressStep = progressStep;
+        this.language = simplifiedLanguage;
+        this.counter = counter;
+        this.position = position;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        b3.n_2 workInfo = (b3.n_2) obj;
+        // A null workInfo gives a null state, so neither branch runs.
+        b3.n_2.a_2 state = workInfo != null ? workInfo.b : null;
+        b3.n_2.a_2 succeeded = b3.n_2.a_2.SUCCEEDED;
+        MultiTranslationFrag multiTranslationFrag = this.fragment;
+        if (state == succeeded) {
+            MultiFragBinding multiFragBinding = multiTranslationFrag.binding;
+            bd.h_2.c(multiFragBinding);
+            MultiFragBinding multiFragBinding2 = multiTranslationFrag.binding;
+            bd.h_2.c(multiFragBinding2);
+            // Progress grows by one step per success, e.g. 50 plus a step of 25 gives 75.
+            multiFragBinding.progressBar.setProgress(multiFragBinding2.progressBar.getProgress() + this.progressStep);
+            CompoundTextAdapter compoundTextAdapter = multiTranslationFrag.translationAdapter;
+            bd.h_2.c(compoundTextAdapter);
+            SimplifiedLanguage simplifiedLanguage = this.language;
+            // The adapter and the view model each get their own FinalLanguage object built from
+            // the same values.
+            compoundTextAdapter.languages.add(new FinalLanguage(simplifiedLanguage.getNameEN(), workInfo.c.b("translatedText"), simplifiedLanguage.getCC3()));
+            multiTranslationFrag.getViewModel().finalLanguages.add(new FinalLanguage(simplifiedLanguage.getNameEN(), workInfo.c.b("translatedText"), simplifiedLanguage.getCC3()));
+            multiTranslationFrag.getViewModel().onResultAdded();
+            RecyclerView.e_2 adapter = multiTranslationFrag.translationAdapter;
+            bd.h_2.c(adapter);
+            adapter.d();
+            multiTranslationFrag.getViewModel().hasTranslations.i(Boolean.TRUE);
+            bd.n_2 counterRef = this.counter;
+            // Once all selected languages are in, put the results in selection order.
+            if (counterRef.s == multiTranslationFrag.getViewModel().selectedLanguages.size()) {
+                ArrayList<FinalLanguage> arrayList = new ArrayList<>();
+                for (SimplifiedLanguage selected : multiTranslationFrag.getViewModel().selectedLanguages) {
+                    CompoundTextAdapter compoundTextAdapter2 = multiTranslationFrag.translationAdapter;
+                    bd.h_2.c(compoundTextAdapter2);
+                    FinalLanguage match = null;
+                    for (FinalLanguage finalLanguage : compoundTextAdapter2.languages) {
+                        // Matching is by CC3 code, and null entries never match. Only the first
+                        // result per code is kept, and selected languages with no result are left
+                        // out.
+                        if (bd.h_2.a(finalLanguage != null ? finalLanguage.getLangCode() : null, selected.getCC3())) {
+                            match = finalLanguage;
+                            break;
+                        }
+                    }
+                    if (match != null) {
+                        arrayList.add(match);
+                    }
+                }
+                CompoundTextAdapter compoundTextAdapter3 = multiTranslationFrag.translationAdapter;
+                bd.h_2.c(compoundTextAdapter3);
+                // The adapter gets sc.l_2.V of the list, while the view model keeps the list
+                // itself.
+                compoundTextAdapter3.languages = sc.l_2.V(arrayList);
+                HomeViewModel viewModel = multiTranslationFrag.getViewModel();
+                viewModel.finalLanguages = arrayList;
+                RecyclerView.e_2 adapter2 = multiTranslationFrag.translationAdapter;
+                bd.h_2.c(adapter2);
+                adapter2.d();
+            }
+            counterRef.s++;
+            Object targets = multiTranslationFrag.getViewModel().targetLanguages.d();
+            bd.h_2.c(targets);
+            // Runs when the handler for the last target index succeeds, whether or not the others
+            // have finished. It hides and resets the progress bar and starts saving to history.
+            if (this.position == ((List) targets).size() - 1) {
+                MultiFragBinding multiFragBinding3 = multiTranslationFrag.binding;
+                bd.h_2.c(multiFragBinding3);
+                multiFragBinding3.progressBar.setVisibility(8);
+                MultiFragBinding multiFragBinding4 = multiTranslationFrag.binding;
+                bd.h_2.c(multiFragBinding4);
+                multiFragBinding4.progressBar.setProgress(0);
+                HomeViewModel viewModel2 = multiTranslationFrag.getViewModel();
+                fb_2.E(viewModel2.scope, null, new AddToHistoryCoroutine(viewModel2, null), 3);
+            }
+            MultiFragBinding multiFragBinding5 = multiTranslationFrag.binding;
+            bd.h_2.c(multiFragBinding5);
+            // 8 is View.GONE. The bar is hidden after every success, not only the last one.
+            multiFragBinding5.progressBar.setVisibility(8);
+            MultiFragBinding multiFragBinding6 = multiTranslationFrag.binding;
+            bd.h_2.c(multiFragBinding6);
+            CharSequence text = multiFragBinding6.editTextToTranslate.getText();
+            bd.h_2.e(text, "binding.editTextToTranslate.text");
+            // Translate stays enabled only while there is input to translate.
+            if (text.length() > 0) {
+                MultiFragBinding multiFragBinding7 = multiTranslationFrag.binding;
+                bd.h_2.c(multiFragBinding7);
+                multiFragBinding7.translateButton.setClickable(true);
+                MultiFragBinding multiFragBinding8 = multiTranslationFrag.binding;
+                bd.h_2.c(multiFragBinding8);
+                multiFragBinding8.translateButton.setEnabled(true);
+                multiTranslationFrag.setClearButtonVisible(true);
+            } else {
+                MultiFragBinding multiFragBinding9 = multiTranslationFrag.binding;
+                bd.h_2.c(multiFragBinding9);
+                multiFragBinding9.translateButton.setClickable(false);
+                MultiFragBinding multiFragBinding10 = multiTranslationFrag.binding;
+                bd.h_2.c(multiFragBinding10);
+                multiFragBinding10.translateButton.setEnabled(false);
+            }
+        }
+        // A failed result neither advances progress nor increments the counter, so the reordering
+        // check may never be reached.
+        if ((workInfo != null ? workInfo.b : null) == b3.n_2.a_2.FAILED) {
+            MultiFragBinding multiFragBinding11 = multiTranslationFrag.binding;
+            bd.h_2.c(multiFragBinding11);
+            multiFragBinding11.progressBar.setVisibility(8);
+            MultiFragBinding multiFragBinding12 = multiTranslationFrag.binding;
+            bd.h_2.c(multiFragBinding12);
+            CharSequence text2 = multiFragBinding12.editTextToTranslate.getText();
+            bd.h_2.e(text2, "binding.editTextToTranslate.text");
+            if (text2.length() > 0) {
+                MultiFragBinding multiFragBinding13 = multiTranslationFrag.binding;
+                bd.h_2.c(multiFragBinding13);
+                multiFragBinding13.translateButton.setClickable(true);
+                MultiFragBinding multiFragBinding14 = multiTranslationFrag.binding;
+                bd.h_2.c(multiFragBinding14);
+                multiFragBinding14.translateButton.setEnabled(true);
+                multiTranslationFrag.setClearButtonVisible(true);
+            } else {
+                MultiFragBinding multiFragBinding15 = multiTranslationFrag.binding;
+                bd.h_2.c(multiFragBinding15);
+                multiFragBinding15.translateButton.setClickable(false);
+                MultiFragBinding multiFragBinding16 = multiTranslationFrag.binding;
+                bd.h_2.c(multiFragBinding16);
+                multiFragBinding16.translateButton.setEnabled(false);
+            }
+        }
+        return rc.h_2.a;
+    }
+}

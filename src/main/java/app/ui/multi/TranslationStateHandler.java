@@ -1,0 +1,131 @@
+package app.ui.multi;
+
+import app.encoders.fb_2;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.callbacks.AddToHistoryCoroutine;
+import app.home.callbacks.HomeViewModel;
+
+import com.valretec.translator.dataclasses.FinalLanguage;
+import com.valretec.translator.dataclasses.SimplifiedLanguage;
+import com.valretec.translator.ui.multi.MultiTranslationFrag;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import v4.MultiFragBinding;
+
+/**
+ * Same result handling as TranslationResultHandler, with differences in when hasTranslations is
+ * set and how the button is restored.
+ */
+public final class TranslationStateHandler extends bd.i_2 implements ad.l_2 {
+    public final bd.n_2 counter;
+    public final SimplifiedLanguage language;
+    public final int position;
+    public final int progressStep;
+    public final MultiTranslationFrag fragment;
+
+    public TranslationStateHandler(MultiTranslationFrag multiTranslationFrag, int progressStep, SimplifiedLanguage simplifiedLanguage, bd.n_2 counter, int position) {
+        super(1);
+        this.fragment = multiTranslationFrag;
+        this.progressStep = progressStep;
+        this.language = simplifiedLanguage;
+        this.counter = counter;
+        this.position = position;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        b3.n_2 workInfo = (b3.n_2) obj;
+        b3.n_2.a_2 state = workInfo != null ? workInfo.b : null;
+        b3.n_2.a_2 succeeded = b3.n_2.a_2.SUCCEEDED;
+        MultiTranslationFrag multiTranslationFrag = this.fragment;
+        // A null workInfo gives a null state, so neither branch runs.
+        if (state == succeeded) {
+            MultiFragBinding multiFragBinding = multiTranslationFrag.binding;
+            bd.h_2.c(multiFragBinding);
+            MultiFragBinding multiFragBinding2 = multiTranslationFrag.binding;
+            bd.h_2.c(multiFragBinding2);
+            multiFragBinding.progressBar.setProgress(multiFragBinding2.progressBar.getProgress() + this.progressStep);
+            CompoundTextAdapter compoundTextAdapter = multiTranslationFrag.translationAdapter;
+            bd.h_2.c(compoundTextAdapter);
+            SimplifiedLanguage simplifiedLanguage = this.language;
+            // Adapter and view model each receive a separate FinalLanguage with the same values.
+            compoundTextAdapter.languages.add(new FinalLanguage(simplifiedLanguage.getNameEN(), workInfo.c.b("translatedText"), simplifiedLanguage.getCC3()));
+            multiTranslationFrag.getViewModel().finalLanguages.add(new FinalLanguage(simplifiedLanguage.getNameEN(), workInfo.c.b("translatedText"), simplifiedLanguage.getCC3()));
+            multiTranslationFrag.getViewModel().onResultAdded();
+            RecyclerView.e_2 adapter = multiTranslationFrag.translationAdapter;
+            bd.h_2.c(adapter);
+            adapter.d();
+            bd.n_2 counterRef = this.counter;
+            // Once all selected languages are in, put the results in selection order.
+            if (counterRef.s == multiTranslationFrag.getViewModel().selectedLanguages.size()) {
+                ArrayList<FinalLanguage> arrayList = new ArrayList<>();
+                for (SimplifiedLanguage selected : multiTranslationFrag.getViewModel().selectedLanguages) {
+                    CompoundTextAdapter compoundTextAdapter2 = multiTranslationFrag.translationAdapter;
+                    bd.h_2.c(compoundTextAdapter2);
+                    FinalLanguage match = null;
+                    for (FinalLanguage finalLanguage : compoundTextAdapter2.languages) {
+                        // Matching is by CC3 code, and null entries never match. The first result
+                        // per code wins, and selections without a result are dropped.
+                        if (bd.h_2.a(finalLanguage != null ? finalLanguage.getLangCode() : null, selected.getCC3())) {
+                            match = finalLanguage;
+                            break;
+                        }
+                    }
+                    if (match != null) {
+                        arrayList.add(match);
+                    }
+                }
+                CompoundTextAdapter compoundTextAdapter3 = multiTranslationFrag.translationAdapter;
+                bd.h_2.c(compoundTextAdapter3);
+                compoundTextAdapter3.languages = sc.l_2.V(arrayList);
+                HomeViewModel viewModel = multiTranslationFrag.getViewModel();
+                viewModel.finalLanguages = arrayList;
+                RecyclerView.e_2 adapter2 = multiTranslationFrag.translationAdapter;
+                bd.h_2.c(adapter2);
+                adapter2.d();
+            }
+            counterRef.s++;
+            // Set after the reorder, so observers see the final order when the set was complete.
+            multiTranslationFrag.getViewModel().hasTranslations.i(Boolean.TRUE);
+            Object targets = multiTranslationFrag.getViewModel().targetLanguages.d();
+            bd.h_2.c(targets);
+            // Depends on position being an index into targetLanguages. It fires when the last
+            // index succeeds, even if earlier ones are still running.
+            if (this.position == ((List) targets).size() - 1) {
+                MultiFragBinding multiFragBinding3 = multiTranslationFrag.binding;
+                bd.h_2.c(multiFragBinding3);
+                multiFragBinding3.progressBar.setVisibility(8);
+                MultiFragBinding multiFragBinding4 = multiTranslationFrag.binding;
+                bd.h_2.c(multiFragBinding4);
+                multiFragBinding4.progressBar.setProgress(0);
+                HomeViewModel viewModel2 = multiTranslationFrag.getViewModel();
+                fb_2.E(viewModel2.scope, null, new AddToHistoryCoroutine(viewModel2, null), 3);
+            }
+            MultiFragBinding multiFragBinding5 = multiTranslationFrag.binding;
+            bd.h_2.c(multiFragBinding5);
+            multiFragBinding5.progressBar.setVisibility(8);
+            MultiFragBinding multiFragBinding6 = multiTranslationFrag.binding;
+            bd.h_2.c(multiFragBinding6);
+            // Unlike the other handler, this enables translate even when the input is empty and
+            // never touches clickability.
+            multiFragBinding6.translateButton.setEnabled(true);
+            multiTranslationFrag.setClearButtonVisible(true);
+        }
+        // Failure leaves progress and the counter as they were, so a run with a failed language
+        // never reaches the reorder.
+        if ((workInfo != null ? workInfo.b : null) == b3.n_2.a_2.FAILED) {
+            MultiFragBinding multiFragBinding7 = multiTranslationFrag.binding;
+            bd.h_2.c(multiFragBinding7);
+            multiFragBinding7.progressBar.setVisibility(8);
+            MultiFragBinding multiFragBinding8 = multiTranslationFrag.binding;
+            bd.h_2.c(multiFragBinding8);
+            multiFragBinding8.translateButton.setEnabled(true);
+            multiTranslationFrag.setClearButtonVisible(true);
+        }
+        return rc.h_2.a;
+    }
+}

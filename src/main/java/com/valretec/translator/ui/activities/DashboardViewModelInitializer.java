@@ -1,0 +1,42 @@
+package com.valretec.translator.ui.activities;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import app.proto.if_;
+
+import bd.d_2;
+
+import functions.Function0;
+
+import internal.Intrinsics;
+import internal.Lambda;
+import internal.Reflection;
+
+import app.home.callbacks.HomeViewModel;
+
+import viewmodel.CreationExtras;
+
+/**
+ * Runs on first getViewModel(). It passes the activity's ViewModelStore and default creation
+ * extras to ie.a_2.a for HomeViewModel. The activity must already be attached to its Application,
+ * or getViewModelStore throws.
+ */
+public final class DashboardViewModelInitializer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public DashboardViewModelInitializer(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        CreationExtras extras = this.activity.getDefaultViewModelCreationExtras();
+        we.a_2 koinScope = if_.n(this.activity);
+        d_2 kotlinClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return ie.a_2.a(kotlinClass, viewModelStore, extras, null, koinScope, null);
+    }
+}

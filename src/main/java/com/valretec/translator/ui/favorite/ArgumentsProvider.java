@@ -1,0 +1,33 @@
+package com.valretec.translator.ui.favorite;
+
+import ad.a_2;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.m_2;
+
+import bd.i_2;
+
+/**
+ * Returns the fragment's argument bundle. A fragment without arguments raises
+ * IllegalStateException naming the fragment, so callers never receive null.
+ */
+public final class ArgumentsProvider extends i_2 implements a_2 {
+    public final Fragment fragment;
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        Fragment fragment = this.fragment;
+        Bundle arguments = fragment.x;
+        if (arguments == null) {
+            throw new IllegalStateException(m_2.f("Fragment ", fragment, " has null arguments"));
+        }
+        return arguments;
+    }
+}

@@ -1,0 +1,179 @@
+package com.valretec.translator.ui.favorite;
+
+import app.encoders.fb_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.x_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.proto.if_;
+
+import bd.h_2;
+import bd.p_2;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import dispatch.ObserverAdapter;
+
+import entities.TransSEntity;
+
+import translator.ui.nav.ButtonClickListener;
+import translator.ui.nav.DetailCallbackHolder;
+import translator.ui.nav.FavoritesAdapter;
+import translator.ui.nav.FavouriteCallbackHolder;
+import translator.ui.nav.FavouriteFragArgs;
+import translator.ui.nav.FavouriteResultHandler;
+import translator.ui.nav.FavouriteSelectionHandler;
+
+import app.home.callbacks.HomeViewModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import rc.c_2;
+
+import v4.FragmentFavoriteBinding;
+
+/**
+ * Favourites screen. The binding exists only from onCreateView until L clears it.
+ */
+public final class FavouriteFrag extends Fragment {
+    public static final int STABLE;
+
+    public FragmentFavoriteBinding binding;
+    public FavoritesAdapter adapter;
+    public final c_2 viewModel$delegate;
+    public ArrayList<Object> items;
+    public List<TransSEntity> favourites;
+    public final i2.e_2 navArgs$delegate;
+
+    static {
+        STABLE = 0;
+    }
+
+    /**
+     * Only delegates are wired here. The view model and navigation args are resolved when first
+     * read, not during construction.
+     */
+    public FavouriteFrag() {
+        OwnerProvider ownerProvider = new OwnerProvider(this);
+        this.viewModel$delegate = fb_2.G(3, new ViewModelFactory(this, ownerProvider));
+        this.items = new ArrayList<>();
+        this.favourites = new ArrayList<>();
+        this.navArgs$delegate = new i2.e_2<>(p_2.a(FavouriteFragArgs.class), new ArgumentsProvider(this));
+        new x_2<>();
+    }
+
+    @Override
+    public final void I(Bundle savedInstanceState) {
+        super.I(savedInstanceState);
+        // Reading navArgs throws IllegalStateException when the fragment was created without
+        // arguments.
+        i2.e_2 navArgs = this.navArgs$delegate;
+        ((FavouriteFragArgs) navArgs.getValue()).getFrom();
+        FavouriteFragArgs args = (FavouriteFragArgs) navArgs.getValue();
+        Bundle bundle = new Bundle();
+        HashMap arguments = args.arguments;
+        // A missing "from" key falls back to "abc".
+        bundle.putString("from", arguments.containsKey("from") ? (String) arguments.get("from") : "abc");
+        bundle.clear();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        h_2.f(inflater, "inflater");
+        View view = inflater.inflate(com.valretec.translator.R.layout.fragment_favorite, container, false);
+        // missingId tracks the view being checked, so the exception names the first of the six
+        // required views that is absent.
+        int missingId = com.valretec.translator.R.id_2.guideline;
+        Guideline guideline = (Guideline) if_.k(view, com.valretec.translator.R.id_2.guideline);
+        if (guideline != null) {
+            missingId = com.valretec.translator.R.id_2.imageView16;
+            ImageView imageView16 = (ImageView) if_.k(view, com.valretec.translator.R.id_2.imageView16);
+            if (imageView16 != null) {
+                missingId = com.valretec.translator.R.id_2.rv;
+                RecyclerView rv = (RecyclerView) if_.k(view, com.valretec.translator.R.id_2.rv);
+                if (rv != null) {
+                    missingId = com.valretec.translator.R.id_2.switch1;
+                    SwitchMaterial switch1 = (SwitchMaterial) if_.k(view, com.valretec.translator.R.id_2.switch1);
+                    if (switch1 != null) {
+                        missingId = com.valretec.translator.R.id_2.textView11;
+                        TextView textView11 = (TextView) if_.k(view, com.valretec.translator.R.id_2.textView11);
+                        if (textView11 != null) {
+                            missingId = com.valretec.translator.R.id_2.textView21;
+                            TextView textView21 = (TextView) if_.k(view, com.valretec.translator.R.id_2.textView21);
+                            if (textView21 != null) {
+                                // The binding is created only after all six views are found.
+                                ConstraintLayout root = (this.binding = new FragmentFavoriteBinding((ConstraintLayout) view,
+                                        guideline, imageView16, rv, switch1, textView11, textView21)).getRoot();
+                                h_2.e(root, "binding.root");
+                                return root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void L() {
+        // Dropping the binding releases the views. Any later use of binding sees null.
+        V = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void U(View view) {
+        h_2.f(view, "view");
+        FavouriteCallbackHolder favouriteCallback = new FavouriteCallbackHolder(this);
+        FavouriteSelectionHandler selectionHandler = new FavouriteSelectionHandler(favouriteCallback);
+        DetailCallbackHolder detailCallback = new DetailCallbackHolder(this);
+        FavouriteResultHandler resultHandler = new FavouriteResultHandler(detailCallback);
+        HomeViewModel viewModel = this.getViewModel();
+        this.adapter = new FavoritesAdapter(selectionHandler, resultHandler, viewModel);
+        FragmentFavoriteBinding binding = this.binding;
+        h_2.c(binding);
+        RecyclerView rv = (RecyclerView) binding.rv;
+        FavoritesAdapter adapter = this.adapter;
+        if (adapter == null) {
+            h_2.j("adapter");
+            throw null;
+        }
+        rv.setAdapter(adapter);
+        FragmentFavoriteBinding layoutBinding = this.binding;
+        h_2.c(layoutBinding);
+        RecyclerView layoutRv = (RecyclerView) layoutBinding.rv;
+        s();
+        layoutRv.setLayoutManager(new LinearLayoutManager(1));
+        FragmentFavoriteBinding visibilityBinding = this.binding;
+        h_2.c(visibilityBinding);
+        // Visibility 0 is View.VISIBLE.
+        visibilityBinding.toggledView.setVisibility(0);
+        this.getViewModel().favouritesData.e(this.z(), new ObserverAdapter(1, this));
+        FragmentFavoriteBinding clickBinding = this.binding;
+        h_2.c(clickBinding);
+        ButtonClickListener clickListener = new ButtonClickListener(0, this);
+        clickBinding.buttonView.setOnClickListener(clickListener);
+    }
+
+    /**
+     * Resolved through viewModel$delegate, which is built by ViewModelFactory.
+     */
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) this.viewModel$delegate.getValue();
+    }
+}

@@ -1,0 +1,31 @@
+package com.valretec.translator.ui.multi;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.m_2;
+
+import functions.NullaryFunction;
+
+import runtime.LambdaBase;
+
+public final class MultiTranslationFrag$ArgumentsProvider extends LambdaBase implements NullaryFunction {
+    public final Fragment owner;
+
+    public MultiTranslationFrag$ArgumentsProvider(Fragment owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.owner;
+        var args = fragment.x;
+
+        // Returns fragment.x when set. Otherwise it throws IllegalStateException with a "has null
+        // arguments" message instead of returning null.
+        if (args != null) {
+            return args;
+        }
+
+        throw new IllegalStateException(m_2.f("Fragment ", fragment, " has null arguments"));
+    }
+}

@@ -1,0 +1,25 @@
+package com.valretec.translator.ui.multi;
+
+import androidx.fragment.app.Fragment;
+
+import functions.NullaryFunction;
+
+import runtime.LambdaBase;
+
+/**
+ * Returns owner.Y(); MultiTranslationFrag$ViewModelProvider casts the result to r0_2, so it must
+ * be one.
+ */
+public final class MultiTranslationFrag$OwnerProvider extends LambdaBase implements NullaryFunction {
+    public final Fragment owner;
+
+    public MultiTranslationFrag$OwnerProvider(Fragment owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return owner.Y();
+    }
+}

@@ -1,0 +1,40 @@
+package com.valretec.translator.ui.multi;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.r0_2;
+
+import di.ScopeProvider;
+
+import functions.NullaryFunction;
+
+import resolver.ViewModelResolver;
+
+import runtime.ClassReferences;
+import runtime.LambdaBase;
+
+import translation.TranslationViewModel;
+
+public final class MultiTranslationFrag$ViewModelProvider extends LambdaBase implements NullaryFunction {
+    public final Fragment owner;
+    public final NullaryFunction ownerProvider;
+
+    public MultiTranslationFrag$ViewModelProvider(Fragment owner, MultiTranslationFrag$OwnerProvider ownerProvider) {
+        super(0);
+        this.owner = owner;
+        this.ownerProvider = ownerProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A non-r0_2 owner fails here with ClassCastException.
+        q0_2 t = ((r0_2) ownerProvider.invoke()).t();
+        Fragment fragment = this.owner;
+        var extras = fragment.m();
+
+        var scope = ScopeProvider.scopeOf(fragment);
+        // TranslationViewModel is looked up in the owner's store, using this fragment's extras and
+        // scope, so every caller sharing that owner gets the same instance.
+        return ViewModelResolver.resolve(ClassReferences.of(TranslationViewModel.class), t, extras, null, scope, null);
+    }
+}

@@ -1,0 +1,373 @@
+package com.valretec.translator.ui.multi;
+
+import actionclicks.ActionClickListener;
+
+import ads.NativeAdLoader;
+
+import adslots.NativeAdSlot;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import base.BaseFragment;
+
+import clicklisteners.SharedClickListener;
+
+import com.valretec.translator.dataclasses.LanguageInfo;
+import com.valretec.translator.dataclasses.SimplifiedLanguage;
+import com.google.android.gms.internal.ads.sb0;
+
+import core.LazyValue;
+import core.SynchronizedLazy;
+
+import databinding.FragmentMultiTranslationBinding;
+
+import editorclicks.EditorClickListener;
+import editorclicks.TranslateButtonListener;
+
+import functions.NullaryFunction;
+
+import itemactions.ItemActionHandler;
+
+import itemcallbacks.ItemCallback;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import languageclicks.LanguageButtonListener;
+import languageclicks.LanguagePickerListener;
+
+import languages.LanguageCatalog;
+
+import listeners.LanguageClickListener;
+
+import lists.Lists;
+
+import multitranslation.CopyAction;
+import multitranslation.DeleteAction;
+import multitranslation.ExpandAction;
+import multitranslation.InputTextObserver;
+import app.ui.multi.InputTextWatcher;
+import multitranslation.ItemActionWrapper;
+import multitranslation.LanguageAdapter;
+import multitranslation.LoadingObserver;
+import multitranslation.MultiTranslationFragArgs;
+import multitranslation.PrimaryTtsInitListener;
+import multitranslation.SecondaryTtsInitListener;
+import multitranslation.ShareAction;
+import multitranslation.SpeakAction;
+import multitranslation.TargetLanguagesObserver;
+import multitranslation.TranslationAdapter;
+
+import navigation.ArgumentsLazy;
+
+import prefs.AppPreferences;
+
+import runtime.Checks;
+import runtime.ClassReferences;
+import runtime.LambdaBase;
+import runtime.ObjectHolder;
+
+import stdlib.Lazies;
+
+import strings.Strings;
+
+import translation.TranslationActionListener;
+import translation.TranslationClickListener;
+import translation.TranslationViewModel;
+
+/**
+ * Screen that translates one input text into every selected target language at once, one result
+ * row per language. Language item clicks from LanguageClickListener are ignored here.
+ */
+public final class MultiTranslationFrag extends BaseFragment implements LanguageClickListener {
+    public LanguageAdapter languageAdapter;
+    public LanguageInfo selectedLanguage;
+    public TranslationAdapter translationAdapter;
+    public FragmentMultiTranslationBinding binding;
+
+    public final LazyValue viewModel;
+
+    /**
+     * Two independent speech engines, each with its own init listener, so stopping one never stops
+     * the other.
+     */
+    public final SynchronizedLazy primarySpeech;
+    public final SynchronizedLazy secondarySpeech;
+
+    public final ArgumentsLazy<MultiTranslationFragArgs> navArgs;
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public MultiTranslationFrag() {
+        super();
+
+        MultiTranslationFrag$OwnerProvider ownerProvider = new MultiTranslationFrag$OwnerProvider(this);
+
+        // The view model is resolved from the object MultiTranslationFrag$OwnerProvider returns,
+        // not from this fragment directly.
+        this.viewModel = Lazies.create(3, new MultiTranslationFrag$ViewModelProvider(this, ownerProvider));
+
+        final class PrimarySpeechProvider extends LambdaBase implements NullaryFunction {
+            public PrimarySpeechProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new TextToSpeech(MultiTranslationFrag.this.s(), new PrimaryTtsInitListener(MultiTranslationFrag.this));
+            }
+        }
+
+        PrimarySpeechProvider primaryProvider = new PrimarySpeechProvider();
+
+        final class SecondarySpeechProvider extends LambdaBase implements NullaryFunction {
+            public SecondarySpeechProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new TextToSpeech(MultiTranslationFrag.this.s(), new SecondaryTtsInitListener(MultiTranslationFrag.this));
+            }
+        }
+
+        SecondarySpeechProvider secondaryProvider = new SecondarySpeechProvider();
+
+        this.primarySpeech = new SynchronizedLazy(primaryProvider);
+        this.secondarySpeech = new SynchronizedLazy(secondaryProvider);
+
+        // Reading navArgs throws IllegalStateException if the fragment was created without
+        // arguments.
+        this.navArgs = new ArgumentsLazy<>(ClassReferences.of(MultiTranslationFragArgs.class), new MultiTranslationFrag$ArgumentsProvider(this));
+    }
+
+    @Override
+    public final void onLanguageItemClick(LanguageInfo model) {
+        // Language clicks need no handling on this screen.
+    }
+
+    @Override
+    public final void I(Bundle savedInstanceState) {
+        super.I(savedInstanceState);
+
+        ((MultiTranslationFragArgs) this.navArgs.getValue()).getFrom();
+        // Falls back to "abc" only when the "from" key is absent; a key stored with a null value
+        // yields null.
+        String from = ((MultiTranslationFragArgs) this.navArgs.getValue()).arguments.containsKey("from")
+                ? (String) ((MultiTranslationFragArgs) this.navArgs.getValue()).arguments.get("from")
+                : "abc";
+
+        Bundle bundle = new Bundle();
+        bundle.putString("from", from);
+        bundle.clear();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int layoutFlags = FragmentMultiTranslationBinding.layoutFlags;
+        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
+        binding = (FragmentMultiTranslationBinding) ViewDataBinding.s(inflater,
+                com.valretec.translator.R.layout.fragment_multi_translation, container, false);
+        return binding.J;
+    }
+
+    @Override
+    public final void L() {
+        super.L();
+
+        // From here on binding is null, so no listener or observer may touch it after this call.
+        this.binding = null;
+    }
+
+    @Override
+    public final void P() {
+        super.P();
+
+        // Both engines are stopped whether or not they are speaking; TextToSpeech.stop() is also
+        // valid when idle.
+        getPrimarySpeech().stop();
+        getSecondarySpeech().stop();
+    }
+
+    @Override
+    public final void Q() {
+        super.Q();
+
+        logScreen(this, "MultiTranslationFrag");
+    }
+
+    @Override
+    public final void U(View view) {
+        // Each view setup starts from empty source and result text with loading off, so text from
+        // an earlier view is not shown.
+        getViewModel().isRestored = false;
+        getViewModel().setSourceText("");
+        getViewModel().setResultText("");
+        getViewModel().loading.i(Boolean.valueOf(false));
+
+        // Button click listeners
+        binding.backButton.setOnClickListener(new SharedClickListener(3, this));
+        binding.micButton.setOnClickListener(new LanguageButtonListener(1, this));
+
+        // LiveData observers
+        getViewModel().sourceLanguage.observe(z(), new ToastUtils.ObserverWrapper(new LanguageSelectHandler(this)));
+        getViewModel().targetLanguagesData.observe(z(), new ToastUtils.ObserverWrapper(new TargetLanguagesObserver(this)));
+
+        // Adapter initialization
+        languageAdapter = new LanguageAdapter(this);
+        binding.languagesRecycler.setAdapter(languageAdapter);
+
+        translationAdapter = new TranslationAdapter(
+                new ItemCallback(new CopyAction(this)),
+                new sb0(new SpeakAction(this)),
+                new ItemActionWrapper(new ShareAction(this), 0),
+                new ItemActionWrapper(new ExpandAction(this), 1),
+                new ItemActionHandler(new DeleteAction(this))
+        );
+
+        // RecyclerView setup
+        binding.sourceLanguageText.setOnClickListener(new LanguagePickerListener(2, this));
+        binding.addLanguageButton.setOnClickListener(new TranslationClickListener(1, this));
+        binding.translationsRecycler.setAdapter(translationAdapter);
+        binding.translationsRecycler.setHasFixedSize(false);
+
+        // More LiveData observers
+        getViewModel().inputText.observe(z(), new ToastUtils.ObserverWrapper(new InputTextObserver(this)));
+
+        // More click listeners
+        binding.clearButton.setOnClickListener(new TranslationActionListener(2, this));
+        binding.cancelButton.setOnClickListener(new ActionClickListener(2, this));
+        // Translate starts disabled; LanguageSelectHandler enables it once the editor holds text.
+        binding.translateButton.setEnabled(false);
+
+        // More LiveData observers
+        getViewModel().translateRequest.observe(z(), new ToastUtils.ObserverWrapper(new TranslateClickHandler(this)));
+        getViewModel().loading.observe(z(), new ToastUtils.ObserverWrapper(new LoadingObserver(this)));
+
+        // More click listeners
+        binding.translateButton.setOnClickListener(new TranslateButtonListener(2, this));
+        // Holder shared with the text watcher, starting from an empty string.
+        ObjectHolder inputHolder = new ObjectHolder<>();
+        inputHolder.value = "";
+        binding.editTextToTranslate.addTextChangedListener(new InputTextWatcher(this, inputHolder));
+        binding.editTextToTranslate.setOnClickListener(new EditorClickListener(6, this));
+
+        // Other setup
+        getViewModel().loadSavedLanguages();
+
+        SharedPreferences preferences = AppPreferences.preferences;
+        // Null only when AppPreferences.preferences is null; a missing key gives "" instead.
+        String fromShared = preferences != null ? preferences.getString("from_lang_key", "") : null;
+
+        LanguageInfo languageOfTheDay = null;
+        // Trimming never yields null, so this branch runs whenever preferences exist, even if
+        // "from_lang_key" was never saved. The locale branch below runs only when preferences are
+        // null.
+        if ((fromShared != null ? Strings.trim(fromShared).toString() : null) != null) {
+            ArrayList<LanguageInfo> allLanguages = LanguageCatalog.allLanguages;
+            Iterator iterator = LanguageCatalog.Store.getAll().iterator();
+            while (iterator.hasNext()) {
+                LanguageInfo candidate = (LanguageInfo) iterator.next();
+                // Both names are trimmed before comparing, and the first matching language wins.
+                String candidateName = Strings.trim(candidate.getName()).toString();
+                SharedPreferences currentPreferences = AppPreferences.preferences;
+                String selectedName = currentPreferences != null
+                        ? currentPreferences.getString("selected_lang_key", "")
+                        : null;
+                if (Checks.areEqual(candidateName, selectedName != null ? Strings.trim(selectedName).toString() : null)) {
+                    languageOfTheDay = candidate;
+                    break;
+                }
+            }
+        } else {
+            ArrayList<LanguageInfo> allLanguages = LanguageCatalog.allLanguages;
+            Iterator iterator = LanguageCatalog.Store.getAll().iterator();
+            while (iterator.hasNext()) {
+                LanguageInfo candidate = (LanguageInfo) iterator.next();
+                String candidateCode = Strings.trim(candidate.getCode()).toString();
+                // Three-letter ISO 639-2 code, for example "eng" for an English locale, so catalog
+                // codes must use the same form to match.
+                String defaultLocal = Locale.getDefault().getISO3Language();
+                if (Checks.areEqual(candidateCode, Strings.trim(defaultLocal).toString())) {
+                    languageOfTheDay = candidate;
+                    break;
+                }
+            }
+        }
+
+        if (languageOfTheDay != null) {
+            var simplifiedLanguage = new SimplifiedLanguage(null,
+                    languageOfTheDay.getName(),
+                    languageOfTheDay.getCode(),
+                    null,
+                    languageOfTheDay.getName(),
+                    languageOfTheDay.getName(),
+                    languageOfTheDay.getName(),
+                    languageOfTheDay.getCode());
+        }
+
+        // Refills the adapter from translations already held by the view model; nothing is changed
+        // when that list is empty.
+        if (!getViewModel().translations.isEmpty()) {
+            translationAdapter.items = Lists.toMutableList(getViewModel().translations);
+            translationAdapter.d();
+        }
+
+        // Native ad
+        HashMap<String, Object> loadedAds = NativeAdLoader.loadedAds;
+        List adSlots = NativeAdLoader.Provider.getSlots(Z());
+        // Every ad slot receives the multi-translation native config before the ad is shown.
+        for (NativeAdSlot ads : (List<NativeAdSlot>) adSlots) {
+            ads.applyConfig(getRemoteConfig().getMulti_trans_native().getValue());
+        }
+
+
+        showNativeAd(this, adSlots, binding.nativeAdContainer, com.valretec.translator.R.layout.native_ad_layout_media_2);
+    }
+
+    public final TextToSpeech getPrimarySpeech() {
+        return (TextToSpeech) primarySpeech.getValue();
+    }
+
+    public final TextToSpeech getSecondarySpeech() {
+        return (TextToSpeech) secondarySpeech.getValue();
+    }
+
+    public final TranslationViewModel getViewModel() {
+        return (TranslationViewModel) viewModel.getValue();
+    }
+
+    /**
+     * 0 is View.VISIBLE and 8 is View.GONE, so a hidden clear button also gives up its layout
+     * space.
+     */
+    public final void setClearButtonVisible(boolean visible) {
+        (visible ? binding.clearButton : binding.clearButton).setVisibility(visible ? 0 : 8);
+    }
+
+    /**
+     * Stops only while speaking, unlike P(), which stops both engines unconditionally.
+     */
+    public final void stopPrimarySpeech() {
+        if (getPrimarySpeech().isSpeaking()) {
+            getPrimarySpeech().stop();
+        }
+    }
+
+    public final void stopSecondarySpeech() {
+        if (getSecondarySpeech().isSpeaking()) {
+            getSecondarySpeech().stop();
+        }
+    }
+}

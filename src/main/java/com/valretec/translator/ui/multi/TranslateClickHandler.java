@@ -1,0 +1,202 @@
+package com.valretec.translator.ui.multi;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import com.valretec.translator.dataclasses.SimplifiedLanguage;
+
+import core.VoidResult;
+
+import functions.UnaryFunction;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Locale;
+
+import multitranslation.TranslationAdapter;
+import multitranslation.TranslationResultObserver;
+
+import navhelpers.NavLookup;
+
+import navigation.NavigationController;
+
+import repository.TranslationRepository;
+
+import requests.TranslationRequest;
+
+import runtime.Checks;
+import runtime.IntHolder;
+import runtime.LambdaBase;
+
+import stdlib.IndexChecks;
+
+import strings.Strings;
+
+import translation.TranslationViewModel;
+
+/**
+ * Runs on translateRequest. It clears earlier results, checks connectivity, then sends one request
+ * per target language, each answered by its own observer.
+ */
+public final class TranslateClickHandler extends LambdaBase implements UnaryFunction {
+    public final MultiTranslationFrag owner;
+
+    public TranslateClickHandler(MultiTranslationFrag owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Boolean bool = (Boolean) o;
+        int DEFAULT_INDEX = 0;
+        var languageItem = owner.getViewModel().sourceLanguageInfo;
+        // Trimmed first, so text made only of whitespace counts as empty.
+        var textToTranslate = Strings.trim(owner.binding.editTextToTranslate.getText().toString()).toString();
+        // Without text or a source language, nothing is sent and only sourceLanguageInfo is reset
+        // at the end.
+        if (textToTranslate.length() > DEFAULT_INDEX && languageItem != null) {
+            owner.getPrimarySpeech().stop();
+            TranslationAdapter adapter = owner.translationAdapter;
+            if (adapter != null) {
+                adapter.items.clear();
+                TranslationAdapter currentAdapter = owner.translationAdapter;
+                Checks.checkNotNull(currentAdapter);
+                currentAdapter.d();
+            }
+
+            owner.getViewModel().translations.clear();
+            owner.binding.editTextToTranslate.setCursorVisible(false);
+            boolean available = false;
+            var context = owner.s();
+            if (context != null) {
+                ConnectivityManager
+                        connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                if (connectivityManager != null) {
+                    var activeNetwork = connectivityManager.getActiveNetwork();
+                    NetworkCapabilities
+                            networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
+                    // 12 is NetworkCapabilities.NET_CAPABILITY_INTERNET. It means the network
+                    // claims internet access, not that access was validated.
+                    if (networkCapabilities != null && networkCapabilities.hasCapability(12)) {
+                        available = true;
+                    }
+                }
+            }
+
+            if (available) {
+                if (textToTranslate.length() > DEFAULT_INDEX) {
+                    var targetLanguages = owner.getViewModel().targetLanguages;
+                    boolean noTargets = targetLanguages == null || targetLanguages.isEmpty();
+                    if (!noTargets) {
+                        owner.getViewModel().inputText.k(textToTranslate);
+                        owner.binding.translateButton.setEnabled(false);
+                        owner.binding.progressBar.setVisibility(View.VISIBLE);
+
+                        if (!owner.getViewModel().targetLanguages.isEmpty()) {
+                            owner.binding.cancelButton.setVisibility(View.VISIBLE);
+                            int languageCount = owner.getViewModel().targetLanguages.size();
+                            // Integer division, and the empty check above keeps the divisor at
+                            // least 1. With 3 targets each share is 33, so the total tops out at
+                            // 99. With more than 100 targets each share is 0.
+                            int progressPerLanguage = 100 / languageCount;
+                            owner.getViewModel().resetProgress();
+                            String sourceLang = languageItem.getCode();
+                            // Falls back to the device's three-letter language code when the
+                            // source language has no code.
+                            if (sourceLang == null || sourceLang.length() == 0) {
+                                sourceLang = Locale.getDefault().getISO3Language();
+                            }
+
+                            // One counter shared by every result observer of this request,
+                            // starting at 1.
+                            final var speechRecord = new IntHolder();
+                            speechRecord.value = 1;
+                            int index = 0;
+                            Iterator<SimplifiedLanguage> iterator = owner.getViewModel().targetLanguages.iterator();
+
+                            while (iterator.hasNext()) {
+                                Object item = iterator.next();
+                                int position = index++;
+                                // Throws rather than letting the index wrap negative past
+                                // Integer.MAX_VALUE.
+                                if (position < 0) {
+                                    IndexChecks.throwIndexOverflow();
+                                    throw null;
+                                }
+
+                                SimplifiedLanguage simplifiedFavoriteLanguage = (SimplifiedLanguage) item;
+                                TranslationViewModel vm1 = owner.getViewModel();
+                                Checks.checkNotNull(sourceLang);
+                                String destLang = simplifiedFavoriteLanguage.getCC3();
+                                Checks.checkNotNull(destLang);
+                                // buildRequest replaces userRequest on the view model, so it is
+                                // read right after, before the next language overwrites it.
+                                vm1.buildRequest(textToTranslate, sourceLang, destLang);
+                                TranslationRepository repository = owner.getViewModel().repository;
+                                TranslationRequest userRequest = owner.getViewModel().userRequest;
+                                if (userRequest == null) {
+                                    Checks.throwUninitialized("userRequest");
+                                    throw null;
+                                }
+
+                                LiveData data = repository.translate(userRequest.query);
+                                data.observe(owner.z(), new ToastUtils.ObserverWrapper(new TranslationResultObserver(owner, progressPerLanguage, simplifiedFavoriteLanguage, speechRecord, position)));
+                            }
+                        }
+
+                        owner.getViewModel().sourceLanguageInfo = null;
+                        return VoidResult.INSTANCE;
+                    }
+                }
+
+                if (textToTranslate.length() == 0) {
+                    owner.getViewModel().loading.i(false);
+                    context = owner.s();
+                    if (context != null) {
+                        ToastUtils.show2(context, owner.y(com.valretec.translator.R.string.home_editor_empty_state));
+                    }
+                }
+
+                var remainingTargets = owner.getViewModel().targetLanguages;
+                // With no targets, the user is sent to the language picker with type "true_to".
+                if (remainingTargets == null || remainingTargets.isEmpty()) {
+                    owner.getViewModel().loading.i(false);
+                    context = owner.s();
+                    if (context != null) {
+                        ToastUtils.show2(context, "Please select languages first!");
+                    }
+
+                    NavigationController navController = NavLookup.findController(owner);
+                    HashMap<String, Object> map = new HashMap<>();
+                    map.put("type", "true_to");
+
+                    var result = new Bundle();
+                    if (map.containsKey("type")) {
+                        result.putString("type", (String) map.get("type"));
+                    }
+
+                    navController.navigate(com.valretec.translator.R.id.action_navigation_multiTranslation_to_languageFragment,
+                            result, null);
+                }
+            } else {
+                // Offline: loading is switched off and a toast is shown, and no request is sent.
+                owner.getViewModel().loading.i(false);
+                context = owner.s();
+                if (context != null) {
+                    ToastUtils.show2(context, owner.y(com.valretec.translator.R.string.feature_unavailable_offline));
+                }
+            }
+        }
+
+        // Every path clears sourceLanguageInfo, so each request needs the source language set
+        // again.
+        owner.getViewModel().sourceLanguageInfo = null;
+        return VoidResult.INSTANCE;
+    }
+}

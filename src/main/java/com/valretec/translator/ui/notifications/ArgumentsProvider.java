@@ -1,0 +1,34 @@
+package com.valretec.translator.ui.notifications;
+
+import ad.a_2;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.l_2;
+import androidx.fragment.app.m_2;
+
+import bd.i_2;
+
+/**
+ * Supplies the fragment's argument bundle to the navArgs holder.
+ */
+public final class ArgumentsProvider extends i_2 implements a_2 {
+    public final l_2 fragment;
+
+    public ArgumentsProvider(l_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b() {
+        l_2 fragment = this.fragment;
+        Bundle bundle = fragment.x;
+        if (bundle != null) {
+            return bundle;
+        }
+        // No default bundle is used; missing arguments fail with a message that names the
+        // fragment.
+        throw new IllegalStateException(m_2.f("Fragment ", fragment, " has null arguments"));
+    }
+}

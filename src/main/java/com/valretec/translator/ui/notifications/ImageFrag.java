@@ -1,0 +1,320 @@
+package com.valretec.translator.ui.notifications;
+
+import app.encoders.fb_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.l_2;
+
+import app.proto.if_;
+
+import bd.h_2;
+import bd.o_2;
+import bd.p_2;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.m_2;
+import com.valretec.translator.R;
+import com.google.android.material.button.MaterialButton;
+
+import app.listeners.CaptureClickListener;
+import app.listeners.ImageClickListener;
+import app.listeners.PickerClickListener;
+
+import app.ui.actions.ActionClickListener;
+import app.ui.actions.ButtonClickListener;
+
+import j4.a_2;
+
+import java.io.File;
+
+import app.home.callbacks.HomeClickListener;
+import app.home.callbacks.HomeViewModel;
+
+import n5.ImageFragArgs;
+import n5.ResultArgs;
+import n5.ResultHandler;
+import n5.StatusHandler;
+
+import rc.c_2;
+
+import v4.ImageFragBinding;
+
+/**
+ * Shows a chosen image, lets the user crop or replace it, and hands recognised text on to the
+ * result screen.
+ */
+public final class ImageFrag extends l_2 {
+    public static final int DEFAULT_INDEX = 0;
+    public ImageFragBinding binding;
+    public Uri imageUri;
+    /**
+     * ArgumentsProvider throws when the fragment has no arguments, so this screen must be opened
+     * with ImageFragArgs.
+     */
+    public final i2.e_2<ImageFragArgs> navArgs = new i2.e_2<>(p_2.a(n5.ImageFragArgs.class), new ArgumentsProvider(this));
+    public final c_2 viewModelLazy;
+
+    public ImageFrag() {
+        ActivityProvider activityProvider = new ActivityProvider(this);
+        // HomeViewModel is built lazily by ViewModelInitializer from the store of whatever
+        // ActivityProvider returns.
+        this.viewModelLazy = fb_2.G(3, new ViewModelInitializer(this, activityProvider));
+    }
+
+    @Override
+    public final void G(int requestCode, int resultCode, Intent intent) {
+        super.G(requestCode, resultCode, intent);
+        ImageFragBinding imageFragBinding = this.binding;
+        h_2.c(imageFragBinding);
+        // Both buttons are re-enabled for every result, so they never stay disabled after
+        // returning here.
+        imageFragBinding.btnCrop.setEnabled(true);
+        imageFragBinding.cameraCaptureButton.setEnabled(true);
+        // Only request 69 with result -1 (RESULT_OK) reloads the image.
+        if (resultCode == -1 && requestCode == 69) {
+            // A null intent leaves imageUri null, and Glide then receives a null source.
+            this.imageUri = intent != null ? (Uri) intent.getParcelableExtra("com.yalantis.ucrop.OutputUri") : null;
+            Context context = s();
+            if (context != null) {
+                m_2 requestManager = b_2.c(context).f(context);
+                // Loads imageUri as a Bitmap into viewFinder. Nothing is loaded when s() returns
+                // null.
+                a_2 request = new com.bumptech.glide.l_2<>(requestManager.s, requestManager, Bitmap.class, requestManager.t).r(m_2.C).w(this.imageUri);
+                ((com.bumptech.glide.l_2) request.k(a4.m_2.i, Boolean.FALSE)).u(imageFragBinding.viewFinder);
+            }
+        } else if (requestCode == 69) {
+            // Any other result for request 69 takes this path instead of reloading.
+            p7.a_2.t(this).q();
+        }
+    }
+
+    @Override
+    public final void I(Bundle bundle) {
+        super.I(bundle);
+        // The image shown comes from the navigation argument and may later be replaced by a
+        // cropped output.
+        this.imageUri = Uri.parse(((ImageFragArgs) this.navArgs.getValue()).getImageUri());
+    }
+
+    @Override
+    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        h_2.f(layoutInflater, "inflater");
+        // attachToRoot is false, so the returned root is not added to viewGroup here.
+        View inflate = layoutInflater.inflate(R.layout.fragment_image, viewGroup, false);
+        // missingId always holds the id being checked, so the exception names the first view that
+        // is absent.
+        int missingId = R.id.btnClose;
+        ImageView imageView = (ImageView) if_.k(inflate, R.id.btnClose);
+        if (imageView != null) {
+            missingId = R.id.btnCrop;
+            ImageView imageView2 = (ImageView) if_.k(inflate, R.id.btnCrop);
+            if (imageView2 != null) {
+                missingId = R.id.btnHome;
+                ImageView imageView3 = (ImageView) if_.k(inflate, R.id.btnHome);
+                if (imageView3 != null) {
+                    missingId = R.id.btnSettings;
+                    ImageView imageView4 = (ImageView) if_.k(inflate, R.id.btnSettings);
+                    if (imageView4 != null) {
+                        missingId = R.id.btnSwap;
+                        ImageView imageView5 = (ImageView) if_.k(inflate, R.id.btnSwap);
+                        if (imageView5 != null) {
+                            missingId = R.id.camera_capture_button;
+                            MaterialButton materialButton = (MaterialButton) if_.k(inflate, R.id.camera_capture_button);
+                            if (materialButton != null) {
+                                missingId = R.id.constraintLayout7;
+                                // constraintLayout7, progressBar387, textView14, textView2687 and
+                                // toolbar are required to exist but are not stored in the binding.
+                                if (((ConstraintLayout) if_.k(inflate, R.id.constraintLayout7)) != null) {
+                                    missingId = R.id.interProg9;
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) if_.k(inflate, R.id.interProg9);
+                                    if (constraintLayout != null) {
+                                        missingId = R.id.languageOneDropDown;
+                                        TextView textView = (TextView) if_.k(inflate, R.id.languageOneDropDown);
+                                        if (textView != null) {
+                                            missingId = R.id.languageTwoDropDown;
+                                            TextView textView2 = (TextView) if_.k(inflate, R.id.languageTwoDropDown);
+                                            if (textView2 != null) {
+                                                missingId = R.id.progressBar387;
+                                                if (((ProgressBar) if_.k(inflate, R.id.progressBar387)) != null) {
+                                                    missingId = R.id.textView14;
+                                                    if (((TextView) if_.k(inflate, R.id.textView14)) != null) {
+                                                        missingId = R.id.textView2687;
+                                                        if (((TextView) if_.k(inflate, R.id.textView2687)) != null) {
+                                                            missingId = R.id.toolbar;
+                                                            if (((LinearLayout) if_.k(inflate, R.id.toolbar)) != null) {
+                                                                missingId = R.id.view2;
+                                                                View view2 = if_.k(inflate, R.id.view2);
+                                                                if (view2 != null) {
+                                                                    missingId = R.id.view3;
+                                                                    View view3 = if_.k(inflate, R.id.view3);
+                                                                    if (view3 != null) {
+                                                                        missingId = R.id.view4;
+                                                                        View view4 = if_.k(inflate, R.id.view4);
+                                                                        if (view4 != null) {
+                                                                            missingId = R.id.view9;
+                                                                            View view9 = if_.k(inflate, R.id.view9);
+                                                                            if (view9 != null) {
+                                                                                missingId = R.id.viewFinder;
+                                                                                ImageView imageView6 = (ImageView) if_.k(inflate, R.id.viewFinder);
+                                                                                if (imageView6 != null) {
+                                                                                    // The layout root must be a ConstraintLayout, or
+                                                                                    // this cast throws ClassCastException.
+                                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
+                                                                                    this.binding = new ImageFragBinding(constraintLayout2, imageView, imageView2, imageView3, imageView4, imageView5, materialButton, constraintLayout, textView, textView2, view2, view3, view4, view9, imageView6);
+                                                                                    h_2.e(constraintLayout2, "binding.root");
+                                                                                    return constraintLayout2;
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // For example, if btnCrop is absent, the message ends with btnCrop's full resource name.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void L() {
+        this.V = true;
+        // The binding is cleared here; navigateToResult and showInvalidImage check for null and
+        // then do nothing.
+        this.binding = null;
+    }
+
+    @Override
+    public final void Q() {
+        this.V = true;
+        ImageFragBinding imageFragBinding = this.binding;
+        h_2.c(imageFragBinding);
+        // Visibility 8 is View.GONE. Translation and recognition state are reset as well, so stale
+        // output is not shown again.
+        imageFragBinding.interProg9.setVisibility(8);
+        getViewModel().resetTranslation();
+        getViewModel().resetRecognition();
+    }
+
+    @Override
+    public final void U(View view) {
+        h_2.f(view, "view");
+        ImageFragBinding imageFragBinding = this.binding;
+        h_2.c(imageFragBinding);
+        imageFragBinding.cameraCaptureButton.setEnabled(true);
+        Context context = s();
+        if (context != null) {
+            m_2 requestManager = b_2.c(context).f(context);
+            // Same Glide load as after cropping, using the argument URI or the last cropped one.
+            a_2 request = new com.bumptech.glide.l_2<>(requestManager.s, requestManager, Bitmap.class, requestManager.t).r(m_2.C).w(this.imageUri);
+            ((com.bumptech.glide.l_2) request.k(a4.m_2.i, Boolean.FALSE)).u(imageFragBinding.viewFinder);
+        }
+        h_2.c(imageFragBinding);
+        // This is app.translator.ui.ActionClickListener, not the imported class used for btnHome.
+        imageFragBinding.btnSettings.setOnClickListener(new app.translator.ui.ActionClickListener(4, this));
+        h_2.c(imageFragBinding);
+        imageFragBinding.btnHome.setOnClickListener(new ActionClickListener(2, this));
+        h_2.c(imageFragBinding);
+        imageFragBinding.btnClose.setOnClickListener(new ButtonClickListener(3, this));
+        // A fresh text holder is created each time this runs and is handed only to the capture
+        // button listener.
+        o_2 textRef = new o_2();
+        textRef.s = "";
+        h_2.c(imageFragBinding);
+        imageFragBinding.cameraCaptureButton.setOnClickListener(new PickerClickListener(this, 1, textRef));
+        h_2.c(imageFragBinding);
+        imageFragBinding.btnCrop.setOnClickListener(new HomeClickListener(3, this));
+        Context hostContext = q();
+        File mediaDir = null;
+        if (hostContext != null) {
+            File[] externalMediaDirs = hostContext.getExternalMediaDirs();
+            if (externalMediaDirs != null) {
+                // An empty array or a null first entry leaves mediaDir null.
+                File firstMediaDir = externalMediaDirs.length == 0 ? null : externalMediaDirs[0];
+                if (firstMediaDir != null) {
+                    // The result of mkdirs is not checked here; the exists() test below catches a
+                    // failed creation.
+                    mediaDir = new File(firstMediaDir, x().getString(R.string.app_name));
+                    mediaDir.mkdirs();
+                }
+            }
+        }
+        // Without a usable media directory, the internal files directory is required instead.
+        if (mediaDir == null || !mediaDir.exists()) {
+            Context filesContext = q();
+            h_2.c(filesContext != null ? filesContext.getFilesDir() : null);
+        }
+        // Both observers are tied to z(), and the wrappers compare equal by their handler
+        // function.
+        getViewModel().result.e(z(), new ImageObserverWrapper(new ResultHandler(this)));
+        getViewModel().status.e(z(), new ImageObserverWrapper(new StatusHandler(this)));
+        h_2.c(imageFragBinding);
+        // This is translator.ui.nav.ButtonClickListener, not the imported app.ui.actions class.
+        imageFragBinding.languageOneDropDown.setOnClickListener(new translator.ui.nav.ButtonClickListener(3, this));
+        h_2.c(imageFragBinding);
+        imageFragBinding.languageTwoDropDown.setOnClickListener(new CaptureClickListener(3, this));
+        h_2.c(imageFragBinding);
+        imageFragBinding.btnSwap.setOnClickListener(new ImageClickListener(7, this));
+    }
+
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Does nothing once the binding has been cleared.
+     */
+    public final void navigateToResult(String text) {
+        ImageFragBinding imageFragBinding = this.binding;
+        if (imageFragBinding != null) {
+            h_2.c(imageFragBinding);
+            // Visibility 0 is View.VISIBLE. The progress overlay is shown while navigation starts.
+            imageFragBinding.interProg9.setVisibility(0);
+            // The text is written to both sourceText and request.text before navigation starts.
+            getViewModel().sourceText = text;
+            getViewModel().request.text = text;
+            ResultArgs resultArgs = new ResultArgs();
+            // "cam_result" tells the destination where the text came from.
+            resultArgs.arguments.put("from", "cam_result");
+            p7.a_2.t(this).o(resultArgs);
+        }
+    }
+
+    /**
+     * Also does nothing when the binding has been cleared.
+     */
+    public final void showInvalidImage() {
+        ImageFragBinding imageFragBinding = this.binding;
+        if (imageFragBinding != null) {
+            h_2.c(imageFragBinding);
+            imageFragBinding.interProg9.setVisibility(0);
+            Toast.makeText(s(), "Invalid Image!", 0).show();
+            Y().y.b();
+        }
+    }
+}

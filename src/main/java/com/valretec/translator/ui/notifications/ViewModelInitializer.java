@@ -1,0 +1,37 @@
+package com.valretec.translator.ui.notifications;
+
+import ad.a_2;
+
+import androidx.fragment.app.l_2;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.r0_2;
+
+import app.proto.if_;
+
+import bd.i_2;
+import bd.p_2;
+
+import app.home.callbacks.HomeViewModel;
+
+/**
+ * Builds HomeViewModel from the provider's store together with fragment.m() and if_.n(fragment).
+ */
+public final class ViewModelInitializer extends i_2 implements a_2 {
+    public final l_2 fragment;
+    public final a_2 provider;
+
+    public ViewModelInitializer(l_2 fragment, ActivityProvider activityProvider) {
+        super(0);
+        this.fragment = fragment;
+        this.provider = activityProvider;
+    }
+
+    @Override
+    public final Object b() {
+        // The provider's result must be an r0_2; any other type fails here with
+        // ClassCastException.
+        q0_2 store = ((r0_2) this.provider.b()).t();
+        l_2 fragment = this.fragment;
+        return ie.a_2.a(p_2.a(HomeViewModel.class), store, fragment.m(), null, if_.n(fragment), null);
+    }
+}

@@ -1,0 +1,146 @@
+package com.valretec.translator.ui.quotes;
+
+import functions.OneArgFunction;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import views.ViewLookup;
+
+import runtime.LambdaBase;
+import runtime.PropertyChecks;
+
+import com.valretec.translator.R;
+import com.valretec.translator.dataclasses.Quote;
+import com.valretec.translator.ui.activities.BaseActivity;
+
+import app.data.Quotes;
+import app.ads2.NativeAdManager;
+import listeners.BackClickListener;
+import app.listeners.ImageClickListener;
+
+import adapters.QuotesAdapter;
+
+import adrequests.BannerAdRequestParams;
+
+import databinding.QuotesBinding;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import results.VoidResult;
+
+/**
+ * Lists every quote from Quotes.getQuotes() and opens MoreQuotesActivity at the tapped position.
+ */
+public final class QuotesActivity extends BaseActivity {
+    public static final int defaultIndex = 0;
+    public QuotesBinding binding;
+
+    @Override
+    public final void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_quotes, null, false);
+        // missingId is advanced before each lookup, so the final exception names the first view
+        // that activity_quotes lacks.
+        int missingId = R.id.btnHome;
+        ImageView imageView = (ImageView) ViewLookup.findChild(inflate, R.id.btnHome);
+        if (imageView != null) {
+            missingId = R.id.btnSettings;
+            ImageView imageView2 = (ImageView) ViewLookup.findChild(inflate, R.id.btnSettings);
+            if (imageView2 != null) {
+                missingId = R.id.frameNativeAd;
+                FrameLayout frameLayout = (FrameLayout) ViewLookup.findChild(inflate, R.id.frameNativeAd);
+                if (frameLayout != null) {
+                    missingId = R.id.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(inflate, R.id.recyclerView);
+                    if (recyclerView != null) {
+                        missingId = R.id.textView14;
+                        if (((TextView) ViewLookup.findChild(inflate, R.id.textView14)) != null) {
+                            missingId = R.id.toolbar;
+                            if (((LinearLayout) ViewLookup.findChild(inflate, R.id.toolbar)) != null) {
+                                this.binding = new QuotesBinding((LinearLayout) inflate, imageView, imageView2, frameLayout, recyclerView);
+                                // inflate is the binding root, so this is the same view as
+                                // binding.root.
+                                setContentView(inflate);
+                                List<Quote> quotes = Quotes.getQuotes();
+                                // Opens the tapped quote by its position in the list.
+                                final class OpenQuoteCallback extends LambdaBase implements OneArgFunction {
+                                    public OpenQuoteCallback() {
+                                        super(1);
+                                    }
+
+                                    @Override
+                                    public final Object invoke(Object obj) {
+                                        // The adapter hands over the position as a boxed Number;
+                                        // intValue turns it into the extra.
+                                        openQuote(((Number) obj).intValue());
+                                        return VoidResult.INSTANCE;
+                                    }
+
+                                    public final void openQuote(int index) {
+                                        // "index" must match the key MoreQuotesActivity reads; any
+                                        // other key silently opens the first quote.
+                                        QuotesActivity.this.startActivity(new Intent(QuotesActivity.this, MoreQuotesActivity.class).putExtra("index", index));
+                                    }
+                                }
+                                QuotesAdapter quotesAdapter = new QuotesAdapter(quotes, new OpenQuoteCallback());
+                                QuotesBinding quotesBinding = this.binding;
+                                if (quotesBinding == null) {
+                                    PropertyChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                quotesBinding.recyclerView.setAdapter(quotesAdapter);
+                                QuotesBinding quotesBinding2 = this.binding;
+                                if (quotesBinding2 == null) {
+                                    PropertyChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                quotesBinding2.btnHome.setOnClickListener(new BackClickListener(4, this));
+                                QuotesBinding quotesBinding3 = this.binding;
+                                if (quotesBinding3 == null) {
+                                    PropertyChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                quotesBinding3.btnSettings.setOnClickListener(new ImageClickListener(8, this));
+                                // Runs before the native ad setup, keyed by this screen's name.
+                                BaseActivity.showAdForKey(this, "QuotesActivity");
+                                HashMap<String, Object> adCache = NativeAdManager.cache;
+                                // Each request gets the quotes_native ad unit from the remote
+                                // settings before the banner is shown.
+                                List createRequests = NativeAdManager.Companion.createRequests(this);
+                                Iterator it = createRequests.iterator();
+                                while (it.hasNext()) {
+                                    ((BannerAdRequestParams) it.next()).setAdUnit(getRemoteAdSettings().getQuotes_native().getValue());
+                                }
+                                QuotesBinding quotesBinding4 = this.binding;
+                                if (quotesBinding4 != null) {
+                                    BaseActivity.showAdMobBanner(this, createRequests, quotesBinding4.frameNativeAd, R.layout.native_ad_layout_media_2);
+                                    return;
+                                } else {
+                                    PropertyChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

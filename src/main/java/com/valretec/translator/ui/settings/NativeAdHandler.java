@@ -1,0 +1,46 @@
+package com.valretec.translator.ui.settings;
+
+import ad.l_2;
+
+import bd.i_2;
+
+import app.ads.nativead.AdHostFragment;
+
+import app.ads2.NativeAdManager;
+
+import t4.BannerAdRequestParams;
+
+import v4.AdResult;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Callback that receives an AdResult and fills its ad container with native ads for the settings
+ * screen.
+ */
+public final class NativeAdHandler extends i_2 implements l_2 {
+    public final SettingsFrag frag;
+
+    public NativeAdHandler(SettingsFrag fragment) {
+        super(1);
+        this.frag = fragment;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        AdResult result = (AdResult) obj;
+        HashMap<String, Object> hashMap = NativeAdManager.adCache;
+        final SettingsFrag settingsFrag = this.frag;
+        final List<BannerAdRequestParams> load = NativeAdManager.loader.load(settingsFrag.Z());
+        Iterator<BannerAdRequestParams> it = load.iterator();
+        // Every request is given the current exit_native value before display, read again for each
+        // item.
+        while (it.hasNext()) {
+            it.next().setValue(settingsFrag.getViewModel().getExit_native().getValue());
+        }
+        AdHostFragment.showNativeAds(settingsFrag, load, result.adContainer, com.valretec.translator.R.layout.native_ad_layout_media_4);
+        return rc.h_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package constraints.controllers;
+
+import i3.ConstraintTracker;
+
+import k3.WorkSpec;
+
+public final class BatteryChargingController extends ConstraintController<Boolean> {
+    public BatteryChargingController(ConstraintTracker<Boolean> constraintTracker) {
+        super(constraintTracker);
+    }
+
+    @Override // constraints.controllers.ConstraintController
+    public final boolean hasConstraint(WorkSpec workSpec) {
+        return workSpec.j.e;
+    }
+
+    @Override // constraints.controllers.ConstraintController
+    public final boolean isConstrained(Boolean bool) {
+        // Work is constrained while the tracked flag is false. notifyListener handles null before
+        // this is reached.
+        return !bool.booleanValue();
+    }
+}

@@ -1,0 +1,25 @@
+package constraints.controllers;
+
+import i3.ConstraintTracker;
+
+import k3.WorkSpec;
+
+/**
+ * Work is held back while the tracked flag is false. notifyListener treats a null value as
+ * constrained before this is called.
+ */
+public final class BatteryNotLowController extends ConstraintController<Boolean> {
+    public BatteryNotLowController(ConstraintTracker<Boolean> constraintTracker) {
+        super(constraintTracker);
+    }
+
+    @Override // constraints.controllers.ConstraintController
+    public final boolean hasConstraint(WorkSpec workSpec) {
+        return workSpec.j.b;
+    }
+
+    @Override // constraints.controllers.ConstraintController
+    public final boolean isConstrained(Boolean bool) {
+        return !bool.booleanValue();
+    }
+}

@@ -1,0 +1,101 @@
+package constraints.controllers;
+
+import b3.j_2;
+
+import i3.ConstraintTracker;
+
+import i3.i_2;
+
+import java.util.ArrayList;
+
+import k3.WorkSpec;
+
+/**
+ * Keeps the work specs that need one constraint and tells the listener whether that constraint
+ * currently holds for all of them.
+ */
+public abstract class ConstraintController<T> implements g3.a_2<T> {
+    public T currentValue;
+    public ConstraintListener listener;
+    public final ConstraintTracker<T> tracker;
+    public final ArrayList matchingWorkSpecs;
+    public final ArrayList matchingWorkSpecIds;
+
+    public interface ConstraintListener {
+        void onConstraintsMet(ArrayList arrayList);
+
+        void onConstraintsNotMet(ArrayList arrayList);
+    }
+
+    public ConstraintController(ConstraintTracker<T> constraintTracker) {
+        this.tracker = constraintTracker;
+        this.matchingWorkSpecs = new ArrayList<>();
+        this.matchingWorkSpecIds = new ArrayList<>();
+    }
+
+    @Override // g3.a_2
+    public final void a(T value) {
+        this.currentValue = value;
+        notifyListener(this.listener, value);
+    }
+
+    public abstract boolean hasConstraint(WorkSpec workSpec);
+
+    public abstract boolean isConstrained(T t);
+
+    /**
+     * Both lists are rebuilt from scratch, so calling this again with the same specs never leaves
+     * duplicates behind.
+     */
+    public final void replace(Iterable<WorkSpec> iterable) {
+        this.matchingWorkSpecs.clear();
+        this.matchingWorkSpecIds.clear();
+        ArrayList arrayList = this.matchingWorkSpecs;
+        for (WorkSpec workSpec : iterable) {
+            if (hasConstraint(workSpec)) {
+                arrayList.add(workSpec);
+            }
+        }
+        ArrayList arrayList2 = this.matchingWorkSpecs;
+        ArrayList arrayList3 = this.matchingWorkSpecIds;
+        for (WorkSpec workSpec : (ArrayList<WorkSpec>) arrayList2) {
+            arrayList3.add(workSpec.a);
+        }
+        if (this.matchingWorkSpecs.isEmpty()) {
+            this.tracker.b(this);
+        } else {
+            // Registers this controller with the tracker, which starts tracking on its first listener
+            ConstraintTracker<T> constraintTracker = this.tracker;
+            synchronized (constraintTracker.c) {
+                if (constraintTracker.d.add(this)) {
+                    // Only the first registration refreshes constraintTracker.e. Later
+                    // registrations pass on the value already held.
+                    if (constraintTracker.d.size() == 1) {
+                        constraintTracker.e = constraintTracker.a();
+                        j_2.d().a(i_2.a, constraintTracker.getClass().getSimpleName() + ": initial state = " + constraintTracker.e);
+                        constraintTracker.d();
+                    }
+                    // a() stores the value and notifies the listener, so this path notifies once
+                    // here.
+                    a(constraintTracker.e);
+                }
+            }
+        }
+        // This runs even after the call above, so a newly registered controller can notify twice
+        // in one replace call.
+        notifyListener(this.listener, this.currentValue);
+    }
+
+    public final void notifyListener(ConstraintListener constraintListener, T t) {
+        ArrayList arrayList = this.matchingWorkSpecs;
+        // Nothing is reported while no spec matches or no listener is set.
+        if (!arrayList.isEmpty() && constraintListener != null) {
+            // A value not yet received counts as not met.
+            if (t == null || isConstrained(t)) {
+                constraintListener.onConstraintsNotMet(arrayList);
+            } else {
+                constraintListener.onConstraintsMet(arrayList);
+            }
+        }
+    }
+}
