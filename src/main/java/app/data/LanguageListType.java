@@ -4,11 +4,11 @@ import com.valretec.translator.dataclasses.LanguageInfo;
 
 import java.util.ArrayList;
 
-import rb.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclass that fixes ArrayList<LanguageInfo> as its type argument, which stays readable at run
  * time.
  */
-public final class LanguageListType extends a_2<ArrayList<LanguageInfo>> {
+public final class LanguageListType extends TypeToken<ArrayList<LanguageInfo>> {
 }

@@ -15,9 +15,9 @@ import delegates.DelegateProvider;
 import flags.FlagRegistry;
 import flags.FlagSupplier;
 import geometry.PathBuilder;
-import logging.Logger;
+import androidx.work.Logger;
 import transport.PayloadTransformer;
-import tuples.Pair;
+import kotlin.Pair;
 import workdb.NoBackupDirs;
 import workdb.WorkDatabasePaths;
 

@@ -1,8 +1,8 @@
 package constraints.controllers;
 
-import i3.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import k3.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 public final class BatteryChargingController extends ConstraintController<Boolean> {
     public BatteryChargingController(ConstraintTracker<Boolean> constraintTracker) {

@@ -1,8 +1,8 @@
 package constraints.controllers;
 
-import i3.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import k3.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Work is held back while the tracked flag is false. notifyListener treats a null value as

@@ -2,13 +2,13 @@ package constraints.controllers;
 
 import b3.j_2;
 
-import i3.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import i3.i_2;
 
 import java.util.ArrayList;
 
-import k3.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Keeps the work specs that need one constraint and tells the listener whether that constraint

@@ -2,9 +2,9 @@ package constraints.controllers;
 
 import g3.b_2;
 
-import i3.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import k3.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkConnectedController extends ConstraintController<b_2> {
     public NetworkConnectedController(ConstraintTracker<b_2> constraintTracker) {

@@ -4,9 +4,9 @@ import android.os.Build;
 
 import g3.b_2;
 
-import i3.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import k3.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkMeteredController extends ConstraintController<b_2> {
     public NetworkMeteredController(ConstraintTracker<b_2> constraintTracker) {

@@ -4,9 +4,9 @@ import b3.j_2;
 
 import g3.b_2;
 
-import i3.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import k3.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 public final class NetworkUnmeteredController extends ConstraintController<b_2> {
     static {

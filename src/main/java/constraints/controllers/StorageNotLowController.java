@@ -2,7 +2,7 @@ package constraints.controllers;
 
 import i3.c_2;
 
-import k3.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 public final class StorageNotLowController extends ConstraintController<Boolean> {
     public StorageNotLowController(c_2 tracker) {

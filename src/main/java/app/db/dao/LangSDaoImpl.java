@@ -2,7 +2,7 @@ package app.db.dao;
 
 import android.os.CancellationSignal;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DatabaseCoroutines;
 import database.Database;
 import database.Query;

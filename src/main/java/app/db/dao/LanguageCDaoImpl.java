@@ -1,7 +1,7 @@
 package app.db.dao;
 
 import collections.IdList;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.DatabaseCoroutines;
 import database.Database;
 import database.Query;
@@ -10,7 +10,7 @@ import entity.LanguageCEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import sqlite.SqlStatement;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Data access for the LanguageCEntity table. Each write runs in a transaction, so a statement that

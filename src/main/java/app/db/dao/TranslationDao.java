@@ -1,9 +1,9 @@
 package app.db.dao;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import database.TrackingLiveData;
 import entity.TransSEntity;
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Each method that returns Object hands its result to the given continuation.

@@ -28,7 +28,7 @@ import java.util.concurrent.Executor;
 
 import navhost.NavHelper;
 
-import i2.NavController;
+import androidx.navigation.NavController;
 
 import strings.StringSearch;
 

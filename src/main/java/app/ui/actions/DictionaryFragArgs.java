@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import i2.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the dictionary screen; fromBundle always puts a "from" entry.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.valretec.translator.R;
 
-import i2.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

@@ -14,7 +14,7 @@ import com.valretec.translator.ui.quotes.MoreQuotesActivity;
 
 import app.data.LanguageData;
 
-import i2.NavController;
+import androidx.navigation.NavController;
 
 import java.util.HashMap;
 import java.util.IllformedLocaleException;

@@ -6,7 +6,7 @@ import app.data.NotificationHelper;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import messaging.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Turns each incoming Firebase message into a local notification through NotificationHelper.

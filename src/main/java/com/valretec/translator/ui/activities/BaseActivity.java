@@ -1,7 +1,7 @@
 package com.valretec.translator.ui.activities;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.FrameLayout;
 
@@ -15,10 +15,10 @@ import app.ads2.InterstitialAdManager;
 import app.ads2.NativeAdManager;
 import app.remoteconfig.RemoteAdSettingsProvider;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.valretec.translator.remoteconfig.RemoteAdSettings;
 

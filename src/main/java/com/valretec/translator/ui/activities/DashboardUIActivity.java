@@ -2,7 +2,7 @@ package com.valretec.translator.ui.activities;
 
 import app.encoders.fb_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -25,17 +25,17 @@ import app.proto.if_;
 
 import app.entities.LangSEntity;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.valretec.translator.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import material.NavigationBarView;
+import com.google.android.material.navigation.NavigationBarView;
 
-import navigation.NavOptions;
-import i2.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import text.StringsKt__StringsJVMKt;
 import text.StringsKt__StringsKt;
@@ -46,9 +46,9 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import core.WindowCompat;
+import androidx.core.view.WindowCompat;
 
-import os.BundleKt;
+import androidx.core.os.BundleKt;
 
 import app.prefs.AppPreferences;
 

@@ -1,11 +1,11 @@
 package com.valretec.translator.ui.activities;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.Observer;
 
-import internal.FunctionAdapter;
-import internal.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lets a Kotlin function be used as a LiveData observer.
 public final class FunctionObserver implements Observer, FunctionAdapter {

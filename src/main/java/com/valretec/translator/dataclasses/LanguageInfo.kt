@@ -1,0 +1,14 @@
+package com.valretec.translator.dataclasses
+
+import java.io.Serializable
+
+/** One entry of the language catalogue (app.data.LanguageData); Gson reads code, flag, id, name, isTop. */
+data class LanguageInfo @JvmOverloads constructor(
+    val id: Int = 0,
+    val name: String? = null,
+    val flag: String? = null,
+    var code: String? = null,
+    var selected: Boolean? = false,
+    var recent: Int = 0,
+    val isTop: Int = 0,
+) : Serializable
