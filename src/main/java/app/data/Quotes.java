@@ -1,6 +1,6 @@
 package app.data;
 
-import app.encoders.CollectionUtils;
+import kotlin.collections.ArraysKt;
 
 import com.valretec.translator.dataclasses.Quote;
 
@@ -33,6 +33,6 @@ public final class Quotes {
       // A new array is built on each call in a fixed order, so callers always get the same
       // sequence of quotes.
       Quote[] quotes = new Quote[]{newtonQuote, einsteinQuote, gatesQuote, edisonQuote, mandelaQuote, kalamQuote};
-      return CollectionUtils.asList(quotes);
+      return ArraysKt.asList(quotes);
    }
 }

@@ -10,7 +10,7 @@ import com.valretec.translator.ui.notifications.ImageFrag;
 import futures.FutureBridge;
 import installations.InstallationToken;
 import metrics.DroppedEvent;
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 import scheduler.EventStore;
 import tasks.CompletionListener;
 import tasks.FailureListener;

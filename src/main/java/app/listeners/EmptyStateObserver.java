@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.valretec.translator.ui.dashboard.DashboardFrag;
 
-import entities.TransVEntity;
+import app.db.entities.TransVEntity;
 
 import java.util.List;
 

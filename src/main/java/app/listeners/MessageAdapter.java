@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.entities.TransVEntity;
+import app.db.entities.TransVEntity;
 
 import app.proto.ViewFinder;
 

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import entities.TransVEntity;
+import app.db.entities.TransVEntity;
 
 /**
  * Click handler for the action control of a row; passes the bound model to the adapter's listener.

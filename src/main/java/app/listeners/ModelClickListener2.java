@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.entities.TransVEntity;
+import app.db.entities.TransVEntity;
 
 import app.languages.LanguageAdapter;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valretec.translator.ui.notifications.NotificationsFrag;
 
-import entities.TransVEntity;
+import app.db.entities.TransVEntity;
 
 import kotlin.jvm.internal.Ref;
 

@@ -16,7 +16,7 @@ import com.valretec.translator.ui.home.TranslatedFrag;
 import com.valretec.translator.ui.quotes.MoreQuotesActivity;
 import com.valretec.translator.ui.settings.SettingsFrag;
 
-import entities.LangSEntity;
+import app.entities.LangSEntity;
 
 import i2.z_2;
 

@@ -3,7 +3,7 @@ package app.listeners;
 import com.valretec.translator.dataclasses.MResource;
 import com.valretec.translator.ui.dashboard.DashboardFrag;
 
-import entities.TransVEntity;
+import app.db.entities.TransVEntity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

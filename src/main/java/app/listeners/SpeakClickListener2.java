@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.entities.TransVEntity;
+import app.db.entities.TransVEntity;
 
 import bd.h_2;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.valretec.translator.ui.dashboard.DashboardFrag;
 
-import entities.TransVEntity;
+import app.db.entities.TransVEntity;
 
 /**
  * Init callback for speakTts; speaks the given item once the engine is ready.

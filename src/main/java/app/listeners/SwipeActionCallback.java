@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.entities.TransVEntity;
+import app.db.entities.TransVEntity;
 
 import bd.h_2;
 

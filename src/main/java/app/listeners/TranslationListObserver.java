@@ -12,7 +12,7 @@ import adrequests.BannerAdRequestParams;
 
 import com.valretec.translator.ui.dashboard.DashboardFrag;
 
-import entities.TransVEntity;
+import app.db.entities.TransVEntity;
 
 import java.util.HashMap;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.widget.FrameLayout;
 
-import app.entities.TransVEntity;
+import app.db.entities.TransVEntity;
 
 /**
  * Callbacks raised by MessageAdapter rows and SwipeActionCallback. Each one passes the row's

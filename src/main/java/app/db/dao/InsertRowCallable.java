@@ -1,14 +1,15 @@
 package app.db.dao;
 
-import database.Database;
-import entity.TransVEntity;
+import androidx.room.RoomDatabase;
+
+import app.db.entities.TransVEntity;
 
 import java.util.concurrent.Callable;
 
 /**
  * Inserts one entity inside a transaction and returns whatever id the insert adapter reports.
  */
-public final class InsertRowCallable implements Callable<Object> {
+public final class InsertRowCallable implements Callable<Long> {
     public final TransVDaoImpl dao;
     public final TransVEntity entity;
 
@@ -18,11 +19,11 @@ public final class InsertRowCallable implements Callable<Object> {
     }
 
     @Override
-    public final Object call() {
-        Database db = dao.__db;
+    public final Long call() {
+        RoomDatabase db = dao.database;
         db.beginTransaction();
         try {
-            Object insertAndReturnId = dao.__insertAdapterOfTransVEntity.insertAndReturnId(entity);
+            Long insertAndReturnId = dao.insertAdapter.insertAndReturnId(entity);
             // Reached only if the insert did not throw; endTransaction in finally runs on both
             // paths.
             db.setTransactionSuccessful();

@@ -1,14 +1,15 @@
 package app.db.dao;
 
-import database.Database;
-import database.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class LangSDeleteAllStatement extends SharedStatement {
-    public LangSDeleteAllStatement(Database database) {
+
+public final class LangSDeleteAllStatement extends SharedSQLiteStatement {
+    public LangSDeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 
-    @Override // database.SharedStatement
+    @Override // androidx.room.SharedSQLiteStatement
     public String createQuery() {
         // Removes every row, since there is no WHERE clause.
         return "DELETE FROM LangSEntity";

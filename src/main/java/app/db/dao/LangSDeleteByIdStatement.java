@@ -1,14 +1,15 @@
 package app.db.dao;
 
-import database.Database;
-import database.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class LangSDeleteByIdStatement extends SharedStatement {
-    public LangSDeleteByIdStatement(Database database) {
+
+public final class LangSDeleteByIdStatement extends SharedSQLiteStatement {
+    public LangSDeleteByIdStatement(RoomDatabase database) {
         super(database);
     }
 
-    @Override // database.SharedStatement
+    @Override // androidx.room.SharedSQLiteStatement
     public String createQuery() {
         // One placeholder, the id to delete. An id with no row deletes nothing.
         return "DELETE FROM LangSEntity WHERE id = ?";

@@ -1,20 +1,21 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import database.Query;
-import entity.LangSEntity;
+import app.entities.LangSEntity;
 import java.util.concurrent.Callable;
-import util.DatabaseUtil;
 
 /**
  * One-shot lookup that returns the first matching row, or null when no row matches.
  */
 public final class LangSFirstByScreenAndSourceCall implements Callable<LangSEntity> {
     public final LangSDaoImpl dao;
-    public final Query statement;
+    public final RoomSQLiteQuery statement;
 
-    public LangSFirstByScreenAndSourceCall(LangSDaoImpl dao, Query statement) {
+    public LangSFirstByScreenAndSourceCall(LangSDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -22,7 +23,7 @@ public final class LangSFirstByScreenAndSourceCall implements Callable<LangSEnti
     @Override // java.util.concurrent.Callable
     public LangSEntity call() {
         LangSEntity langSEntity = null;
-        Cursor cursor = DatabaseUtil.query(this.dao.__db, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false);
         try {
             int idIndex = androidx.activity.w_2.i(cursor, "id");
             int languageIndex = androidx.activity.w_2.i(cursor, "language");

@@ -1,20 +1,21 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import database.Query;
-import entity.LangSEntity;
+import app.entities.LangSEntity;
 import java.util.concurrent.Callable;
-import util.DatabaseUtil;
 
 /**
  * Returns the first row of its query as a LangSEntity, or null when there are no rows.
  */
 public final class LangSFirstSourceCall implements Callable<LangSEntity> {
     public final LangSDaoImpl dao;
-    public final Query statement;
+    public final RoomSQLiteQuery statement;
 
-    public LangSFirstSourceCall(LangSDaoImpl dao, Query statement) {
+    public LangSFirstSourceCall(LangSDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -23,7 +24,7 @@ public final class LangSFirstSourceCall implements Callable<LangSEntity> {
     public LangSEntity call() {
         LangSEntity langSEntity = null;
         // The query stays bound for later calls and is released only in finalize.
-        Cursor cursor = DatabaseUtil.query(this.dao.__db, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false);
         try {
             int idIndex = androidx.activity.w_2.i(cursor, "id");
             int languageIndex = androidx.activity.w_2.i(cursor, "language");

@@ -1,30 +1,31 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import database.Query;
-import entity.LangSEntity;
+import app.entities.LangSEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import util.DatabaseUtil;
 
 /**
  * Maps every row of its query to a LangSEntity, keeping the query's row order.
  */
-public final class LangSScreenDescCall implements Callable<List<? extends LangSEntity>> {
+public final class LangSScreenDescCall implements Callable<List<LangSEntity>> {
     public final LangSDaoImpl dao;
-    public final Query statement;
+    public final RoomSQLiteQuery statement;
 
-    public LangSScreenDescCall(LangSDaoImpl dao, Query statement) {
+    public LangSScreenDescCall(LangSDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override // java.util.concurrent.Callable
-    public List<? extends LangSEntity> call() {
+    public List<LangSEntity> call() {
         // call() leaves the query bound so it can run again. finalize releases it.
-        Cursor cursor = DatabaseUtil.query(this.dao.__db, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false);
         try {
             int idIndex = androidx.activity.w_2.i(cursor, "id");
             int languageIndex = androidx.activity.w_2.i(cursor, "language");

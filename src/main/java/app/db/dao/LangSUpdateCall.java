@@ -1,6 +1,6 @@
 package app.db.dao;
 
-import entity.LangSEntity;
+import app.entities.LangSEntity;
 import java.util.concurrent.Callable;
 
 /**

@@ -1,15 +1,16 @@
 package app.db.dao;
 
-import collections.IdList;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
-import coroutines.DatabaseCoroutines;
-import database.Database;
-import database.Query;
-import database.TrackingLiveData;
-import entity.LanguageCEntity;
+import app.db.entities.LanguageCEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import sqlite.SqlStatement;
 import kotlin.Unit;
 
 /**
@@ -17,12 +18,12 @@ import kotlin.Unit;
  * throws leaves no partial change behind.
  */
 public final class LanguageCDaoImpl implements LanguageCDao {
-    public final Database __db;
+    public final RoomDatabase __db;
     public final LanguageCInsertOrAbortAdapter __insertOrAbortAdapter;
     public final LanguageCInsertOrReplaceAdapter __insertOrReplaceAdapter;
     public final LanguageCDeleteAllStatement __preparedStmtOfDeleteAll;
 
-    public LanguageCDaoImpl(Database __db) {
+    public LanguageCDaoImpl(RoomDatabase __db) {
         this.__db = __db;
         this.__insertOrReplaceAdapter = new LanguageCInsertOrReplaceAdapter(__db);
         this.__insertOrAbortAdapter = new LanguageCInsertOrAbortAdapter(__db);
@@ -38,7 +39,7 @@ public final class LanguageCDaoImpl implements LanguageCDao {
      */
     @Override // app.db.dao.LanguageCDao
     public Object insert(final LanguageCEntity languageCEntity, Continuation<? super Long> continuation) {
-        return DatabaseCoroutines.execute(this.__db, new Callable() {
+        return CoroutinesRoom.execute(this.__db, false, new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
                 LanguageCDaoImpl.this.__db.beginTransaction();
@@ -55,7 +56,7 @@ public final class LanguageCDaoImpl implements LanguageCDao {
     }
 
     @Override // app.db.dao.LanguageCDao
-    public IdList insertAll(ArrayList list) {
+    public List<Long> insertAll(ArrayList<LanguageCEntity> list) {
         // Runs on the calling thread, unlike the other writes here, which go through
         // DatabaseCoroutines.
         this.__db.assertNotSuspendingTransaction();
@@ -63,7 +64,7 @@ public final class LanguageCDaoImpl implements LanguageCDao {
         try {
             // Uses INSERT OR ABORT, so a single conflicting row throws and the whole batch is
             // rolled back.
-            IdList ids = this.__insertOrAbortAdapter.insertAndReturnIdsList(list);
+            List<Long> ids = this.__insertOrAbortAdapter.insertAndReturnIdsList(list);
             this.__db.setTransactionSuccessful();
             return ids;
         } finally {
@@ -73,12 +74,12 @@ public final class LanguageCDaoImpl implements LanguageCDao {
 
     @Override // app.db.dao.LanguageCDao
     public Object deleteAll(Continuation<? super Unit> continuation) {
-        return DatabaseCoroutines.execute(this.__db, new Callable() {
+        return CoroutinesRoom.execute(this.__db, false, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 // Acquired before the transaction and released in finally after it ends, so the
                 // shared statement is returned even when the delete throws.
-                SqlStatement statement = LanguageCDaoImpl.this.__preparedStmtOfDeleteAll.acquire();
+                SupportSQLiteStatement statement = LanguageCDaoImpl.this.__preparedStmtOfDeleteAll.acquire();
                 LanguageCDaoImpl.this.__db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();
@@ -93,9 +94,9 @@ public final class LanguageCDaoImpl implements LanguageCDao {
     }
 
     @Override // app.db.dao.LanguageCDao
-    public TrackingLiveData getAllLanguages() {
+    public LiveData<List<LanguageCEntity>> getAllLanguages() {
         // Watches the LanguageCEntity table, so observers are refreshed when it changes. Rows come
         // in ascending id order.
-        return this.__db.invalidationTracker.createLiveData(new String[]{"LanguageCEntity"}, false, new LanguageCListCall(this, Query.acquire("SELECT * FROM LanguageCEntity ORDER BY id ASC", 0)));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"LanguageCEntity"}, false, new LanguageCListCall(this, RoomSQLiteQuery.acquire("SELECT * FROM LanguageCEntity ORDER BY id ASC", 0)));
     }
 }

@@ -1,14 +1,15 @@
 package app.db.dao;
 
-import database.Database;
-import database.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class LanguageCDeleteAllStatement extends SharedStatement {
-    public LanguageCDeleteAllStatement(Database database) {
+
+public final class LanguageCDeleteAllStatement extends SharedSQLiteStatement {
+    public LanguageCDeleteAllStatement(RoomDatabase database) {
         super(database);
     }
 
-    @Override // database.SharedStatement
+    @Override // androidx.room.SharedSQLiteStatement
     public String createQuery() {
         // Removes every row, since there is no WHERE clause.
         return "DELETE FROM LanguageCEntity";

@@ -1,11 +1,12 @@
 package app.db.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import database.Database;
-import database.SqlQuery;
-import entity.TransVEntity;
-import query.QueryRunner;
+import app.db.entities.TransVEntity;
 
 import java.util.concurrent.Callable;
 
@@ -13,20 +14,20 @@ import java.util.concurrent.Callable;
  * Runs the given query and maps only the first row to a TransVEntity, or returns null when the
  * result is empty.
  */
-public final class QueryRecordCallable implements Callable<Object> {
+public final class QueryRecordCallable implements Callable<TransVEntity> {
     public final TransVDaoImpl dao;
-    public final SqlQuery query;
+    public final RoomSQLiteQuery query;
 
-    public QueryRecordCallable(TransVDaoImpl dao, SqlQuery sqLiteQuery) {
+    public QueryRecordCallable(TransVDaoImpl dao, RoomSQLiteQuery sqLiteQuery) {
         this.dao = dao;
         this.query = sqLiteQuery;
     }
 
     @Override
-    public final Object call() {
-        Database db = dao.__db;
-        SqlQuery roomSQLiteQuery = query;
-        Cursor query = QueryRunner.query(db, roomSQLiteQuery, false);
+    public final TransVEntity call() {
+        RoomDatabase db = dao.database;
+        RoomSQLiteQuery roomSQLiteQuery = query;
+        Cursor query = DBUtil.query(db, roomSQLiteQuery, false);
         try {
             int idColumn = androidx.activity.w_2.i(query, "id");
             int sourceLanguageColumn = androidx.activity.w_2.i(query, "source_language");

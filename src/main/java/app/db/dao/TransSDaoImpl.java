@@ -1,14 +1,25 @@
 package app.db.dao;
 
+import java.util.List;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.CoroutinesRoom;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import java.util.concurrent.Callable;
 
-import entity.TransSEntity;
+import com.valretec.translator.persistance.db.entity.TransSEntity;
 
 /**
- * Reads and deletes TransSEntity rows. Every statement used here is bound before it runs, and
+ * Writes, reads and deletes TransSEntity rows. Every statement used here is bound before it runs, and
  * every path through a method reaches a finally block that hands it back or calls v() on it.
  */
 public final class TransSDaoImpl implements TranslationDao {
@@ -16,7 +27,7 @@ public final class TransSDaoImpl implements TranslationDao {
     /**
      * The inner callables read this handle directly, so it must be set before any method runs.
      */
-    public final o2.r_2 database;
+    public final RoomDatabase database;
 
     /**
      * One holder serves every deleteById call. Each a() is paired with exactly one d() in a
@@ -24,12 +35,56 @@ public final class TransSDaoImpl implements TranslationDao {
      */
     public final TransSDeleteByIdQuery deleteByIdStatement;
 
-    public TransSDaoImpl(o2.r_2 database) {
+    public final TransSInsertAdapter insertAdapter;
+
+    public final TransSUpdateAdapter updateAdapter;
+
+    public TransSDaoImpl(RoomDatabase database) {
         this.database = database;
-        new TransSInsertAdapter(database);
-        new TransSUpdateAdapter(database);
+        this.insertAdapter = new TransSInsertAdapter(database);
+        this.updateAdapter = new TransSUpdateAdapter(database);
         this.deleteByIdStatement = new TransSDeleteByIdQuery(database);
         new TransSDeleteAllQuery(database);
+    }
+
+    /**
+     * Stores a translation (a favourite when favouriteStatus is set) and completes with its new id.
+     */
+    @Override
+    public Object insert(final TransSEntity entity, final Continuation<? super Long> $completion) {
+        return CoroutinesRoom.execute(database, false, new Callable<Long>() {
+            @Override
+            public Long call() {
+                database.beginTransaction();
+                try {
+                    long id = insertAdapter.insertAndReturnId(entity);
+                    database.setTransactionSuccessful();
+                    return id;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, $completion);
+    }
+
+    /**
+     * Rewrites the stored row with the entity's id and completes with the number of rows changed.
+     */
+    @Override
+    public Object update(final TransSEntity entity, final Continuation<? super Integer> $completion) {
+        return CoroutinesRoom.execute(database, false, new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                database.beginTransaction();
+                try {
+                    int changed = updateAdapter.handle(entity);
+                    database.setTransactionSuccessful();
+                    return changed;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, $completion);
     }
 
     /**
@@ -37,33 +92,33 @@ public final class TransSDaoImpl implements TranslationDao {
      * completes normally.
      */
     @Override
-    public Object deleteById(final long id, final uc.d_2<? super rc.h_2> $completion) {
-        return ac.b_2.k(database, new Callable<rc.h_2>() {
+    public Object deleteById(final long id, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, false, new Callable<Unit>() {
             @Override
-            public rc.h_2 call() {
-                final o2.w_2 deleteQuery = deleteByIdStatement;
-                s2.f_2 statement = deleteQuery.a();
+            public Unit call() {
+                final SharedSQLiteStatement deleteQuery = deleteByIdStatement;
+                SupportSQLiteStatement statement = deleteQuery.acquire();
                 // The id goes to index 1, the only placeholder in "DELETE FROM TransSEntity WHERE
                 // id = ?".
-                statement.W(1, id);
+                statement.bindLong(1, id);
                 // c() runs after binding and before y(). From here on, the try block guarantees
                 // that k() follows, whether y() or p() throws.
-                database.c();
+                database.beginTransaction();
                 try {
-                    statement.y();
+                    statement.executeUpdateDelete();
                     // p() is reached only if y() returned without throwing. An exception skips it
                     // but still reaches k().
-                    database.p();
+                    database.setTransactionSuccessful();
                 } finally {
                     // k() runs first, then d(statement) on the statement taken from a() above, on
                     // every path.
-                    database.k();
-                    deleteQuery.d(statement);
+                    database.endTransaction();
+                    deleteQuery.release(statement);
                 }
 
-                // Completes with rc.h_2.a rather than a row count, so a caller cannot tell whether
+                // Completes with Unit.INSTANCE rather than a row count, so a caller cannot tell whether
                 // a row existed.
-                return rc.h_2.a;
+                return Unit.INSTANCE;
             }
         }, $completion);
     }
@@ -73,39 +128,39 @@ public final class TransSDaoImpl implements TranslationDao {
      * rather than written into the SQL.
      */
     @Override
-    public o2.u_2 getAllFlow() {
+    public LiveData<List<TransSEntity>> getAllFlow() {
         final String query = "SELECT * FROM TransSEntity WHERE favourite_status = ?";
 
         // Built for exactly one argument, to match the single placeholder.
-        final o2.t_2 statement = o2.t_2.m(query, 1);
-        statement.W(1, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
+        statement.bindLong(1, 1);
 
 
         // TransSEntity is the only table this query reads.
-        return database.e.b(new String[]{"TransSEntity"}, false, new TranslationListCall(this, statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"TransSEntity"}, false, new TranslationListCall(this, statement));
     }
 
     /**
      * Looks up one row by id. Completes with that row, or with null when no row has the id.
      */
     @Override
-    public Object findById(final long id, final uc.d_2<? super TransSEntity> $completion) {
+    public Object findById(final long id, final Continuation<? super TransSEntity> $completion) {
         final String query = "SELECT * from TransSEntity WHERE id = ?";
 
         // A fresh statement is built on every call, so separate lookups never share bindings.
-        final o2.t_2 statement = o2.t_2.m(query, 1);
-        statement.W(1, id);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
+        statement.bindLong(1, id);
 
         // Each lookup gets its own CancellationSignal. No signal is shared between calls.
         final CancellationSignal cancellationSignal = new CancellationSignal();
 
-        return ac.b_2.i(database, cancellationSignal, new Callable<TransSEntity>() {
+        return CoroutinesRoom.execute(database, false, cancellationSignal, new Callable<TransSEntity>() {
             @Override
             public TransSEntity call() {
-                final o2.t_2 _statement = statement;
+                final RoomSQLiteQuery _statement = statement;
                 // The cursor is opened inside call(), so nothing reads the database until the
                 // callable runs.
-                Cursor _cursor = x7.a0_2.g(database, _statement, false);
+                Cursor _cursor = DBUtil.query(database, _statement, false);
                 try {
                     // These ints serve as cursor column indices in the getters below, one per
                     // column name. All are resolved before moveToFirst().
@@ -241,7 +296,7 @@ public final class TransSDaoImpl implements TranslationDao {
                     // The cursor is closed and v() is called on every path, including when reading
                     // a column throws. The statement is not used again afterwards.
                     _cursor.close();
-                    _statement.v();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -253,7 +308,7 @@ public final class TransSDaoImpl implements TranslationDao {
      * yields null.
      */
     @Override
-    public Object findByLanguages(final String src_iso3, final String source_text, final String tar_iso3, final String translate_text, final uc.d_2<? super TransSEntity> $completion) {
+    public Object findByLanguages(final String src_iso3, final String source_text, final String tar_iso3, final String translate_text, final Continuation<? super TransSEntity> $completion) {
         // favourite_status = 1 is fixed in the SQL, so non-favourites never match. If the same
         // pair was saved more than once, ORDER BY id DESC LIMIT 1 picks the row with the highest
         // id.
@@ -261,38 +316,38 @@ public final class TransSDaoImpl implements TranslationDao {
 
         // Four placeholders, bound in SQL order: src_iso3_code, source_text, tar_iso3_code,
         // translate_text.
-        final o2.t_2 statement = o2.t_2.m(query, 4);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 4);
         // g0 takes the value first and the index second, while B and W take the index first. Keep
         // that order when adding a parameter.
         if (src_iso3 == null) {
-            statement.B(1);
+            statement.bindNull(1);
         } else {
-            statement.g0(src_iso3, 1);
+            statement.bindString(1, src_iso3);
         }
         if (source_text == null) {
-            statement.B(2);
+            statement.bindNull(2);
         } else {
-            statement.g0(source_text, 2);
+            statement.bindString(2, source_text);
         }
         if (tar_iso3 == null) {
-            statement.B(3);
+            statement.bindNull(3);
         } else {
-            statement.g0(tar_iso3, 3);
+            statement.bindString(3, tar_iso3);
         }
         if (translate_text == null) {
-            statement.B(4);
+            statement.bindNull(4);
         } else {
-            statement.g0(translate_text, 4);
+            statement.bindString(4, translate_text);
         }
 
         final CancellationSignal cancellationSignal = new CancellationSignal();
 
         // Runs with its own CancellationSignal, exactly as findById does.
-        return ac.b_2.i(database, cancellationSignal, new Callable<TransSEntity>() {
+        return CoroutinesRoom.execute(database, false, cancellationSignal, new Callable<TransSEntity>() {
             @Override
             public TransSEntity call() {
-                final o2.t_2 _statement = statement;
-                Cursor _cursor = x7.a0_2.g(database, _statement, false);
+                final RoomSQLiteQuery _statement = statement;
+                Cursor _cursor = DBUtil.query(database, _statement, false);
                 try {
                     final int cId = androidx.activity.w_2.i(_cursor, "id");
                     final int cSourceToTarget = androidx.activity.w_2.i(_cursor, "source_to_target");
@@ -416,7 +471,7 @@ public final class TransSDaoImpl implements TranslationDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.v();
+                    _statement.release();
                 }
             }
         }, $completion);

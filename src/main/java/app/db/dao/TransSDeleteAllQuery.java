@@ -1,15 +1,18 @@
 package app.db.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes every TransSEntity row. The SQL takes no arguments.
  */
-public final class TransSDeleteAllQuery extends o2.w_2 {
-    public TransSDeleteAllQuery(o2.r_2 roomDatabase) {
+public final class TransSDeleteAllQuery extends SharedSQLiteStatement {
+    public TransSDeleteAllQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String c() {
+    public String createQuery() {
         return "DELETE FROM TransSEntity";
     }
 }

@@ -1,15 +1,18 @@
 package app.db.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Single-row delete. The caller binds the id at index 1.
  */
-public final class TransSDeleteByIdQuery extends o2.w_2 {
-    public TransSDeleteByIdQuery(o2.r_2 roomDatabase) {
+public final class TransSDeleteByIdQuery extends SharedSQLiteStatement {
+    public TransSDeleteByIdQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String c() {
+    public String createQuery() {
         return "DELETE FROM TransSEntity WHERE id = ?";
     }
 }

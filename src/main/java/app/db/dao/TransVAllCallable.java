@@ -1,12 +1,15 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import entity.TransVEntity;
+import app.db.entities.TransVEntity;
 
 /**
  * Maps every row of the given query to a TransVEntity list. This object holds the statement:
@@ -15,9 +18,9 @@ import entity.TransVEntity;
 public final class TransVAllCallable implements Callable<List<TransVEntity>> {
     public final TransVDaoImpl dao;
 
-    public final o2.t_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public TransVAllCallable(TransVDaoImpl dao, o2.t_2 statement) {
+    public TransVAllCallable(TransVDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -25,7 +28,7 @@ public final class TransVAllCallable implements Callable<List<TransVEntity>> {
     @Override
     public List<TransVEntity> call() {
         // Each call opens a fresh cursor over the same bound statement.
-        Cursor _cursor = x7.a0_2.g(dao.database, statement, false);
+        Cursor _cursor = DBUtil.query(dao.database, statement, false);
         try {
             int cId = androidx.activity.w_2.i(_cursor, "id");
             int cSourceLanguage = androidx.activity.w_2.i(_cursor, "source_language");
@@ -104,7 +107,7 @@ public final class TransVAllCallable implements Callable<List<TransVEntity>> {
     // The query is released only once this callable is no longer referenced.
     @Override
     public final void finalize() {
-        statement.v();
+        statement.release();
     }
 
 }

@@ -1,17 +1,27 @@
 package app.db.dao;
 
+import java.util.List;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.room.SharedSQLiteStatement;
+
 import android.os.CancellationSignal;
 
 import java.util.concurrent.Callable;
 
-import entity.TransVEntity;
+import app.db.entities.TransVEntity;
 
 /**
  * Reads and writes TransVEntity rows. All four statement holders are kept as fields.
  */
 public final class TransVDaoImpl implements TransVDao {
 
-    public final o2.r_2 database;
+    public final RoomDatabase database;
 
     public final TransVInsertAdapter insertAdapter;
 
@@ -21,7 +31,7 @@ public final class TransVDaoImpl implements TransVDao {
 
     public final TransVDeleteAllQuery deleteAllStatement;
 
-    public TransVDaoImpl(o2.r_2 database) {
+    public TransVDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new TransVInsertAdapter(database);
         this.updateAdapter = new TransVUpdateAdapter(database);
@@ -30,37 +40,37 @@ public final class TransVDaoImpl implements TransVDao {
     }
 
     @Override
-    public Object insert(final TransVEntity conversation, final UpsertContinuation $completion) {
+    public Object insert(final TransVEntity conversation, final Continuation<? super Long> $completion) {
         // The write itself happens in InsertRowCallable. This method only passes it and the
         // continuation to ac.b_2.k.
-        return ac.b_2.k(database, new InsertRowCallable(this, conversation), $completion
+        return CoroutinesRoom.execute(database, false, new InsertRowCallable(this, conversation), $completion
         );
     }
 
     @Override
-    public Object update(final TransVEntity conversation, final UpsertContinuation $completion) {
-        return ac.b_2.k(database, new UpdateRowCallable(this, conversation), $completion
+    public Object update(final TransVEntity conversation, final Continuation<? super Integer> $completion) {
+        return CoroutinesRoom.execute(database, false, new UpdateRowCallable(this, conversation), $completion
         );
     }
 
     @Override
-    public Object deleteById(final long id, final uc.d_2<? super rc.h_2> $completion) {
-        return ac.b_2.k(database, new Callable<rc.h_2>() {
+    public Object deleteById(final long id, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, false, new Callable<Unit>() {
             @Override
-            public rc.h_2 call() {
-                final o2.w_2 deleteByIdQuery = deleteByIdStatement;
-                s2.f_2 statement = deleteByIdQuery.a();
-                statement.W(1, id);
-                database.c();
+            public Unit call() {
+                final SharedSQLiteStatement deleteByIdQuery = deleteByIdStatement;
+                SupportSQLiteStatement statement = deleteByIdQuery.acquire();
+                statement.bindLong(1, id);
+                database.beginTransaction();
                 try {
-                    statement.y();
-                    database.p();
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
                     // The return value is computed inside try. The finally block still runs k()
                     // and d(statement) before the value reaches the caller.
-                    return rc.h_2.a;
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    deleteByIdQuery.d(statement);
+                    database.endTransaction();
+                    deleteByIdQuery.release(statement);
                 }
             }
         }, $completion
@@ -68,21 +78,21 @@ public final class TransVDaoImpl implements TransVDao {
     }
 
     @Override
-    public Object deleteAll(final uc.d_2<? super rc.h_2> $completion) {
-        return ac.b_2.k(database, new Callable<rc.h_2>() {
+    public Object deleteAll(final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, false, new Callable<Unit>() {
             @Override
-            public rc.h_2 call() {
-                final o2.w_2 deleteAllQuery = deleteAllStatement;
+            public Unit call() {
+                final SharedSQLiteStatement deleteAllQuery = deleteAllStatement;
                 // There is no bind step, because DELETE FROM TransVEntity has no placeholders.
-                s2.f_2 statement = deleteAllQuery.a();
-                database.c();
+                SupportSQLiteStatement statement = deleteAllQuery.acquire();
+                database.beginTransaction();
                 try {
-                    statement.y();
-                    database.p();
-                    return rc.h_2.a;
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
-                    deleteAllQuery.d(statement);
+                    database.endTransaction();
+                    deleteAllQuery.release(statement);
                 }
             }
         }, $completion
@@ -90,38 +100,38 @@ public final class TransVDaoImpl implements TransVDao {
     }
 
     @Override
-    public Object findById(final long id, final UpsertContinuation $completion) {
+    public Object findById(final long id, final Continuation<? super TransVEntity> $completion) {
         final String query = "SELECT * from TransVEntity WHERE id = ?";
 
         // A new statement per call, bound before ac.b_2.i runs the callable, so separate lookups
         // never share bindings.
-        final o2.t_2 statement = o2.t_2.m(query, 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
 
-        statement.W(1, id);
+        statement.bindLong(1, id);
 
         final CancellationSignal cancellationSignal = new CancellationSignal();
 
-        return ac.b_2.i(database, cancellationSignal, new QueryRecordCallable(this, statement),
+        return CoroutinesRoom.execute(database, false, cancellationSignal, new QueryRecordCallable(this, statement),
                 $completion);
     }
 
     @Override
-    public Object upsert(final TransVEntity entity, final uc.d_2<? super Integer> $completion) {
+    public Object upsert(final TransVEntity entity, final Continuation<? super Integer> $completion) {
         // Delegates to TransVDao.DefaultImpls.upsert and passes this DAO.
         return TransVDao.DefaultImpls.upsert(this, entity, $completion);
     }
 
     @Override
-    public o2.u_2 getAll() {
+    public LiveData<List<TransVEntity>> getAll() {
         // Returns every row, newest first by id, with no filter.
         final String query = "SELECT * FROM TransVEntity ORDER BY id DESC";
 
-        final o2.t_2 statement = o2.t_2.m(query, 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 0);
 
 
         // The statement passes to TransVAllCallable and is not touched again here. That callable
         // calls v() on it.
-        return database.e.b(new String[]{"TransVEntity"}, false, new TransVAllCallable(this,
+        return database.getInvalidationTracker().createLiveData(new String[]{"TransVEntity"}, false, new TransVAllCallable(this,
                 statement));
     }
 

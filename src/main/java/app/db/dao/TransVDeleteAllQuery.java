@@ -1,15 +1,18 @@
 package app.db.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes every TransVEntity row. Nothing is bound.
  */
-public final class TransVDeleteAllQuery extends o2.w_2 {
-    public TransVDeleteAllQuery(o2.r_2 roomDatabase) {
+public final class TransVDeleteAllQuery extends SharedSQLiteStatement {
+    public TransVDeleteAllQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String c() {
+    public String createQuery() {
         return "DELETE FROM TransVEntity";
     }
 }

@@ -1,15 +1,18 @@
 package app.db.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Single-row delete by id. The caller binds the id at index 1.
  */
-public final class TransVDeleteByIdQuery extends o2.w_2 {
-    public TransVDeleteByIdQuery(o2.r_2 roomDatabase) {
+public final class TransVDeleteByIdQuery extends SharedSQLiteStatement {
+    public TransVDeleteByIdQuery(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String c() {
+    public String createQuery() {
         return "DELETE FROM TransVEntity WHERE id = ?";
     }
 }

@@ -1,31 +1,32 @@
 package app.db.dao;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
-import database.Query;
-import entity.TransSEntity;
+import com.valretec.translator.persistance.db.entity.TransSEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import util.DatabaseUtil;
 
 /**
  * Maps every row of its query to a TransSEntity in the query's row order. The result is an empty
  * list, never null, when no rows match.
  */
-public final class TranslationListCall implements Callable<List<? extends TransSEntity>> {
+public final class TranslationListCall implements Callable<List<TransSEntity>> {
     public final TransSDaoImpl dao;
-    public final Query statement;
+    public final RoomSQLiteQuery statement;
 
-    public TranslationListCall(TransSDaoImpl dao, Query statement) {
+    public TranslationListCall(TransSDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override // java.util.concurrent.Callable
-    public List<? extends TransSEntity> call() {
+    public List<TransSEntity> call() {
         // The query stays bound across calls and is released only in finalize.
-        Cursor cursor = DatabaseUtil.query(this.dao.database, this.statement, false);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
             int idIndex = androidx.activity.w_2.i(cursor, "id");
             // show_src_country and show_tar_country are read as text, not as integer flags.

@@ -1,14 +1,15 @@
 package app.db.dao;
 
-import database.Database;
-import entity.TransVEntity;
+import androidx.room.RoomDatabase;
+
+import app.db.entities.TransVEntity;
 
 import java.util.concurrent.Callable;
 
 /**
  * Updates one entity inside a transaction and returns the adapter's int result, boxed.
  */
-public final class UpdateRowCallable implements Callable<Object> {
+public final class UpdateRowCallable implements Callable<Integer> {
     public final TransVDaoImpl dao;
     public final TransVEntity entity;
 
@@ -18,12 +19,12 @@ public final class UpdateRowCallable implements Callable<Object> {
     }
 
     @Override
-    public final Object call() {
-        Database db = dao.__db;
+    public final Integer call() {
+        RoomDatabase db = dao.database;
         db.beginTransaction();
         try {
             // Adding 0 leaves the value unchanged; the int is boxed for the Object return.
-            Integer handle = dao.__updateAdapterOfTransVEntity.handle(entity) + 0;
+            Integer handle = dao.updateAdapter.handle(entity) + 0;
             db.setTransactionSuccessful();
 
             return handle;

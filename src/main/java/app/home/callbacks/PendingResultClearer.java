@@ -3,7 +3,7 @@ package app.home.callbacks;
 import com.valretec.translator.ui.home.HomeFrag;
 
 import ad.l_2;
-import app.entities.TransSEntity;
+import com.valretec.translator.persistance.db.entity.TransSEntity;
 import bd.i_2;
 
 /**

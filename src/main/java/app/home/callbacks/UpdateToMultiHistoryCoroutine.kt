@@ -9,7 +9,7 @@ class UpdateToMultiHistoryCoroutine(
     suspend fun invokeSuspend() {
         val dao = viewModel.repository.multiHistoryDao
         val id = dao.insert(entry)
-        if (id > 1) {
+        if (id > 0) {
             entry.id = id.toLong()
         }
         // The caller runs this on Dispatchers.IO, so postValue delivers the update to the main

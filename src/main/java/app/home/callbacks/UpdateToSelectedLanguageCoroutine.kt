@@ -1,6 +1,6 @@
 package app.home.callbacks
 
-import model.LangSEntity
+import app.entities.LangSEntity
 
 class UpdateToSelectedLanguageCoroutine(
     private val viewModel: HomeViewModel,
@@ -11,7 +11,7 @@ class UpdateToSelectedLanguageCoroutine(
      */
     suspend fun invokeSuspend() {
         val id = viewModel.repository.selectedLanguageDao.insert(language)
-        if (id > 1) {
+        if (id > 0) {
             language.id = id.toLong()
         }
     }

@@ -1,6 +1,6 @@
 package app.home.callbacks
 
-import model.TransVEntity
+import app.db.entities.TransVEntity
 
 class UpdateToVoiceHistoryCoroutine(
     private val viewModel: HomeViewModel,
@@ -11,7 +11,7 @@ class UpdateToVoiceHistoryCoroutine(
      */
     suspend fun invokeSuspend() {
         val id = viewModel.repository.voiceHistoryDao.insert(voiceItem)
-        if (id > 1) {
+        if (id > 0) {
             voiceItem.id = id.toLong()
         }
     }

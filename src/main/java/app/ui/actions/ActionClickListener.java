@@ -30,7 +30,7 @@ import java.util.List;
 
 import navhost.NavHelper;
 
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 
 import strings.StringSearch;
 

@@ -19,7 +19,7 @@ import com.valretec.translator.ui.quotes.MoreQuotesActivity;
 
 import compat.ContextAccess;
 
-import entities.LangSEntity;
+import app.entities.LangSEntity;
 
 import java.io.File;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package translator.ui.nav;
 
 import ad.l_2;
 
-import entities.TransSEntity;
+import com.valretec.translator.persistance.db.entity.TransSEntity;
 
 import rc.h_2;
 

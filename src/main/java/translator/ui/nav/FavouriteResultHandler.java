@@ -8,7 +8,7 @@ import com.valretec.translator.R;
 import com.valretec.translator.dataclasses.Language3;
 import com.valretec.translator.ui.favorite.FavouriteFrag;
 
-import entities.TransSEntity;
+import com.valretec.translator.persistance.db.entity.TransSEntity;
 
 import app.home.callbacks.HomeViewModel;
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import a5.LangSEntity
+import app.entities.LangSEntity
 import app.translator.ui.BannerAdCallback
 import app.translator.ui.NativeAdLoadListener
 import com.valretec.translator.R
@@ -25,7 +25,7 @@ import app.data.LanguageUtils
 import app.ads2.AdManager
 import t4.BannerAdRequestParams
 import v4.ActivityLanguageSelectorBinding
-import y4.AppPreferences
+import app.prefs.AppPreferences
 import app.db.dao.LangSDao
 
 class LanguageSelectorActivity : BaseActivity() {

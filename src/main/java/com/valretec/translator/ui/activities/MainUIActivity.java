@@ -52,7 +52,7 @@ import org.json.JSONObject;
 
 import p1.q0_2;
 
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 
 import remote.FetchCompleteListener;
 import remote.RemoteConfigManager;

@@ -19,7 +19,7 @@ import app.ads2.NativeAdManager
 import app.home.callbacks.HomeViewModel
 import app.ads2.InterstitialAdManager
 import adparams.BannerAdRequestParams
-import prefs.AppPreferences
+import app.prefs.AppPreferences
 import ui.bottomsheet.SheetDialog
 import listeners.AdLanguageListener
 import org.koin.androidx.viewmodel.ext.android.viewModel

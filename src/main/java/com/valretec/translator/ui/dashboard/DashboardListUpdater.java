@@ -11,7 +11,7 @@ import bd.i_2;
 import app.listeners.MessageAdapter;
 import app.listeners.SpeakInitListener;
 
-import entities.TransVEntity;
+import app.db.entities.TransVEntity;
 
 import java.util.ArrayList;
 import java.util.Collection;

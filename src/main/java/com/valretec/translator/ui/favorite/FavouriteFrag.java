@@ -25,7 +25,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import dispatch.ObserverAdapter;
 
-import entities.TransSEntity;
+import com.valretec.translator.persistance.db.entity.TransSEntity;
 
 import translator.ui.nav.ButtonClickListener;
 import translator.ui.nav.DetailCallbackHolder;

@@ -14,7 +14,7 @@ import app.data.LanguageData
 import app.home.callbacks.ClearMultiTableCoroutine
 import app.home.callbacks.HomeViewModel
 import app.home.callbacks.InsertMultiLangTask
-import entities.LangSEntity
+import app.entities.LangSEntity
 import com.valretec.translator.R
 import com.valretec.translator.dataclasses.LanguageInfo
 import com.valretec.translator.dataclasses.SimplifiedLanguage
@@ -24,7 +24,7 @@ import languages.LanguageClickListener
 import languages.LanguageNavArgs
 import databinding.FragmentLangListBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import prefs.AppPreferences
+import app.prefs.AppPreferences
 
 /**
  * Language picker. The navigation "mode" decides which rows are listed and what a tap writes. ""

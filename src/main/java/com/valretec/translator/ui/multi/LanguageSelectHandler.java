@@ -17,7 +17,7 @@ import json.JsonSerializer;
 import multitranslation.RetranslationObserver;
 import multitranslation.TranslationAdapter;
 
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 
 import repository.TranslationRepository;
 

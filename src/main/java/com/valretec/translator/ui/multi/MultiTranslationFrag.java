@@ -71,7 +71,7 @@ import multitranslation.TranslationAdapter;
 
 import navigation.ArgumentsLazy;
 
-import prefs.AppPreferences;
+import app.prefs.AppPreferences;
 
 import runtime.Checks;
 import runtime.ClassReferences;
