@@ -1,6 +1,7 @@
 package androidx.activity;
 
 import android.database.Cursor;
+import android.view.View;
 
 import androidx.room.util.CursorUtil;
 
@@ -15,5 +16,10 @@ public final class w_2 {
     /** The index of a column of the cursor, or an error when it has no such column. */
     public static int i(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** Hides a view whose ad could not be shown. */
+    public static void r(View view) {
+        view.setVisibility(View.GONE);
     }
 }

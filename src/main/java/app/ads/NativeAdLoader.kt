@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.w_2
 import androidx.lifecycle.Lifecycle
-import app.adlisteners.BannerAdListener
+import app.ads.listener.BannerAdListener
 import app.ads2.NativeAdManager
-import app.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAd
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.valretec.translator.R
 import com.valretec.translator.ui.activities.BaseActivity
@@ -42,7 +42,7 @@ class NativeAdLoader(
             // Inflated with no parent because it is added to the layout explicitly a few lines
             // down.
             val shimmer = (inflater.inflate(R.layout.lyt_shimmer, null))
-            (shimmer as ShimmerFrameLayout).b()
+            (shimmer as ShimmerFrameLayout).startShimmer()
             addView(shimmer)
         }
     }
@@ -51,7 +51,7 @@ class NativeAdLoader(
      * The callback gets the activity's appOpenAd native ad, not the loaded view, and fires only
      * when that ad is non-null.
      */
-    override fun onAdLoaded(ad: NativeAdView?, adUnitID: String) {
+    override fun onAdLoaded(ad: NativeAdView, adUnitID: String) {
         if (!activity.isAtLeastInitialized()) {
             return
         }
@@ -63,7 +63,7 @@ class NativeAdLoader(
         layout?.removeAllViews()
         if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
             layout?.addView(ad)
-            NativeAdManager.adShownCallbacks[adUnitID] = { _ ->
+            NativeAdManager.clickListeners[adUnitID] = { _ ->
                 activity.adMobListener.adShown = true
                 activity.resumeAdPending = true
             }

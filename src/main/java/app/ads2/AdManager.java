@@ -1,21 +1,21 @@
 package app.ads2;
 
-import app.dispatch.EnumHashes;
-import app.encoders.AdTypes;
-import app.encoders.HashCodes;
-
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.widget.t1_2;
-
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 import app.admodel.BannerAdRequestParams;
+import app.ads.listener.BannerAdListener;
 import app.dialogs.LoadingDialog;
+
+import com.google.android.gms.ads.AdView;
 
 /**
  * Holds one rewarded, one interstitial and one native manager for the whole process, plus per-key
@@ -42,7 +42,7 @@ public final class AdManager {
 	
 	public static final class AdForClass {
 		public String className = "";
-		public List<BannerAdRequestParams> adIds = sc.n_2.s;
+		public List<BannerAdRequestParams> adIds = Collections.emptyList();
 		public String enabled = "";
 		public int adType = 1;
 		public boolean showLoading = true;
@@ -60,9 +60,9 @@ public final class AdManager {
 			if (!(o instanceof AdForClass)) return false;
 			AdForClass that = (AdForClass) o;
 			
-			if (!bd.h_2.a(className, that.className)) return false;
-			if (!bd.h_2.a(adIds, that.adIds)) return false;
-			if (!bd.h_2.a(enabled, that.enabled)) return false;
+			if (!Objects.equals(className, that.className)) return false;
+			if (!Objects.equals(adIds, that.adIds)) return false;
+			if (!Objects.equals(enabled, that.enabled)) return false;
 			if (adType != that.adType) return false;
 			return showLoading == that.showLoading;
 		}
@@ -73,15 +73,15 @@ public final class AdManager {
 			// steps.
 			int result = this.className.hashCode() * 31;
 			result = (result + this.adIds.hashCode()) * 31;
-			result = HashCodes.combine(this.enabled, result, 31);
-			result = (result + EnumHashes.hashOf(this.adType)) * 31;
+			result = (result + this.enabled.hashCode()) * 31;
+			result = (result + this.adType) * 31;
 			result += this.showLoading ? 1 : 0;
 			return result;
 		}
 		
 		@Override
 		public final String toString() {
-			return "AdForClass(className=" + className + ", adIds=" + adIds + ", enabled=" + enabled + ", adtype=" + AdTypes.name(adType) + ", showLoading=" + showLoading + ')';
+			return "AdForClass(className=" + className + ", adIds=" + adIds + ", enabled=" + enabled + ", adtype=" + adType + ", showLoading=" + showLoading + ')';
 		}
 	}
 	
@@ -132,7 +132,7 @@ public final class AdManager {
 		}
 		if (loadingDialog != null) {
 			// The task runs on the main looper 100 ms later, whatever thread calls this.
-			new Handler(Looper.getMainLooper()).postDelayed(new t1_2(3, loadingDialog), 100);
+			new Handler(Looper.getMainLooper()).postDelayed(loadingDialog::dismiss, 100);
 		}
 	}
 	
@@ -148,6 +148,15 @@ public final class AdManager {
 		}
 		if (loadingDialog != null) {
 			loadingDialog.show();
+		}
+	}
+
+	/**
+	 * Loads the listener's banner (its adIds, at its adSize) through the shared banner manager.
+	 */
+	public final void loadBanner(Activity activity, BannerAdListener<AdView> listener) {
+		if (rewardedManager != null) {
+			rewardedManager.load(listener);
 		}
 	}
 }

@@ -5,14 +5,19 @@ import android.util.Log;
 
 import java.util.Date;
 
-import app.settings.AdSettingsStore;
+import app.remoteconfig.RemoteAdSettingsProvider;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import java.util.Objects;
 
 /**
  * Keeps at most one app-open ad and its load time; isShowingAd is shared by all instances.
  */
 public final class AppOpenAdManager {
 
-    public i6.a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public boolean isLoading = false;
     public long loadTime = 0L;
     public static boolean isShowingAd = false;
@@ -27,7 +32,7 @@ public final class AppOpenAdManager {
         // a loaded ad counts only for four hours
         if (this.appOpenAd != null && new Date().getTime() - this.loadTime < 14400000L) {
             // The app_open setting is checked only after the ad exists and is fresh.
-            if (!bd.h_2.a(AdSettingsStore.get(context).getApp_open().getValue(), "off")) {
+            if (!Objects.equals(RemoteAdSettingsProvider.get(context).getApp_open().getValue(), "off")) {
                 isEnabled = true;
             }
         }
@@ -44,12 +49,30 @@ public final class AppOpenAdManager {
             // clears it.
             this.isLoading = true;
             Log.d("Language Translator", "Loading..");
-            g6.e_2 request = new g6.e_2(new g6.e_2.a_2());
+            AdRequest request = new AdRequest.Builder().build();
             // The ad unit id is read from the settings store on every load.
-            String appOpenId = AdSettingsStore.get(context).getApp_open_id().getValue();
-            i6.a_2.b(context, appOpenId, request, new AppOpenLoadCallback(this));
+            String appOpenId = RemoteAdSettingsProvider.get(context).getApp_open_id().getValue();
+            AppOpenAd.load(context, appOpenId, request, new AppOpenLoadCallback(this));
             return;
         }
         Log.d("Language Translator", "loadAd() return");
+    }
+
+    /**
+     * Shows the loaded ad once, unless one is showing already or ads are held back; without an ad
+     * to show the listener hears at once and a load starts. After the ad the next one is loaded.
+     */
+    public final void showAdIfAvailable(Activity activity, OnAdShowFinishedListener listener) {
+        if (isShowingAd || !AdManager.adShowAllowed) {
+            return;
+        }
+        if (!isAdAvailable(activity)) {
+            listener.onAdShowFinished();
+            loadAd2(activity);
+            return;
+        }
+        appOpenAd.setFullScreenContentCallback(new AppOpenShowCallback(this, listener, activity));
+        isShowingAd = true;
+        appOpenAd.show(activity);
     }
 }

@@ -2,12 +2,15 @@ package app.ads2;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import java.util.Date;
 
 /**
  * Stores a loaded app-open ad on its owner and clears isLoading on both success and failure.
  */
-public final class AppOpenLoadCallback extends i6.a_2.a_3 {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenAdManager owner;
 
     public AppOpenLoadCallback(AppOpenAdManager owner) {
@@ -16,8 +19,7 @@ public final class AppOpenLoadCallback extends i6.a_2.a_3 {
 
     // on Ad loaded call
     @Override
-    public final void q(Object o) {
-        i6.a_2 appOpenAd = (i6.a_2) o;
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         Log.d("Language Translator", "onAdLoaded..");
         owner.appOpenAd = appOpenAd;
         owner.isLoading = false;
@@ -27,7 +29,7 @@ public final class AppOpenLoadCallback extends i6.a_2.a_3 {
 
     // on Ad failed call
     @Override
-    public final void m(g6.j_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("Language Translator", "loadAdError.. ");
         // A failure leaves any earlier appOpenAd in place.
         owner.isLoading = false;

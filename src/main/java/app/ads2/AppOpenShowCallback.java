@@ -1,30 +1,31 @@
 package app.ads2;
 
-import app.encoders.AdShowFinishedHandler;
-
 import android.app.Activity;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * When an app-open ad closes or fails to show, clears it, allows ads again, tells the caller and
  * starts the next load.
  */
-public final class AppOpenShowCallback extends b3.g_2 {
+public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final AppOpenAdManager owner;
     public final OnAdShowFinishedListener callback;
     public final Activity activity;
 
 
-    public AppOpenShowCallback(AppOpenAdManager owner, AdShowFinishedHandler callback, Activity activity) {
+    public AppOpenShowCallback(AppOpenAdManager owner, OnAdShowFinishedListener callback, Activity activity) {
         this.owner = owner;
         this.callback = callback;
         this.activity = activity;
     }
 
     @Override
-    public final void d() {}
+    public final void onAdShowedFullScreenContent() {}
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         // Clearing the ad first makes loadAd2 see no available ad and start a new load.
         owner.appOpenAd = null;
         AppOpenAdManager.isShowingAd = false;
@@ -33,7 +34,7 @@ public final class AppOpenShowCallback extends b3.g_2 {
     }
 
     @Override
-    public final void c(g6.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Same steps as a normal dismissal.
         owner.appOpenAd = null;
         AppOpenAdManager.isShowingAd = false;

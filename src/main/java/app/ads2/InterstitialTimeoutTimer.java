@@ -2,7 +2,9 @@ package app.ads2;
 
 import android.os.CountDownTimer;
 
-import app.admodel.BannerAdListener;
+import app.ads.listener.BannerAdListener;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Fails a still-pending interstitial load with "Time Out" after millisInFuture; ticks do nothing.
@@ -10,9 +12,9 @@ import app.admodel.BannerAdListener;
 public final class InterstitialTimeoutTimer extends CountDownTimer {
 	
 	public final InterstitialAdManager manager;
-	public final BannerAdListener<q6.a_2> loadCallback;
+	public final BannerAdListener<InterstitialAd> loadCallback;
 	
-	public InterstitialTimeoutTimer(InterstitialAdManager manager, BannerAdListener<q6.a_2> loadCallback, long millisInFuture) {
+	public InterstitialTimeoutTimer(InterstitialAdManager manager, BannerAdListener<InterstitialAd> loadCallback, long millisInFuture) {
 		super(millisInFuture, 1000);
 		this.manager = manager;
 		this.loadCallback = loadCallback;

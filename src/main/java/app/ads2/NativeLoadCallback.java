@@ -1,21 +1,28 @@
 package app.ads2;
 
-import ad.q_2;
-
 import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 
 import app.admodel.BannerAdRequestParams;
 
 /**
  * Handles the load, failure, impression and click events for one native ad config.
  */
-public final class NativeLoadCallback extends g6.c_2 {
+public final class NativeLoadCallback extends AdListener {
     public final NativeAdManager nativeManager;
     public final BannerAdRequestParams adConfig;
-    public final q_2<u6.a_2, BannerAdRequestParams, Boolean, rc.h_2> onLoaded;
-    public final bd.m_2 loadingState;
+    public final Function3<NativeAd, BannerAdRequestParams, Boolean, Unit> onLoaded;
+    public final Ref.BooleanRef loadingState;
 
-    public NativeLoadCallback(NativeAdManager nativeManager, BannerAdRequestParams adConfig, NativeLoadResultHandler onLoaded, bd.m_2 loadingState) {
+    public NativeLoadCallback(NativeAdManager nativeManager, BannerAdRequestParams adConfig, NativeAdManager.LoadResultHandler onLoaded, Ref.BooleanRef loadingState) {
         this.nativeManager = nativeManager;
         this.adConfig = adConfig;
         this.onLoaded = onLoaded;
@@ -23,31 +30,31 @@ public final class NativeLoadCallback extends g6.c_2 {
     }
 
     @Override
-    public final void b(g6.j_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // event names and messages are only built here, not passed on
         String eventName = adConfig.name + "_failed";
-        Log.d("AdmobNativeAd", "Failed : " + adError.b);
+        Log.d("AdmobNativeAd", "Failed : " + adError.getMessage());
         Log.d("AdmobNativeAd", "ADUNIT ID  : " + adConfig.adUnitId);
         // A failure logs the error and ad unit id, then reports a null ad with FALSE.
-        onLoaded.h(null, adConfig, Boolean.FALSE);
+        onLoaded.invoke(null, adConfig, Boolean.FALSE);
         String failMsg = adConfig.name + " AdFailed...";
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         String eventName = adConfig.name + "_ad_loaded";
     }
 
     @Override
-    public final void c() {
-        // An impression clears loadingState.s.
-        loadingState.s = false;
+    public final void onAdImpression() {
+        // An impression clears loadingState.element.
+        loadingState.element = false;
         String eventName = adConfig.name + "_ad_impression";
         String impressionMsg = adConfig.name + " onAdImpression...";
     }
 
     @Override
-    public final void D() {
+    public final void onAdClicked() {
         BannerAdRequestParams config = adConfig;
         String eventName = config.name + "_ad_clicked";
         String name = config.name;
@@ -55,9 +62,9 @@ public final class NativeLoadCallback extends g6.c_2 {
         // ad is not used again.
         NativeAdManager.loadedAds.remove(name);
         // A name with no click listener is ignored.
-        ad.l_2<String, rc.h_2> callback = NativeAdManager.clickListeners.get(name);
+        Function1<String, Unit> callback = NativeAdManager.clickListeners.get(name);
         if (callback != null) {
-            callback.g(name);
+            callback.invoke(name);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import app.admodel.BannerAdListener;
+import app.ads.listener.BannerAdListener;
 
 /**
  * Times out a native ad load and logs each one-second tick.
@@ -26,7 +26,7 @@ public final class NativeTimeoutTimer extends CountDownTimer {
 		if (loadCallback.state != 1) cancel();
 		// Integer division: 4500 ms remaining logs "onTick 4 Sec Remaining ".
 		String msg = "onTick " + millisUntilFinished / 1000 + " Sec Remaining ";
-		Log.d(msg, "AdmobNativeAd");
+		Log.d("AdmobNativeAd", msg);
 	}
 
 	@Override

@@ -2,7 +2,9 @@ package app.ads2;
 
 import android.os.CountDownTimer;
 
-import app.admodel.BannerAdListener;
+import app.ads.listener.BannerAdListener;
+
+import com.google.android.gms.ads.AdView;
 
 /**
  * Fails a load still pending when the timer ends; the one-second ticks do nothing.
@@ -10,9 +12,9 @@ import app.admodel.BannerAdListener;
 public final class RewardedTimeoutTimer extends CountDownTimer {
 	
 	public final AdManager2 manager;
-	public final BannerAdListener<g6.g_2> callback;
+	public final BannerAdListener<AdView> callback;
 	
-	public RewardedTimeoutTimer(AdManager2 manager, BannerAdListener<g6.g_2> callback, long millisInFuture) {
+	public RewardedTimeoutTimer(AdManager2 manager, BannerAdListener<AdView> callback, long millisInFuture) {
 		super(millisInFuture, 1000);
 		this.manager = manager;
 		this.callback = callback;

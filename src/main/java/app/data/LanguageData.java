@@ -42,7 +42,7 @@ public final class LanguageData {
       /**
        * Parses the built-in language list once and caches it.
        */
-      public static ArrayList getLanguages() {
+      public static ArrayList<LanguageInfo> getLanguages() {
          // Emptiness is the only not-yet-loaded marker, so anything that empties the list forces a
          // fresh parse on the next call.
          if (LanguageData.languages.isEmpty()) {

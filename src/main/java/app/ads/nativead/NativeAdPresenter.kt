@@ -7,10 +7,10 @@ import android.widget.FrameLayout
 import androidx.activity.w_2
 import androidx.lifecycle.Lifecycle
 import app.ads.listener.BannerAdListener
-import app.ads2.AdModel
 import app.ads2.NativeAdManager
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.valretec.translator.R
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 
 /**
@@ -19,18 +19,18 @@ import com.google.android.gms.ads.nativead.NativeAdView
  */
 class NativeAdPresenter(
     private val host: AdHostFragment,
-    private val onLoaded: ((Boolean, AdModel?) -> Unit)?,
+    private val onLoaded: ((Boolean, NativeAd?) -> Unit)?,
     private val container: FrameLayout?
 ) : BannerAdListener<NativeAdView>() {
 
-    override fun onAdUnavailable(reason: String) {
-        if (host.s() != null && host.g0.d < Lifecycle.State.INITIALIZED) return
+    override fun onAdFailedToLoad(errorMessage: String?) {
+        if (host.context != null && host.lifecycle.currentState < Lifecycle.State.INITIALIZED) return
         container?.let { w_2.r(it) }
     }
 
-    override fun loadAd(item: NativeAdView, adUnitID: String) {
-        if (host.s() == null) return
-        if (host.g0.d < Lifecycle.State.INITIALIZED) return
+    override fun onAdLoaded(ad: NativeAdView, adUnitID: String) {
+        if (host.context == null) return
+        if (host.lifecycle.currentState < Lifecycle.State.INITIALIZED) return
 
         host.adManager?.nativeAd?.let { filled ->
             onLoaded?.invoke(false, filled)
@@ -40,19 +40,19 @@ class NativeAdPresenter(
 
         // The ad view is attached only once the host lifecycle has reached CREATED; otherwise the
         // container goes to w_2.r instead.
-        if (host.g0.d >= Lifecycle.State.CREATED) {
-            container?.addView(item)
+        if (host.lifecycle.currentState >= Lifecycle.State.CREATED) {
+            container?.addView(ad)
             // The callback stored under this ad unit marks the listener closed and the ad loaded
             // when invoked.
-            NativeAdManager.callbacks[adUnitID] = Callback(host)
+            NativeAdManager.clickListeners[adUnitID] = Callback(host)
         } else {
             container?.let { w_2.r(it) }
         }
     }
 
-    override fun showShimmer() {
-        host.Z()
-        if (host.g0.d < Lifecycle.State.INITIALIZED) return
+    override fun onAdRequested() {
+        host.requireContext()
+        if (host.lifecycle.currentState < Lifecycle.State.INITIALIZED) return
 
         onLoaded?.invoke(true, null)
 
@@ -60,9 +60,9 @@ class NativeAdPresenter(
             visibility = View.VISIBLE
             // Clears any earlier ad or shimmer so only one child shows.
             removeAllViews()
-            val inflater = host.Z().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            val inflater = host.requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val shimmerLayout = inflater.inflate(R.layout.lyt_shimmer, null) as ShimmerFrameLayout
-            shimmerLayout.b()
+            shimmerLayout.startShimmer()
             addView(shimmerLayout)
         }
     }

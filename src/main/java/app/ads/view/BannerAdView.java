@@ -6,24 +6,28 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.internal.ads.g20;
 
-import ads.BannerListener;
-import ads.BannerSize;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Holds at most one ad child and sizes itself from that child, or from the configured ad size when
  * the child is absent or gone.
  */
 public final class BannerAdView extends ViewGroup {
-    public BannerListener getAdListener() {
-        throw null;
+    private AdListener adListener;
+    private AdSize adSize;
+    private String adUnitId;
+
+    public AdListener getAdListener() {
+        return adListener;
     }
 
-    public BannerSize getAdSize() {
-        throw null;
+    public AdSize getAdSize() {
+        return adSize;
     }
 
     public String getAdUnitId() {
-        throw null;
+        return adUnitId;
     }
 
     @Override
@@ -49,7 +53,7 @@ public final class BannerAdView extends ViewGroup {
         // With no visible child, a NullPointerException or null from getAdSize leaves the size at
         // 0 by 0 before the minimums apply.
         if (childAt == null || childAt.getVisibility() == 8) {
-            BannerSize adSize = null;
+            AdSize adSize = null;
             try {
                 adSize = getAdSize();
             } catch (NullPointerException e) {
@@ -74,19 +78,19 @@ public final class BannerAdView extends ViewGroup {
         setMeasuredDimension(View.resolveSize(Math.max(width, getSuggestedMinimumWidth()), widthMeasureSpec), View.resolveSize(Math.max(height, getSuggestedMinimumHeight()), heightMeasureSpec));
     }
 
-    public void setAdListener(BannerListener listener) {
-        throw null;
+    public void setAdListener(AdListener listener) {
+        this.adListener = listener;
     }
 
-    public void setAdSize(BannerSize adSize) {
-        throw null;
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
-        throw null;
+        this.adUnitId = adUnitId;
     }
 
-    protected BannerAdView() {
-        super(null);
+    public BannerAdView(Context context) {
+        super(context);
     }
 }

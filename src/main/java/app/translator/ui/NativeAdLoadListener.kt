@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.w_2
-import adparams.AdParamsProvider
-import ads.BannerAdListener
-import adviews.LoadedAdView
+import app.ads.listener.BannerAdListener
+import app.ads2.NativeAdManager
+import com.google.android.gms.ads.AdView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.valretec.translator.R
 import com.valretec.translator.ui.LanguageSelectorActivity
@@ -21,11 +21,11 @@ import kotlin.math.roundToInt
 class NativeAdLoadListener(
     private val activity: LanguageSelectorActivity,
     private val container: FrameLayout,
-) : BannerAdListener() {
+) : BannerAdListener<AdView>() {
 
-    override fun onAdLoaded(ad: Any)
+    override fun onAdLoaded(ad: AdView, adUnitID: String)
     {
-        val adView = ad as LoadedAdView
+        val adView = ad
         if (activity.isAtLeastInitialized()) {
             val container = container
             container.visibility = View.VISIBLE
@@ -39,7 +39,7 @@ class NativeAdLoadListener(
         }
     }
 
-    override fun onAdLoading()
+    override fun onAdRequested()
     {
         // Shows a shimmer placeholder while the ad loads
         if (activity.isAtLeastInitialized()) {
@@ -52,28 +52,28 @@ class NativeAdLoadListener(
             val inflate = inflater.inflate(R.layout.lyt_shimmer, null)
             val shimmer = inflate as ShimmerFrameLayout
             container.addView(shimmer)
-            shimmer.b()
+            shimmer.startShimmer()
         }
     }
 
-    override fun onAdFailed(message: String) {
+    override fun onAdFailedToLoad(errorMessage: String?) {
         // The failure is logged even when the activity is not yet initialized.
-        Log.d("Language Translator", "onAdFailed $message")
+        Log.d("Language Translator", "onAdFailed $errorMessage")
         if (!activity.isAtLeastInitialized()) {
             return
         }
 
         w_2.r(container)
         // Falls back to the native ad layout
-        val params = AdParamsProvider.nativeParams(activity)
+        val params = NativeAdManager.loadAds(activity)
         for (it in params) {
             val remoteParams = activity.getRemoteAdSettings().languages_native.value
-            it.applyRemoteConfig(remoteParams)
+            it.adUnitId = remoteParams
         }
 
         activity.showAdMobBanner(
             params,
-            activity.binding.nativeAdFrame,
+            activity.binding.frameNativeAd,
             R.layout.native_ad_layout_media_5
         )
     }

@@ -1,13 +1,13 @@
 package com.valretec.translator.remoteconfig
 
 import androidx.annotation.Keep
-import lb.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking. The value is an empty string when not supplied.
  */
 @Keep
 data class RemoteAdDetails(
-    @b_2("value")
+    @SerializedName("value")
     var value: String = ""
 )

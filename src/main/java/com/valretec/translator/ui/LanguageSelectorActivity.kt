@@ -17,14 +17,14 @@ import com.valretec.translator.dataclasses.LanguageInfo
 import com.valretec.translator.ui.activities.BaseActivity
 import com.valretec.translator.ui.activities.RemoteDashUIActivity
 import com.google.android.gms.ads.AdSize
+import app.admodel.BannerAdRequestParams
+import app.ads2.AdManager2
 import kotlinx.coroutines.launch
-import l5.LanguageAdapter
-import l5.LanguageClickListener
+import app.languages.LanguageAdapter
+import app.languages.LanguageClickListener
 import org.koin.android.ext.android.inject
-import app.data.LanguageUtils
-import app.ads2.AdManager
-import t4.BannerAdRequestParams
-import v4.ActivityLanguageSelectorBinding
+import app.data.LanguageData.LanguageUtils
+import com.valretec.translator.databinding.ActivityLanguageSelectorBinding
 import app.prefs.AppPreferences
 import app.db.dao.LangSDao
 
@@ -45,8 +45,6 @@ class LanguageSelectorActivity : BaseActivity() {
     val languages = ArrayList<LanguageInfo>()
 
     var pendingAdReload: Boolean = false
-
-    var adManager: AdManager? = null
 
     lateinit var adMobListenerBanner: NativeAdLoadListener
 
@@ -82,7 +80,7 @@ class LanguageSelectorActivity : BaseActivity() {
                 // Only the entry whose name matches the tapped one is selected. The entries are
                 // changed in place, so the whole list is refreshed.
                 for (info in languages) {
-                    info.setSelected(info.name == model.name)
+                    info.selected = info.name == model.name
                 }
                 adapter?.notifyDataSetChanged()
 
@@ -127,7 +125,6 @@ class LanguageSelectorActivity : BaseActivity() {
 
     private fun loadAdmobBannerAd(frame: FrameLayout) {
         adMobListenerBanner = NativeAdLoadListener(this, frame)
-        adManager = adsProvider.adManager
 
         // Anchored adaptive banner sized to the ad container, or the screen width before layout
         val adView: View = binding.frameNativeAd
@@ -145,16 +142,16 @@ class LanguageSelectorActivity : BaseActivity() {
         adMobListenerBanner.adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
 
         adMobListenerBanner.bannerType = 1
-        adMobListenerBanner.collapsableValue = remoteConfig.lang_collapsable_banner.value
-        adMobListenerBanner.adIds = listOf(
-            BannerAdRequestParams("collapsable_banner_id", remoteConfig.collapsable_banner_id.value)
+        adMobListenerBanner.collapsableValue = remoteAdSettings.lang_collapsable_banner.value
+        adMobListenerBanner.requestParams = listOf(
+            BannerAdRequestParams("collapsable_banner_id", remoteAdSettings.collapsable_banner_id.value)
         ).toMutableList()
 
-        adManager?.loadBanner(this, adMobListenerBanner)
+        adManager.loadBanner(this, adMobListenerBanner)
         Log.d("Language Translator", "loadAdmobBannerAd ")
         // The callback is stored under the key of the only requested ad id,
         // "collapsable_banner_id".
-        AdManager.bannerCallbacks[adMobListenerBanner.adIds.first().key] = BannerAdCallback(this)
+        AdManager2.clickListeners[adMobListenerBanner.requestParams.first().name] = BannerAdCallback(this)
     }
 
     class SelectLanguageCoroutine(
@@ -169,12 +166,12 @@ class LanguageSelectorActivity : BaseActivity() {
          */
         suspend fun invoke() {
             val langSEntity = LangSEntity(
-                name = info.name,
+                language = info.name,
                 code = info.code,
-                isSelected = false,
-                isLatest = true
+                isAuto = false,
+                isSrc = false
             )
-            langSEntity.name = (info.name)
+            langSEntity.language = (info.name)
             langSEntity.code = (info.code)
 
             activity.repositoryLazy.insert(langSEntity)
@@ -194,7 +191,7 @@ class LanguageSelectorActivity : BaseActivity() {
         if (pendingAdReload){
             pendingAdReload = false
             // Load the pending banner ad again
-            adManager?.loadBanner(this, adMobListenerBanner)
+            adManager.loadBanner(this, adMobListenerBanner)
         }
     }
 

@@ -25,32 +25,34 @@ import com.valretec.translator.remoteconfig.RemoteAdSettings;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
-import rc.g_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.adbase.BannerAdListener;
-import app.adbase.BannerAdRequestParams;
+import app.ads.listener.BannerAdListener;
+import app.admodel.BannerAdRequestParams;
 
 /**
  * Base for screens that show ads. The ad manager and the remote ad settings are created lazily,
  * and the static helpers take the activity as their first argument.
  */
 public class BaseActivity extends AppCompatActivity {
-    public final g_2 adManagerLazy;
+    public final Lazy adManagerLazy;
     public NativeAdManager appOpenAd;
 
     public NativeAdLoader adMobListener;
-    public final g_2 remoteAdSettingsLazy;
-    public q6.a_2 pendingAdRequest;
+    public final Lazy remoteAdSettingsLazy;
+    public InterstitialAd pendingAdRequest;
     public boolean resumeAdPending;
     public Function1<? super String, Unit> adEventCallback;
 
     public BaseActivity() {
         // Both lazies build their value on first getValue, not at construction, so the activity is
         // fully set up by the time AdManager receives it.
-        adManagerLazy = new g_2(new AdManagerFactory());
-        remoteAdSettingsLazy = new g_2(new RemoteAdSettingsFactory());
+        adManagerLazy = LazyKt.lazy(new AdManagerFactory());
+        remoteAdSettingsLazy = LazyKt.lazy(new RemoteAdSettingsFactory());
     }
 
     public final AdManager getAdManager() {
@@ -109,7 +111,7 @@ public class BaseActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("adMobListener");
             throw null;
         }
-        bannerAdListener2.adSize = i;
+        bannerAdListener2.layoutId = i;
         NativeAdManager nativeAdManager = activity.getAdManager().nativeManager;
         activity.appOpenAd = nativeAdManager;
         if (nativeAdManager != null) {
@@ -168,7 +170,7 @@ public class BaseActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        q6.a_2 request = this.pendingAdRequest;
+        InterstitialAd request = this.pendingAdRequest;
         if (request != null) {
             Function1<? super String, Unit> callback = this.adEventCallback;
             if (callback != null) {
@@ -176,7 +178,7 @@ public class BaseActivity extends AppCompatActivity {
             }
             InterstitialAdManager interstitialAdManager = getAdManager().interstitialManager;
             if (interstitialAdManager != null) {
-                InterstitialAdManager.show$default(interstitialAdManager, request, this, null, 12);
+                interstitialAdManager.show(request, this, null);
             }
             this.pendingAdRequest = null;
         }
@@ -211,9 +213,26 @@ public class BaseActivity extends AppCompatActivity {
      */
     public static boolean isAtLeastInitialized(BaseActivity baseActivity) {
         Intrinsics.checkNotNullParameter(baseActivity, "<this>");
-        if (baseActivity.v.d.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+        if (baseActivity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
             return true;
         }
         return false;
+    }
+
+    /** The member forms of the static helpers above, as the Kotlin screens call them. */
+    public final void showAdForKey(String key) {
+        showAdForKey(this, key);
+    }
+
+    public final void showAdMobBanner(List<BannerAdRequestParams> list, FrameLayout frameLayout, int layout) {
+        showAdMobBanner(this, list, frameLayout, layout);
+    }
+
+    public final void storeAdSettings(int type, String enabled, List<BannerAdRequestParams> ids, String className) {
+        storeAdSettings(this, type, enabled, ids, className);
+    }
+
+    public final boolean isAtLeastInitialized() {
+        return isAtLeastInitialized(this);
     }
 }
