@@ -2,23 +2,26 @@ package app.encoders;
 
 import android.content.Context;
 
-import checks.Conditions;
-import collections.MapUtils;
-import components.Container;
-import components.InstanceFactory;
-import components.Key;
+import androidx.work.impl.Api21Impl;
+
+import com.google.android.datatransport.Transformer;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.material.shape.ShapePath;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
+import com.google.firebase.encoders.config.Configurator;
+import com.google.firebase.encoders.config.EncoderConfig;
+
 import config.EncoderRegistry;
-import conversion.Converter;
 import delegates.CreatorOrder;
 import delegates.DelegateCreator;
 import delegates.DelegateProvider;
 import flags.FlagRegistry;
 import flags.FlagSupplier;
-import geometry.PathBuilder;
 import androidx.work.Logger;
-import transport.PayloadTransformer;
 import kotlin.Pair;
-import workdb.NoBackupDirs;
+import kotlin.collections.MapsKt;
 import workdb.WorkDatabasePaths;
 
 import java.io.File;
@@ -32,7 +35,7 @@ import java.util.Map;
  * Holds shared event-name tables and several instances used through its four interfaces. It has no
  * instance fields, so no method here reads or writes per-instance state.
  */
-public class ConfigRegistry implements InstanceFactory, Converter, FlagSupplier, PayloadTransformer
+public class ConfigRegistry implements ComponentFactory<Object>, Transformer<byte[], byte[]>, FlagSupplier, Configurator
 {
     /**
      * These are separate objects that behave alike because the class keeps no state. Comparing
@@ -69,12 +72,12 @@ public class ConfigRegistry implements InstanceFactory, Converter, FlagSupplier,
             File defaultPath = context.getDatabasePath("androidx.work.workdb");
             // The target keeps the same file name; only the parent directory changes to the
             // no-backup directory.
-            File migratedPath = new File(NoBackupDirs.INSTANCE.getDirectory(context), "androidx.work.workdb");
+            File migratedPath = new File(Api21Impl.INSTANCE.getNoBackupFilesDir(context), "androidx.work.workdb");
             String[] extraFiles = WorkDatabasePaths.EXTRA_FILES;
             int length = extraFiles.length;
             // The map is sized for the extra files but never below 16, the default table size, so
             // a few entries never cause a resize.
-            int capacity = MapUtils.mapCapacity(length);
+            int capacity = MapsKt.mapCapacity(length);
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -89,7 +92,7 @@ public class ConfigRegistry implements InstanceFactory, Converter, FlagSupplier,
             // Rename order follows insertion order, because LinkedHashMap iterates that way. With
             // no extra files, the map holds only the database pair.
             if (extraPaths.isEmpty()) {
-                map = MapUtils.mapOf(pair);
+                map = MapsKt.mapOf(pair);
             } else {
                 map = new LinkedHashMap<>(extraPaths);
                 // This is put after the extras, so the main database is renamed only after its
@@ -126,6 +129,12 @@ public class ConfigRegistry implements InstanceFactory, Converter, FlagSupplier,
      * Pairs each record class with its encoder's shared INSTANCE. Each class appears exactly once,
      * and the lines are alphabetical except OpaqueKey.
      */
+    @Override
+    public void configure(EncoderConfig<?> config)
+    {
+        configure(EncoderRegistry.of(config));
+    }
+
     public void configure(EncoderRegistry registry)
     {
         registry.register(AmberRecord.class, AmberRecordEncoder.INSTANCE);
@@ -271,18 +280,17 @@ public class ConfigRegistry implements InstanceFactory, Converter, FlagSupplier,
         registry.register(ZinniaRecord.class, ZinniaRecordEncoder.INSTANCE);
     }
 
-    public void encode(float first, float second, PathBuilder path)
+    public void encode(float first, float second, ShapePath path)
     {
-        throw null;
     }
 
     @Override
-    public Object createDelegate(Container container)
+    public Object create(ComponentContainer container)
     {
         // The list is copied so that sorting never changes the collection the container returned.
-        ArrayList creators = new ArrayList(container.getAll(Key.of(DelegateCreator.class)));
+        ArrayList creators = new ArrayList(container.setOf(Qualified.unqualified(DelegateCreator.class)));
         // This is checked before get(0), which would otherwise fail on an empty list.
-        Conditions.require("No delegate creator registered.", !creators.isEmpty());
+        Preconditions.checkState(!creators.isEmpty(), "No delegate creator registered.");
         CreatorOrder order = CreatorOrder.INSTANCE;
         // Only the first creator in CreatorOrder is used and the rest are dropped, so CreatorOrder
         // alone decides which one wins.
@@ -292,9 +300,8 @@ public class ConfigRegistry implements InstanceFactory, Converter, FlagSupplier,
     }
 
     @Override
-    public Object toByteArray(Object obj) {
-        // This is a plain cast: a byte array comes back as the same object, null stays null, and
-        // any other type throws ClassCastException.
-        return (byte[]) obj;
+    public byte[] apply(byte[] obj) {
+        // The identity: a byte array comes back as the same object, and null stays null.
+        return obj;
     }
 }

@@ -1,12 +1,18 @@
 package app.encoders;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import encoding.EncoderContext;
 import encoding.MessageEncoder;
+
+import java.io.IOException;
 
 /**
  * The shared stateless instance that ConfigRegistry.configure registers for CoveRecord.
  */
 public final class CoveRecordEncoder implements MessageEncoder {
     public static final CoveRecordEncoder INSTANCE = new CoveRecordEncoder();
+    private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT)};
 
     // Field tags 1 to 3, all with the default encoding.
     static {
@@ -18,5 +24,11 @@ public final class CoveRecordEncoder implements MessageEncoder {
     }
 
     @Override
-    public final void encode(Object value, Object ctx) { throw null; }
+    public final void encode(Object value, ObjectEncoderContext ctx) throws IOException {
+        CoveRecord record = (CoveRecord) value;
+        EncoderContext output = encoding.EncoderContext.of(ctx);
+        output.add(FIELDS[0], record.field1);
+        output.add(FIELDS[1], record.field2);
+        output.add(FIELDS[2], record.field3);
+    }
 }

@@ -1,6 +1,11 @@
 package app.encoders;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import encoding.EncoderContext;
 import encoding.MessageEncoder;
+
+import java.io.IOException;
 
 /**
  * The shared stateless instance that ConfigRegistry.configure registers for CraneRecord.
@@ -8,6 +13,7 @@ import encoding.MessageEncoder;
 public final class CraneRecordEncoder implements MessageEncoder
 {
     public static final CraneRecordEncoder INSTANCE = new CraneRecordEncoder();
+    private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT), ProtoFieldImpl.field(4, EncodingMode.DEFAULT), ProtoFieldImpl.field(5, EncodingMode.DEFAULT)};
 
     // Field tags 1 to 5, all with the default encoding.
     static {
@@ -22,5 +28,13 @@ public final class CraneRecordEncoder implements MessageEncoder
     }
 
     @Override
-    public final void encode(Object value, Object ctx) { throw null; }
+    public final void encode(Object value, ObjectEncoderContext ctx) throws IOException {
+        CraneRecord record = (CraneRecord) value;
+        EncoderContext output = encoding.EncoderContext.of(ctx);
+        output.add(FIELDS[0], record.field1);
+        output.add(FIELDS[1], record.field2);
+        output.add(FIELDS[2], record.field3);
+        output.add(FIELDS[3], record.field4);
+        output.add(FIELDS[4], record.field5);
+    }
 }

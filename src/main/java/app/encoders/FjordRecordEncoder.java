@@ -1,6 +1,11 @@
 package app.encoders;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import encoding.EncoderContext;
 import encoding.MessageEncoder;
+
+import java.io.IOException;
 
 /**
  * The shared instance registered for FjordRecord. The class has no fields, so one instance serves
@@ -9,6 +14,7 @@ import encoding.MessageEncoder;
 public final class FjordRecordEncoder implements MessageEncoder
 {
     public static final FjordRecordEncoder INSTANCE = new FjordRecordEncoder();
+    private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT)};
 
     // Field tags 1 to 3, all with the default encoding.
     static {
@@ -21,5 +27,11 @@ public final class FjordRecordEncoder implements MessageEncoder
     }
 
     @Override
-    public final void encode(Object value, Object ctx) { throw null; }
+    public final void encode(Object value, ObjectEncoderContext ctx) throws IOException {
+        FjordRecord record = (FjordRecord) value;
+        EncoderContext output = encoding.EncoderContext.of(ctx);
+        output.add(FIELDS[0], record.field1);
+        output.add(FIELDS[1], record.field2);
+        output.add(FIELDS[2], record.field3);
+    }
 }

@@ -1,6 +1,11 @@
 package app.encoders;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import encoding.EncoderContext;
 import encoding.MessageEncoder;
+
+import java.io.IOException;
 
 /**
  * The shared instance for FlintRecord. With no fields, one instance serves every caller.
@@ -8,6 +13,7 @@ import encoding.MessageEncoder;
 public final class FlintRecordEncoder implements MessageEncoder
 {
     public static final FlintRecordEncoder INSTANCE = new FlintRecordEncoder();
+    private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT)};
 
     // Field tags 1 to 3, all with the default encoding.
     static {
@@ -19,5 +25,11 @@ public final class FlintRecordEncoder implements MessageEncoder
     }
 
     @Override
-    public final void encode(Object value, Object ctx) { throw null; }
+    public final void encode(Object value, ObjectEncoderContext ctx) throws IOException {
+        FlintRecord record = (FlintRecord) value;
+        EncoderContext output = encoding.EncoderContext.of(ctx);
+        output.add(FIELDS[0], record.field1);
+        output.add(FIELDS[1], record.field2);
+        output.add(FIELDS[2], record.field3);
+    }
 }

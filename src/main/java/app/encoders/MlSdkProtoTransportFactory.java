@@ -1,19 +1,18 @@
 package app.encoders;
 
-import inject.ValueProvider;
-import runtime.RuntimeTransportSource;
-import transport.PayloadEncoding;
-import transport.TransportSource;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
 
 /**
  * Same as the JSON factory, but with proto encoding and ProtoPayloadTransformer. create runs again
  * on every get().
  */
-public final class MlSdkProtoTransportFactory implements ValueProvider
+public final class MlSdkProtoTransportFactory implements Provider<Object>
 {
-    public final TransportSource transport;
+    public final TransportFactory transport;
 
-    public MlSdkProtoTransportFactory(RuntimeTransportSource source)
+    public MlSdkProtoTransportFactory(TransportFactory source)
     {
         this.transport = source;
     }
@@ -21,8 +20,8 @@ public final class MlSdkProtoTransportFactory implements ValueProvider
     @Override
     public final Object get()
     {
-        PayloadEncoding encoding = new PayloadEncoding("proto");
-        ProtoPayloadTransformer transformer = ProtoPayloadTransformer.INSTANCE;
-        return this.transport.create("FIREBASE_ML_SDK", encoding, transformer);
+        Encoding encoding = Encoding.of("proto");
+        ConfigRegistry transformer = ConfigRegistry.secondInstance;
+        return this.transport.getTransport("FIREBASE_ML_SDK", byte[].class, encoding, transformer);
     }
 }

@@ -1,19 +1,18 @@
 package app.encoders;
 
-import inject.ValueProvider;
-import runtime.RuntimeTransportSource;
-import transport.PayloadEncoding;
-import transport.TransportSource;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
 
 /**
  * Builds a FIREBASE_ML_SDK transport with JSON encoding. Nothing is cached, so every get() calls
  * create again.
  */
-public final class MlSdkTransportFactory implements ValueProvider
+public final class MlSdkTransportFactory implements Provider<Object>
 {
-    public final TransportSource transport;
+    public final TransportFactory transport;
 
-    public MlSdkTransportFactory(RuntimeTransportSource source)
+    public MlSdkTransportFactory(TransportFactory source)
     {
         this.transport = source;
     }
@@ -21,8 +20,8 @@ public final class MlSdkTransportFactory implements ValueProvider
     @Override
     public final Object get()
     {
-        PayloadEncoding encoding = new PayloadEncoding("json");
-        JsonPayloadTransformer transformer = JsonPayloadTransformer.INSTANCE;
-        return this.transport.create("FIREBASE_ML_SDK", encoding, transformer);
+        Encoding encoding = Encoding.of("json");
+        ConfigRegistry transformer = ConfigRegistry.defaultInstance;
+        return this.transport.getTransport("FIREBASE_ML_SDK", byte[].class, encoding, transformer);
     }
 }

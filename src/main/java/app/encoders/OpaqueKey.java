@@ -8,12 +8,12 @@ public final class OpaqueKey
     @Override
     public final boolean equals(Object object)
     {
-        throw null;
+        return object instanceof OpaqueKey;
     }
 
     @Override
     public final int hashCode()
     {
-        throw null;
+        return 0;
     }
 }

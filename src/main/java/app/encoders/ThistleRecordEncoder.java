@@ -1,6 +1,11 @@
 package app.encoders;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import encoding.EncoderContext;
 import encoding.MessageEncoder;
+
+import java.io.IOException;
 
 /**
  * The single encoder registered for ThistleRecord in ConfigRegistry.configure.
@@ -8,6 +13,7 @@ import encoding.MessageEncoder;
 public final class ThistleRecordEncoder implements MessageEncoder
 {
     public static final ThistleRecordEncoder INSTANCE = new ThistleRecordEncoder();
+    private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT)};
 
     // Field tags 1 and 2, both with the default encoding.
     static {
@@ -18,5 +24,10 @@ public final class ThistleRecordEncoder implements MessageEncoder
     }
 
     @Override
-    public final void encode(Object value, Object ctx) { throw null; }
+    public final void encode(Object value, ObjectEncoderContext ctx) throws IOException {
+        ThistleRecord record = (ThistleRecord) value;
+        EncoderContext output = encoding.EncoderContext.of(ctx);
+        output.add(FIELDS[0], record.field1);
+        output.add(FIELDS[1], record.field2);
+    }
 }

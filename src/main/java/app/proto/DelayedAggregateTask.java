@@ -2,6 +2,10 @@ package app.proto;
 
 import android.os.SystemClock;
 
+import com.google.common.collect.ArrayListMultimap;
+import com.google.common.collect.ListMultimap;
+import com.google.common.collect.Multimap;
+
 import java.util.HashMap;
 
 /**
@@ -33,9 +37,9 @@ public final class DelayedAggregateTask implements Runnable {
     // The per-type collection is created on first use, so the first event of a type has somewhere
     // to go.
     if (!events.containsKey(type)) {
-      events.put(type, new ArrayListKeyedValues());
+      events.put(type, ArrayListMultimap.create());
     }
-    KeyedValues values = (ListKeyedValues) events.get(type);
+    Multimap values = (ListMultimap) events.get(type);
     Long timestamp = timestampMillis;
     values.put(key, timestamp);
     long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -43,7 +47,6 @@ public final class DelayedAggregateTask implements Runnable {
     if (logger.shouldLog(type, elapsedRealtime)) {
       // The dispatch time is stored before the work is queued on the executor.
       logger.lastLoggedTimes.put(type, elapsedRealtime);
-      Object state = executors.ExecutorState.shared;
       executors.WorkerExecutor.INSTANCE.execute(new dispatch.IndexedRunnable(2, logger, type, callback));
     }
   }

@@ -1,26 +1,36 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import app.encoders.EncodingMode;
+import app.encoders.ProtoFieldImpl;
+import com.google.firebase.encoders.FieldDescriptor;
 import encoding.EncoderContext;
 import encoding.ValueEncoder;
+
+import java.io.IOException;
 import java.util.HashMap;
 
 /**
  * Encoder for Event. The static block runs once at class load and builds tag properties for proto
- * fields 1 to 4, all using NumberEncoding.DEFAULT.
+ * fields 1 to 4, all using EncodingMode.DEFAULT.
  */
 public final class EventEncoder implements ValueEncoder {
     public static final EventEncoder INSTANCE = new EventEncoder();
+    private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT), ProtoFieldImpl.field(4, EncodingMode.DEFAULT)};
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void encode(Object value, ObjectEncoderContext context) throws IOException {
         Event event = (Event) value;
-        EncoderContext output = (EncoderContext) context;
-        throw null;
+        EncoderContext output = encoding.EncoderContext.of(context);
+        output.add(FIELDS[0], event.field1);
+        output.add(FIELDS[1], event.field2);
+        output.add(FIELDS[2], event.field3);
+        output.add(FIELDS[3], event.field4);
     }
 
     static {
         // Tag properties of fields 1 to 4, each built on the previous one.
-        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        EncodingMode encoding = EncodingMode.DEFAULT;
         HashMap field1 = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(1, encoding));
         // nextField takes the previous map, so these lines must stay in this order.
         HashMap field2 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));

@@ -1,7 +1,13 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import app.encoders.EncodingMode;
+import app.encoders.ProtoFieldImpl;
+import com.google.firebase.encoders.FieldDescriptor;
 import encoding.EncoderContext;
 import encoding.ValueEncoder;
+
+import java.io.IOException;
 import java.util.HashMap;
 
 /**
@@ -10,17 +16,23 @@ import java.util.HashMap;
  */
 public final class FrameInfoEncoder implements ValueEncoder {
     public static final FrameInfoEncoder INSTANCE = new FrameInfoEncoder();
+    private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT), ProtoFieldImpl.field(4, EncodingMode.DEFAULT), ProtoFieldImpl.field(5, EncodingMode.DEFAULT), ProtoFieldImpl.field(6, EncodingMode.DEFAULT)};
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void encode(Object value, ObjectEncoderContext context) throws IOException {
         FrameInfo frameInfo = (FrameInfo) value;
-        EncoderContext output = (EncoderContext) context;
-        throw null;
+        EncoderContext output = encoding.EncoderContext.of(context);
+        output.add(FIELDS[0], frameInfo.field1);
+        output.add(FIELDS[1], frameInfo.field2);
+        output.add(FIELDS[2], frameInfo.field3);
+        output.add(FIELDS[3], frameInfo.field4);
+        output.add(FIELDS[4], frameInfo.field5);
+        output.add(FIELDS[5], frameInfo.field6);
     }
 
     static {
         // Tag properties of fields 1 to 6, each built on the previous one.
-        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        EncodingMode encoding = EncodingMode.DEFAULT;
         HashMap field1 = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(1, encoding));
         // Each step reads the previous map, so inserting a field mid-chain shifts every field
         // after it.

@@ -6,11 +6,11 @@ package app.proto;
 public final class IdentityKey {
   @Override
   public final boolean equals(Object obj) {
-    throw null;
+    return this == obj;
   }
 
   @Override
   public final int hashCode() {
-    throw null;
+    return System.identityHashCode(this);
   }
 }

@@ -1,9 +1,12 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import app.encoders.EncodingMode;
 import common.MapUtils;
 import encoding.EncoderContext;
 import encoding.FieldInfo;
 import encoding.ValueEncoder;
+
 import java.io.IOException;
 import java.util.HashMap;
 
@@ -21,9 +24,9 @@ public final class InferenceStatsEncoder implements ValueEncoder {
     public static final FieldInfo logEventKeyDescriptor;
 
     @Override
-    public final void encode(Object value, Object context) throws IOException {
+    public final void encode(Object value, ObjectEncoderContext context) throws IOException {
         InferenceStats stats = (InferenceStats) value;
-        EncoderContext output = (EncoderContext) context;
+        EncoderContext output = encoding.EncoderContext.of(context);
         // Fields are added in tag order 1, 2, 3.
         output.add(logEventKeyDescriptor, stats.logEventKey);
         output.add(eventCountDescriptor, stats.eventCount);
@@ -31,7 +34,7 @@ public final class InferenceStatsEncoder implements ValueEncoder {
     }
 
     static {
-        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        EncodingMode encoding = EncodingMode.DEFAULT;
         // Unlike the chained encoders, each field here gets a fresh ProtoField with its own tag,
         // not one built from the previous map.
         HashMap logEventKeyProperties = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(1, encoding));

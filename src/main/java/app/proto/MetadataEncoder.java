@@ -1,26 +1,35 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import app.encoders.EncodingMode;
+import app.encoders.ProtoFieldImpl;
+import com.google.firebase.encoders.FieldDescriptor;
 import encoding.EncoderContext;
 import encoding.ValueEncoder;
+
+import java.io.IOException;
 import java.util.HashMap;
 
 /**
  * Encoder for Metadata. Its static block prepares tag properties for three fields using
- * NumberEncoding.DEFAULT.
+ * EncodingMode.DEFAULT.
  */
 public final class MetadataEncoder implements ValueEncoder {
     public static final MetadataEncoder INSTANCE = new MetadataEncoder();
+    private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT)};
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void encode(Object value, ObjectEncoderContext context) throws IOException {
         Metadata metadata = (Metadata) value;
-        EncoderContext output = (EncoderContext) context;
-        throw null;
+        EncoderContext output = encoding.EncoderContext.of(context);
+        output.add(FIELDS[0], metadata.field1);
+        output.add(FIELDS[1], metadata.field2);
+        output.add(FIELDS[2], metadata.field3);
     }
 
     static {
         // Tag properties of fields 1 to 3, each built on the previous one.
-        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        EncodingMode encoding = EncodingMode.DEFAULT;
         HashMap field1 = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(1, encoding));
         // field2 depends on field1 and field3 on field2, so the order matters.
         HashMap field2 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));

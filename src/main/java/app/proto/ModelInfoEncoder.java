@@ -1,7 +1,13 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import app.encoders.EncodingMode;
+import app.encoders.ProtoFieldImpl;
+import com.google.firebase.encoders.FieldDescriptor;
 import encoding.EncoderContext;
 import encoding.ValueEncoder;
+
+import java.io.IOException;
 import java.util.HashMap;
 
 /**
@@ -10,17 +16,22 @@ import java.util.HashMap;
  */
 public final class ModelInfoEncoder implements ValueEncoder {
     public static final ModelInfoEncoder INSTANCE = new ModelInfoEncoder();
+    private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT), ProtoFieldImpl.field(4, EncodingMode.DEFAULT), ProtoFieldImpl.field(5, EncodingMode.DEFAULT)};
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void encode(Object value, ObjectEncoderContext context) throws IOException {
         ModelInfo modelInfo = (ModelInfo) value;
-        EncoderContext output = (EncoderContext) context;
-        throw null;
+        EncoderContext output = encoding.EncoderContext.of(context);
+        output.add(FIELDS[0], modelInfo.field1);
+        output.add(FIELDS[1], modelInfo.field2);
+        output.add(FIELDS[2], modelInfo.field3);
+        output.add(FIELDS[3], modelInfo.field4);
+        output.add(FIELDS[4], modelInfo.field5);
     }
 
     static {
         // Tag properties of fields 1 to 5, each built on the previous one.
-        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        EncodingMode encoding = EncodingMode.DEFAULT;
         HashMap field1 = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(1, encoding));
         // Each field starts from the map before it, so dropping or reordering a line changes every
         // later field.

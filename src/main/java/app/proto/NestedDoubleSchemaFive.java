@@ -1,15 +1,23 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import app.encoders.EncodingMode;
+import app.encoders.ProtoFieldImpl;
+import com.google.firebase.encoders.FieldDescriptor;
+
+import java.io.IOException;
+
 /**
  * Encoder whose static setup nests three tag levels: 1 innermost, then 2, then 3, each using
- * NumberEncoding.DEFAULT.
+ * EncodingMode.DEFAULT.
  */
 public final class NestedDoubleSchemaFive implements encoding.ValueEncoder {
   public static final NestedDoubleSchemaFive INSTANCE = new NestedDoubleSchemaFive();
+  private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT)};
 
   static {
-    NumberEncoding data =
-        NumberEncoding.DEFAULT;
+    EncodingMode data =
+        EncodingMode.DEFAULT;
     // Each createUnmodifiableMapEntry call wraps the level beneath it and adds one more tag.
     androidx.activity.g_2.d(androidx.activity.result.d_2.g(
         ProtoTag.class,
@@ -26,9 +34,11 @@ public final class NestedDoubleSchemaFive implements encoding.ValueEncoder {
   }
 
   @Override
-  public final void encode(Object nestedDoubleInternal, Object objectEncoderContext2) {
+  public final void encode(Object nestedDoubleInternal, ObjectEncoderContext objectEncoderContext2) throws IOException {
     NestedDoubleRecordFive record = (NestedDoubleRecordFive) nestedDoubleInternal;
-    encoding.EncodingContext context = (encoding.EncodingContext) objectEncoderContext2;
-    throw null;
+    encoding.EncodingContext context = encoding.EncoderContext.of(objectEncoderContext2);
+    context.add(FIELDS[0], record.field1);
+    context.add(FIELDS[1], record.field2);
+    context.add(FIELDS[2], record.field3);
   }
 }

@@ -1,15 +1,23 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import app.encoders.EncodingMode;
+import app.encoders.ProtoFieldImpl;
+import com.google.firebase.encoders.FieldDescriptor;
+
+import java.io.IOException;
+
 /**
  * Encoder with four nested tag levels, running from tag 1 innermost to tag 4 outermost, all using
- * NumberEncoding.DEFAULT.
+ * EncodingMode.DEFAULT.
  */
 public final class NestedQuadSchemaFour implements encoding.ValueEncoder {
   public static final NestedQuadSchemaFour INSTANCE = new NestedQuadSchemaFour();
+  private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT), ProtoFieldImpl.field(4, EncodingMode.DEFAULT)};
 
   static {
-    NumberEncoding data =
-        NumberEncoding.DEFAULT;
+    EncodingMode data =
+        EncodingMode.DEFAULT;
     // Read the nesting from the inside out. The innermost ProtoTagValue is tag 1, and each
     // createUnmodifiableMapEntry call adds tags 2, 3 and 4 in turn.
     androidx.activity.g_2.d(androidx.activity.result.d_2.g(
@@ -32,9 +40,12 @@ public final class NestedQuadSchemaFour implements encoding.ValueEncoder {
   }
 
   @Override
-  public final void encode(Object nestedQuadInternal, Object objectEncoderContext2) {
+  public final void encode(Object nestedQuadInternal, ObjectEncoderContext objectEncoderContext2) throws IOException {
     NestedQuadRecordFour record = (NestedQuadRecordFour) nestedQuadInternal;
-    encoding.EncodingContext context = (encoding.EncodingContext) objectEncoderContext2;
-    throw null;
+    encoding.EncodingContext context = encoding.EncoderContext.of(objectEncoderContext2);
+    context.add(FIELDS[0], record.field1);
+    context.add(FIELDS[1], record.field2);
+    context.add(FIELDS[2], record.field3);
+    context.add(FIELDS[3], record.field4);
   }
 }

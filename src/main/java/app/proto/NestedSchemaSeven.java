@@ -1,14 +1,22 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import app.encoders.EncodingMode;
+import app.encoders.ProtoFieldImpl;
+import com.google.firebase.encoders.FieldDescriptor;
+
+import java.io.IOException;
+
 /**
- * Encoder with two nested tags, tag 1 inside and tag 2 outside, both using NumberEncoding.DEFAULT.
+ * Encoder with two nested tags, tag 1 inside and tag 2 outside, both using EncodingMode.DEFAULT.
  */
 public final class NestedSchemaSeven implements encoding.ValueEncoder {
   public static final NestedSchemaSeven INSTANCE = new NestedSchemaSeven();
+  private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT)};
 
   static {
-    NumberEncoding data =
-        NumberEncoding.DEFAULT;
+    EncodingMode data =
+        EncodingMode.DEFAULT;
     // This runs once during class initialization, after INSTANCE is assigned.
     androidx.activity.g_2.d(androidx.activity.result.d_2.g(
         ProtoTag.class,
@@ -20,9 +28,10 @@ public final class NestedSchemaSeven implements encoding.ValueEncoder {
   }
 
   @Override
-  public final void encode(Object nestedSchemaInternal, Object objectEncoderContext2) {
+  public final void encode(Object nestedSchemaInternal, ObjectEncoderContext objectEncoderContext2) throws IOException {
     NestedRecordSeven record = (NestedRecordSeven) nestedSchemaInternal;
-    encoding.EncodingContext context = (encoding.EncodingContext) objectEncoderContext2;
-    throw null;
+    encoding.EncodingContext context = encoding.EncoderContext.of(objectEncoderContext2);
+    context.add(FIELDS[0], record.field1);
+    context.add(FIELDS[1], record.field2);
   }
 }

@@ -1,15 +1,23 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import app.encoders.EncodingMode;
+import app.encoders.ProtoFieldImpl;
+import com.google.firebase.encoders.FieldDescriptor;
+
+import java.io.IOException;
+
 /**
  * Encoder whose static setup nests tag values three deep. Tag 1 is innermost, then 2, then 3, and
- * all of them use NumberEncoding.DEFAULT.
+ * all of them use EncodingMode.DEFAULT.
  */
 public final class NestedTripleSchemaFive implements encoding.ValueEncoder {
   public static final NestedTripleSchemaFive INSTANCE = new NestedTripleSchemaFive();
+  private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT)};
 
   static {
-    NumberEncoding data =
-        NumberEncoding.DEFAULT;
+    EncodingMode data =
+        EncodingMode.DEFAULT;
     // Each createUnmodifiableMapEntry call wraps the level below it and adds the next tag outward.
     androidx.activity.g_2.d(androidx.activity.result.d_2.g(
         ProtoTag.class,
@@ -26,9 +34,11 @@ public final class NestedTripleSchemaFive implements encoding.ValueEncoder {
   }
 
   @Override
-  public final void encode(Object nestedTripleInternal, Object objectEncoderContext2) {
+  public final void encode(Object nestedTripleInternal, ObjectEncoderContext objectEncoderContext2) throws IOException {
     NestedTripleRecordFive record = (NestedTripleRecordFive) nestedTripleInternal;
-    encoding.EncodingContext context = (encoding.EncodingContext) objectEncoderContext2;
-    throw null;
+    encoding.EncodingContext context = encoding.EncoderContext.of(objectEncoderContext2);
+    context.add(FIELDS[0], record.field1);
+    context.add(FIELDS[1], record.field2);
+    context.add(FIELDS[2], record.field3);
   }
 }

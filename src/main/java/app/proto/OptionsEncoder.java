@@ -1,7 +1,13 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import app.encoders.EncodingMode;
+import app.encoders.ProtoFieldImpl;
+import com.google.firebase.encoders.FieldDescriptor;
 import encoding.EncoderContext;
 import encoding.ValueEncoder;
+
+import java.io.IOException;
 import java.util.HashMap;
 
 /**
@@ -10,17 +16,19 @@ import java.util.HashMap;
  */
 public final class OptionsEncoder implements ValueEncoder {
     public static final OptionsEncoder INSTANCE = new OptionsEncoder();
+    private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT)};
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void encode(Object value, ObjectEncoderContext context) throws IOException {
         Options options = (Options) value;
-        EncoderContext output = (EncoderContext) context;
-        throw null;
+        EncoderContext output = encoding.EncoderContext.of(context);
+        output.add(FIELDS[0], options.field1);
+        output.add(FIELDS[1], options.field2);
     }
 
     static {
         // Tag properties of fields 1 and 2, the second built on the first.
-        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        EncodingMode encoding = EncodingMode.DEFAULT;
         HashMap field1 = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(1, encoding));
         // field2 is derived from field1.
         HashMap field2 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));

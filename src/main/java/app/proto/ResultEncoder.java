@@ -1,26 +1,37 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import app.encoders.EncodingMode;
+import app.encoders.ProtoFieldImpl;
+import com.google.firebase.encoders.FieldDescriptor;
 import encoding.EncoderContext;
 import encoding.ValueEncoder;
+
+import java.io.IOException;
 import java.util.HashMap;
 
 /**
  * Encoder for Result. Its static block prepares tag properties for five fields with
- * NumberEncoding.DEFAULT.
+ * EncodingMode.DEFAULT.
  */
 public final class ResultEncoder implements ValueEncoder {
     public static final ResultEncoder INSTANCE = new ResultEncoder();
+    private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT), ProtoFieldImpl.field(4, EncodingMode.DEFAULT), ProtoFieldImpl.field(5, EncodingMode.DEFAULT)};
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void encode(Object value, ObjectEncoderContext context) throws IOException {
         Result result = (Result) value;
-        EncoderContext output = (EncoderContext) context;
-        throw null;
+        EncoderContext output = encoding.EncoderContext.of(context);
+        output.add(FIELDS[0], result.field1);
+        output.add(FIELDS[1], result.field2);
+        output.add(FIELDS[2], result.field3);
+        output.add(FIELDS[3], result.field4);
+        output.add(FIELDS[4], result.field5);
     }
 
     static {
         // Tag properties of fields 1 to 5, each built on the previous one.
-        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        EncodingMode encoding = EncodingMode.DEFAULT;
         HashMap field1 = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(1, encoding));
         // Each field depends on the previous map, so reordering these lines alters later fields.
         HashMap field2 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));

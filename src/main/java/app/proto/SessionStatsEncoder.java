@@ -1,7 +1,13 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import app.encoders.EncodingMode;
+import app.encoders.ProtoFieldImpl;
+import com.google.firebase.encoders.FieldDescriptor;
 import encoding.EncoderContext;
 import encoding.ValueEncoder;
+
+import java.io.IOException;
 import java.util.HashMap;
 
 /**
@@ -10,17 +16,26 @@ import java.util.HashMap;
  */
 public final class SessionStatsEncoder implements ValueEncoder {
     public static final SessionStatsEncoder INSTANCE = new SessionStatsEncoder();
+    private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT), ProtoFieldImpl.field(4, EncodingMode.DEFAULT), ProtoFieldImpl.field(5, EncodingMode.DEFAULT), ProtoFieldImpl.field(6, EncodingMode.DEFAULT), ProtoFieldImpl.field(7, EncodingMode.DEFAULT), ProtoFieldImpl.field(8, EncodingMode.DEFAULT), ProtoFieldImpl.field(9, EncodingMode.DEFAULT)};
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void encode(Object value, ObjectEncoderContext context) throws IOException {
         SessionStats sessionStats = (SessionStats) value;
-        EncoderContext output = (EncoderContext) context;
-        throw null;
+        EncoderContext output = encoding.EncoderContext.of(context);
+        output.add(FIELDS[0], sessionStats.field1);
+        output.add(FIELDS[1], sessionStats.field2);
+        output.add(FIELDS[2], sessionStats.field3);
+        output.add(FIELDS[3], sessionStats.field4);
+        output.add(FIELDS[4], sessionStats.field5);
+        output.add(FIELDS[5], sessionStats.field6);
+        output.add(FIELDS[6], sessionStats.field7);
+        output.add(FIELDS[7], sessionStats.field8);
+        output.add(FIELDS[8], sessionStats.field9);
     }
 
     static {
         // Tag properties of fields 1 to 9, each built on the previous one.
-        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        EncodingMode encoding = EncodingMode.DEFAULT;
         HashMap field1 = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(1, encoding));
         // Each field is derived from the one before it, so the nine lines form one ordered chain.
         // A new field goes after field9.

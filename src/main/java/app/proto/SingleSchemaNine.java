@@ -1,14 +1,22 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+import app.encoders.EncodingMode;
+import app.encoders.ProtoFieldImpl;
+import com.google.firebase.encoders.FieldDescriptor;
+
+import java.io.IOException;
+
 /**
- * Encoder whose static setup registers only tag 1, using NumberEncoding.DEFAULT.
+ * Encoder whose static setup registers only tag 1, using EncodingMode.DEFAULT.
  */
 public final class SingleSchemaNine implements encoding.ValueEncoder {
   public static final SingleSchemaNine INSTANCE = new SingleSchemaNine();
+  private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT)};
 
   static {
-    NumberEncoding data =
-        NumberEncoding.DEFAULT;
+    EncodingMode data =
+        EncodingMode.DEFAULT;
     // This runs once, during class initialization.
     androidx.activity.g_2.d(androidx.activity.result.d_2.g(
         ProtoTag.class,
@@ -16,9 +24,9 @@ public final class SingleSchemaNine implements encoding.ValueEncoder {
   }
 
   @Override
-  public final void encode(Object singleSchemaInternal, Object objectEncoderContext2) {
+  public final void encode(Object singleSchemaInternal, ObjectEncoderContext objectEncoderContext2) throws IOException {
     SingleRecordNine record = (SingleRecordNine) singleSchemaInternal;
-    encoding.EncodingContext context = (encoding.EncodingContext) objectEncoderContext2;
-    throw null;
+    encoding.EncodingContext context = encoding.EncoderContext.of(objectEncoderContext2);
+    context.add(FIELDS[0], record.field1);
   }
 }

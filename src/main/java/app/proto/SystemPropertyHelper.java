@@ -1,21 +1,25 @@
 package app.proto;
 
 import android.util.JsonReader;
-
+import app.encoders.EncodingMode;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.concurrent.UiExecutor;
 import com.valretec.translator.ui.activities.MainUIActivity;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.concurrent.ScheduledExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines static lookup helpers with three callback implementations: task completion, instance
  * factory and JSON value reader.
  */
 public final class SystemPropertyHelper
-    implements tasks.TaskCompletionListener, components.InstanceFactory, json.JsonValueParser.ValueReader {
+    implements OnCompleteListener<Object>, ComponentFactory<Object>, json.JsonValueParser.ValueReader {
   /**
    * Maps 1 to 28 to standard Java system property keys. Any other value reaches throw null, which
    * throws NullPointerException.
@@ -125,7 +129,7 @@ public final class SystemPropertyHelper
    * The returned value carries only tag and numberEncoding. The map copy made first is not part of
    * the result.
    */
-  public static ProtoTagValue createUnmodifiableMapEntry(HashMap hashMap, int tag, NumberEncoding numberEncoding) {
+  public static ProtoTagValue createUnmodifiableMapEntry(HashMap hashMap, int tag, EncodingMode numberEncoding) {
     Collections.unmodifiableMap(new HashMap(hashMap));
     return new ProtoTagValue(tag, numberEncoding);
   }
@@ -173,14 +177,13 @@ public final class SystemPropertyHelper
   }
 
   @Override
-  public void onComplete(tasks.PendingTask task) {
-    int flag = MainUIActivity.DEFAULT_FLAG;
-    checks.NullChecks.checkNotNull(task, "it");
+  public void onComplete(Task<Object> task) {
+    int flag = MainUIActivity.STABLE;
+    Intrinsics.checkNotNullParameter(task, "it");
   }
 
   @Override
-  public Object create(components.DependencyResolver resolver) {
-    components.LazyValue<ScheduledExecutorService> scheduler = ExecutorsRegistrar.a;
-    return concurrency.DefaultExecutor.INSTANCE;
+  public Object create(ComponentContainer resolver) {
+    return UiExecutor.INSTANCE;
   }
 }

@@ -1,27 +1,34 @@
 package app.codec.schema;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import androidx.activity.f_2;
 import androidx.activity.g_2;
-
+import app.encoders.EncodingMode;
+import app.encoders.ProtoFieldImpl;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import encoding.EncoderContext;
 import encoding.ValueEncoder;
+
+import java.io.IOException;
 
 /**
  * Encoder for OneLevel values, reached through the shared INSTANCE.
  */
 public final class OneLevelSchemaEncoder implements ValueEncoder {
     public static final OneLevelSchemaEncoder INSTANCE = new OneLevelSchemaEncoder();
+    private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT)};
 
     static {
         // Tag 1 with the default option
-        g_2.d(f_2.m(ProtoField.class, new Tag(1, Option.DEFAULT)));
+        g_2.d(f_2.m(Protobuf.class, new ProtoFieldImpl(1, EncodingMode.DEFAULT)));
     }
 
     @Override
-    public final void encode(Object value, Object target) {
+    public final void encode(Object value, ObjectEncoderContext target) throws IOException {
         // Both casts run first, so other types fail with ClassCastException.
         OneLevel oneLevel = (OneLevel) value;
-        EncoderContext encoderContext = (EncoderContext) target;
-        throw null;
+        EncoderContext encoderContext = encoding.EncoderContext.of(target);
+        encoderContext.add(FIELDS[0], oneLevel.field1);
     }
 }

@@ -1,11 +1,17 @@
 package app.codec.schema;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import androidx.activity.f_2;
 import androidx.activity.g_2;
 import androidx.fragment.app.y0_2;
-
+import app.encoders.EncodingMode;
+import app.encoders.ProtoFieldImpl;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import encoding.EncoderContext;
 import encoding.ValueEncoder;
+
+import java.io.IOException;
 
 /**
  * Encoder for SixLevel values, reached through the shared INSTANCE.
@@ -16,23 +22,29 @@ public final class SixLevelSchemaEncoder implements ValueEncoder {
      * order; the nesting there puts tag 1 innermost and tag 6 outermost.
      */
     public static final SixLevelSchemaEncoder INSTANCE = new SixLevelSchemaEncoder();
+    private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT), ProtoFieldImpl.field(4, EncodingMode.DEFAULT), ProtoFieldImpl.field(5, EncodingMode.DEFAULT), ProtoFieldImpl.field(6, EncodingMode.DEFAULT)};
 
     static {
         // Tags 1 to 6 with the default option
-        g_2.d(f_2.m(ProtoField.class,
-                y0_2.h(f_2.m(ProtoField.class,
-                y0_2.h(f_2.m(ProtoField.class,
-                y0_2.h(f_2.m(ProtoField.class,
-                y0_2.h(f_2.m(ProtoField.class,
-                y0_2.h(f_2.m(ProtoField.class, new Tag(1, Option.DEFAULT)), 2, Option.DEFAULT)), 3, Option.DEFAULT)), 4, Option.DEFAULT)), 5, Option.DEFAULT)), 6, Option.DEFAULT)));
+        g_2.d(f_2.m(Protobuf.class,
+                y0_2.h(f_2.m(Protobuf.class,
+                y0_2.h(f_2.m(Protobuf.class,
+                y0_2.h(f_2.m(Protobuf.class,
+                y0_2.h(f_2.m(Protobuf.class,
+                y0_2.h(f_2.m(Protobuf.class, new ProtoFieldImpl(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)), 4, EncodingMode.DEFAULT)), 5, EncodingMode.DEFAULT)), 6, EncodingMode.DEFAULT)));
     }
 
     @Override
-    public final void encode(Object value, Object target) {
+    public final void encode(Object value, ObjectEncoderContext target) throws IOException {
         // Both casts run first, so a value or target of another type fails with
         // ClassCastException.
         SixLevel sixLevel = (SixLevel) value;
-        EncoderContext encoderContext = (EncoderContext) target;
-        throw null;
+        EncoderContext encoderContext = encoding.EncoderContext.of(target);
+        encoderContext.add(FIELDS[0], sixLevel.field1);
+        encoderContext.add(FIELDS[1], sixLevel.field2);
+        encoderContext.add(FIELDS[2], sixLevel.field3);
+        encoderContext.add(FIELDS[3], sixLevel.field4);
+        encoderContext.add(FIELDS[4], sixLevel.field5);
+        encoderContext.add(FIELDS[5], sixLevel.field6);
     }
 }

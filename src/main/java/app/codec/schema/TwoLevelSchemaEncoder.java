@@ -1,11 +1,17 @@
 package app.codec.schema;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
 import androidx.activity.f_2;
 import androidx.activity.g_2;
 import androidx.fragment.app.y0_2;
-
+import app.encoders.EncodingMode;
+import app.encoders.ProtoFieldImpl;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.Protobuf;
 import encoding.EncoderContext;
 import encoding.ValueEncoder;
+
+import java.io.IOException;
 
 /**
  * Encoder for TwoLevel values, reached through the shared INSTANCE.
@@ -15,17 +21,19 @@ public final class TwoLevelSchemaEncoder implements ValueEncoder {
      * Assigned before the static block runs; there tag 1 sits inside tag 2.
      */
     public static final TwoLevelSchemaEncoder INSTANCE = new TwoLevelSchemaEncoder();
+    private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT)};
 
     static {
         // Tags 1 and 2 with the default option
-        g_2.d(f_2.m(ProtoField.class, y0_2.h(f_2.m(ProtoField.class, new Tag(1, Option.DEFAULT)), 2, Option.DEFAULT)));
+        g_2.d(f_2.m(Protobuf.class, y0_2.h(f_2.m(Protobuf.class, new ProtoFieldImpl(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)));
     }
 
     @Override
-    public final void encode(Object value, Object target) {
+    public final void encode(Object value, ObjectEncoderContext target) throws IOException {
         // Both casts run first, so other types fail with ClassCastException.
         TwoLevel twoLevel = (TwoLevel) value;
-        EncoderContext encoderContext = (EncoderContext) target;
-        throw null;
+        EncoderContext encoderContext = encoding.EncoderContext.of(target);
+        encoderContext.add(FIELDS[0], twoLevel.field1);
+        encoderContext.add(FIELDS[1], twoLevel.field2);
     }
 }

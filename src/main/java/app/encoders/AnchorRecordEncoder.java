@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for AnchorRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class AnchorRecordEncoder implements MessageEncoder {
+    public static final AnchorRecordEncoder INSTANCE = new AnchorRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

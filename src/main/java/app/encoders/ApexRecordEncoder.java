@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for ApexRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class ApexRecordEncoder implements MessageEncoder {
+    public static final ApexRecordEncoder INSTANCE = new ApexRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

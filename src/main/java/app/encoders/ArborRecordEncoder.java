@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for ArborRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class ArborRecordEncoder implements MessageEncoder {
+    public static final ArborRecordEncoder INSTANCE = new ArborRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for AtlasRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class AtlasRecordEncoder implements MessageEncoder {
+    public static final AtlasRecordEncoder INSTANCE = new AtlasRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for BasilRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class BasilRecordEncoder implements MessageEncoder {
+    public static final BasilRecordEncoder INSTANCE = new BasilRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

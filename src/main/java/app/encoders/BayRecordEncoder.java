@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for BayRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class BayRecordEncoder implements MessageEncoder {
+    public static final BayRecordEncoder INSTANCE = new BayRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

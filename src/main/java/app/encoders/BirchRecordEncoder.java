@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for BirchRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class BirchRecordEncoder implements MessageEncoder {
+    public static final BirchRecordEncoder INSTANCE = new BirchRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

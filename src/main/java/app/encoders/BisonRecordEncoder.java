@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for BisonRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class BisonRecordEncoder implements MessageEncoder {
+    public static final BisonRecordEncoder INSTANCE = new BisonRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

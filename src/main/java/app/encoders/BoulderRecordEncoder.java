@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for BoulderRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class BoulderRecordEncoder implements MessageEncoder {
+    public static final BoulderRecordEncoder INSTANCE = new BoulderRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

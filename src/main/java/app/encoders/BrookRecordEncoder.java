@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for BrookRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class BrookRecordEncoder implements MessageEncoder {
+    public static final BrookRecordEncoder INSTANCE = new BrookRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

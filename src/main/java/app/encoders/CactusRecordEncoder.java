@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for CactusRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class CactusRecordEncoder implements MessageEncoder {
+    public static final CactusRecordEncoder INSTANCE = new CactusRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

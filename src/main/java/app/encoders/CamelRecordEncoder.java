@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for CamelRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class CamelRecordEncoder implements MessageEncoder {
+    public static final CamelRecordEncoder INSTANCE = new CamelRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

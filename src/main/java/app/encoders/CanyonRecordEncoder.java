@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for CanyonRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class CanyonRecordEncoder implements MessageEncoder {
+    public static final CanyonRecordEncoder INSTANCE = new CanyonRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

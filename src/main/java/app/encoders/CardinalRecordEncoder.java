@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for CardinalRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class CardinalRecordEncoder implements MessageEncoder {
+    public static final CardinalRecordEncoder INSTANCE = new CardinalRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

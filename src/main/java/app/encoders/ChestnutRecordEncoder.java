@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for ChestnutRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class ChestnutRecordEncoder implements MessageEncoder {
+    public static final ChestnutRecordEncoder INSTANCE = new ChestnutRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for CinderRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class CinderRecordEncoder implements MessageEncoder {
+    public static final CinderRecordEncoder INSTANCE = new CinderRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for CometRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class CometRecordEncoder implements MessageEncoder {
+    public static final CometRecordEncoder INSTANCE = new CometRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

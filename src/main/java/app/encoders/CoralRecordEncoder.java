@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for CoralRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class CoralRecordEncoder implements MessageEncoder {
+    public static final CoralRecordEncoder INSTANCE = new CoralRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for CougarRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class CougarRecordEncoder implements MessageEncoder {
+    public static final CougarRecordEncoder INSTANCE = new CougarRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

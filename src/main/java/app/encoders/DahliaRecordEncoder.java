@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for DahliaRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class DahliaRecordEncoder implements MessageEncoder {
+    public static final DahliaRecordEncoder INSTANCE = new DahliaRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for DaisyRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class DaisyRecordEncoder implements MessageEncoder {
+    public static final DaisyRecordEncoder INSTANCE = new DaisyRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for DolphinRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class DolphinRecordEncoder implements MessageEncoder {
+    public static final DolphinRecordEncoder INSTANCE = new DolphinRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for DuneRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class DuneRecordEncoder implements MessageEncoder {
+    public static final DuneRecordEncoder INSTANCE = new DuneRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

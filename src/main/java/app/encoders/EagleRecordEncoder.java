@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for EagleRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class EagleRecordEncoder implements MessageEncoder {
+    public static final EagleRecordEncoder INSTANCE = new EagleRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for ElmRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class ElmRecordEncoder implements MessageEncoder {
+    public static final ElmRecordEncoder INSTANCE = new ElmRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for EmeraldRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class EmeraldRecordEncoder implements MessageEncoder {
+    public static final EmeraldRecordEncoder INSTANCE = new EmeraldRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

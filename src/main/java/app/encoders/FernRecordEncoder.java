@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for FernRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class FernRecordEncoder implements MessageEncoder {
+    public static final FernRecordEncoder INSTANCE = new FernRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,17 @@
+package app.encoders;
+
+import java.util.HashMap;
+
+/**
+ * R8's outline of one step of a field descriptor chain: the last field is built, and the
+ * annotation of the next tag handed back.
+ */
+public final class FieldChain {
+    private FieldChain() {
+    }
+
+    public static ProtoFieldImpl nextField(HashMap<Object, Object> properties, int tag, EncodingMode mode) {
+        androidx.activity.g_2.d(properties);
+        return new ProtoFieldImpl(tag, mode);
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for FinchRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class FinchRecordEncoder implements MessageEncoder {
+    public static final FinchRecordEncoder INSTANCE = new FinchRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

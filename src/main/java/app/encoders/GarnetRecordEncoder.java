@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for GarnetRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class GarnetRecordEncoder implements MessageEncoder {
+    public static final GarnetRecordEncoder INSTANCE = new GarnetRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for GazelleRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class GazelleRecordEncoder implements MessageEncoder {
+    public static final GazelleRecordEncoder INSTANCE = new GazelleRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for GraniteRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class GraniteRecordEncoder implements MessageEncoder {
+    public static final GraniteRecordEncoder INSTANCE = new GraniteRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

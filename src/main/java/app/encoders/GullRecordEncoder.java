@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for GullRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class GullRecordEncoder implements MessageEncoder {
+    public static final GullRecordEncoder INSTANCE = new GullRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

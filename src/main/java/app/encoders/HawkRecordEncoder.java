@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for HawkRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class HawkRecordEncoder implements MessageEncoder {
+    public static final HawkRecordEncoder INSTANCE = new HawkRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

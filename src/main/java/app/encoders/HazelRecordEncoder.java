@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for HazelRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class HazelRecordEncoder implements MessageEncoder {
+    public static final HazelRecordEncoder INSTANCE = new HazelRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for HeatherRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class HeatherRecordEncoder implements MessageEncoder {
+    public static final HeatherRecordEncoder INSTANCE = new HeatherRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for HickoryRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class HickoryRecordEncoder implements MessageEncoder {
+    public static final HickoryRecordEncoder INSTANCE = new HickoryRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for HornetRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class HornetRecordEncoder implements MessageEncoder {
+    public static final HornetRecordEncoder INSTANCE = new HornetRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for IbisRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class IbisRecordEncoder implements MessageEncoder {
+    public static final IbisRecordEncoder INSTANCE = new IbisRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for IrisRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class IrisRecordEncoder implements MessageEncoder {
+    public static final IrisRecordEncoder INSTANCE = new IrisRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for JuniperRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class JuniperRecordEncoder implements MessageEncoder {
+    public static final JuniperRecordEncoder INSTANCE = new JuniperRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for KelpRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class KelpRecordEncoder implements MessageEncoder {
+    public static final KelpRecordEncoder INSTANCE = new KelpRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for KestrelRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class KestrelRecordEncoder implements MessageEncoder {
+    public static final KestrelRecordEncoder INSTANCE = new KestrelRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for LaurelRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class LaurelRecordEncoder implements MessageEncoder {
+    public static final LaurelRecordEncoder INSTANCE = new LaurelRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for LemurRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class LemurRecordEncoder implements MessageEncoder {
+    public static final LemurRecordEncoder INSTANCE = new LemurRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

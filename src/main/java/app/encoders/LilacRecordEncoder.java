@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for LilacRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class LilacRecordEncoder implements MessageEncoder {
+    public static final LilacRecordEncoder INSTANCE = new LilacRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for LindenRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class LindenRecordEncoder implements MessageEncoder {
+    public static final LindenRecordEncoder INSTANCE = new LindenRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for LotusRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class LotusRecordEncoder implements MessageEncoder {
+    public static final LotusRecordEncoder INSTANCE = new LotusRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

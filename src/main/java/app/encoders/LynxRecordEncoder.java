@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for LynxRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class LynxRecordEncoder implements MessageEncoder {
+    public static final LynxRecordEncoder INSTANCE = new LynxRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

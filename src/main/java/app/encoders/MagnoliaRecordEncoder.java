@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for MagnoliaRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class MagnoliaRecordEncoder implements MessageEncoder {
+    public static final MagnoliaRecordEncoder INSTANCE = new MagnoliaRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for MapleRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class MapleRecordEncoder implements MessageEncoder {
+    public static final MapleRecordEncoder INSTANCE = new MapleRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

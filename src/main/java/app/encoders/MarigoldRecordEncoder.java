@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for MarigoldRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class MarigoldRecordEncoder implements MessageEncoder {
+    public static final MarigoldRecordEncoder INSTANCE = new MarigoldRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

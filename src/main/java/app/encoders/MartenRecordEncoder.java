@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for MartenRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class MartenRecordEncoder implements MessageEncoder {
+    public static final MartenRecordEncoder INSTANCE = new MartenRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

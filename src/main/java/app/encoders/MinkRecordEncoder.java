@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for MinkRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class MinkRecordEncoder implements MessageEncoder {
+    public static final MinkRecordEncoder INSTANCE = new MinkRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

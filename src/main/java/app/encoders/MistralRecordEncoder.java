@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for MistralRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class MistralRecordEncoder implements MessageEncoder {
+    public static final MistralRecordEncoder INSTANCE = new MistralRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for MooseRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class MooseRecordEncoder implements MessageEncoder {
+    public static final MooseRecordEncoder INSTANCE = new MooseRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for MyrtleRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class MyrtleRecordEncoder implements MessageEncoder {
+    public static final MyrtleRecordEncoder INSTANCE = new MyrtleRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for NightjarRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class NightjarRecordEncoder implements MessageEncoder {
+    public static final NightjarRecordEncoder INSTANCE = new NightjarRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

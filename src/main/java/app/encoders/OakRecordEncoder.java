@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for OakRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class OakRecordEncoder implements MessageEncoder {
+    public static final OakRecordEncoder INSTANCE = new OakRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for OcelotRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class OcelotRecordEncoder implements MessageEncoder {
+    public static final OcelotRecordEncoder INSTANCE = new OcelotRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

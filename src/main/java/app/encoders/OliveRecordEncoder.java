@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for OliveRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class OliveRecordEncoder implements MessageEncoder {
+    public static final OliveRecordEncoder INSTANCE = new OliveRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for OnyxRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class OnyxRecordEncoder implements MessageEncoder {
+    public static final OnyxRecordEncoder INSTANCE = new OnyxRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

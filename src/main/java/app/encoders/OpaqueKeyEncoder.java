@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for OpaqueKey, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class OpaqueKeyEncoder implements MessageEncoder {
+    public static final OpaqueKeyEncoder INSTANCE = new OpaqueKeyEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

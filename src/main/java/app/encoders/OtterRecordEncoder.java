@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for OtterRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class OtterRecordEncoder implements MessageEncoder {
+    public static final OtterRecordEncoder INSTANCE = new OtterRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

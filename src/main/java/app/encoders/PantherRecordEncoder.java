@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for PantherRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class PantherRecordEncoder implements MessageEncoder {
+    public static final PantherRecordEncoder INSTANCE = new PantherRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for PeonyRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class PeonyRecordEncoder implements MessageEncoder {
+    public static final PeonyRecordEncoder INSTANCE = new PeonyRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for PoplarRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class PoplarRecordEncoder implements MessageEncoder {
+    public static final PoplarRecordEncoder INSTANCE = new PoplarRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

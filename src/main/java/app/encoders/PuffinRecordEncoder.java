@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for PuffinRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class PuffinRecordEncoder implements MessageEncoder {
+    public static final PuffinRecordEncoder INSTANCE = new PuffinRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

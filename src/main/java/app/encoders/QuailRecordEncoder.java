@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for QuailRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class QuailRecordEncoder implements MessageEncoder {
+    public static final QuailRecordEncoder INSTANCE = new QuailRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

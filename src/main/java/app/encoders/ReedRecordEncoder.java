@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for ReedRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class ReedRecordEncoder implements MessageEncoder {
+    public static final ReedRecordEncoder INSTANCE = new ReedRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

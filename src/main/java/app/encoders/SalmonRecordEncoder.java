@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for SalmonRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class SalmonRecordEncoder implements MessageEncoder {
+    public static final SalmonRecordEncoder INSTANCE = new SalmonRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for SpruceRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class SpruceRecordEncoder implements MessageEncoder {
+    public static final SpruceRecordEncoder INSTANCE = new SpruceRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

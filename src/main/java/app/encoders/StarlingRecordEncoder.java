@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for StarlingRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class StarlingRecordEncoder implements MessageEncoder {
+    public static final StarlingRecordEncoder INSTANCE = new StarlingRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

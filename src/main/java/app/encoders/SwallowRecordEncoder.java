@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for SwallowRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class SwallowRecordEncoder implements MessageEncoder {
+    public static final SwallowRecordEncoder INSTANCE = new SwallowRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for SwanRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class SwanRecordEncoder implements MessageEncoder {
+    public static final SwanRecordEncoder INSTANCE = new SwanRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for SycamoreRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class SycamoreRecordEncoder implements MessageEncoder {
+    public static final SycamoreRecordEncoder INSTANCE = new SycamoreRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

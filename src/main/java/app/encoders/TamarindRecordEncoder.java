@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for TamarindRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class TamarindRecordEncoder implements MessageEncoder {
+    public static final TamarindRecordEncoder INSTANCE = new TamarindRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for TealRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class TealRecordEncoder implements MessageEncoder {
+    public static final TealRecordEncoder INSTANCE = new TealRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

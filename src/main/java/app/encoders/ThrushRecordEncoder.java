@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for ThrushRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class ThrushRecordEncoder implements MessageEncoder {
+    public static final ThrushRecordEncoder INSTANCE = new ThrushRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

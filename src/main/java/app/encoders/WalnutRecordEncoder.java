@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for WalnutRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class WalnutRecordEncoder implements MessageEncoder {
+    public static final WalnutRecordEncoder INSTANCE = new WalnutRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

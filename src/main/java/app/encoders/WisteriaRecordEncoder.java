@@ -1,0 +1,16 @@
+package app.encoders;
+
+import com.google.firebase.encoders.ObjectEncoderContext;
+import encoding.MessageEncoder;
+
+/**
+ * The encoder ConfigRegistry.configure registers for WisteriaRecord, which has no fields: it encodes to the
+ * empty message.
+ */
+public final class WisteriaRecordEncoder implements MessageEncoder {
+    public static final WisteriaRecordEncoder INSTANCE = new WisteriaRecordEncoder();
+
+    @Override
+    public void encode(Object value, ObjectEncoderContext ctx) {
+    }
+}

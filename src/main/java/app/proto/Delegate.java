@@ -1,0 +1,7 @@
+package app.proto;
+
+/**
+ * What a Provider hands out.
+ */
+public interface Delegate {
+}

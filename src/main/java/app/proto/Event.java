@@ -1,0 +1,18 @@
+package app.proto;
+
+/**
+ * The value EventEncoder writes, one field per tag in tag order (the fields' own names are not known).
+ */
+public final class Event {
+    public final Object field1;
+    public final Object field2;
+    public final Object field3;
+    public final Object field4;
+
+    public Event(Object field1, Object field2, Object field3, Object field4) {
+        this.field1 = field1;
+        this.field2 = field2;
+        this.field3 = field3;
+        this.field4 = field4;
+    }
+}

@@ -1,0 +1,16 @@
+package app.proto;
+
+/**
+ * The value ImageInfoEncoder writes, one field per tag in tag order (the fields' own names are not known).
+ */
+public final class ImageInfo {
+    public final Object field1;
+    public final Object field2;
+    public final Object field3;
+
+    public ImageInfo(Object field1, Object field2, Object field3) {
+        this.field1 = field1;
+        this.field2 = field2;
+        this.field3 = field3;
+    }
+}

@@ -1,0 +1,14 @@
+package app.proto;
+
+/**
+ * The value SettingsEncoder writes, one field per tag in tag order (the fields' own names are not known).
+ */
+public final class Settings {
+    public final Object field1;
+    public final Object field2;
+
+    public Settings(Object field1, Object field2) {
+        this.field1 = field1;
+        this.field2 = field2;
+    }
+}
