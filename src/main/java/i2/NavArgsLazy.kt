@@ -1,6 +1,7 @@
 package i2
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 import kotlin.reflect.KClass
 
 /**

@@ -1,7 +1,6 @@
 package jd
 
 import kotlinx.coroutines.internal.a_2
-import sc.g_2
 
 abstract class l0_2 : u_2() {
     // Use count; a unit of 1 shl 32 marks a user that keeps the loop alive
@@ -36,9 +35,10 @@ abstract class l0_2 : u_2() {
 
     open fun shutdown() {}
 
-    fun x0() {
-        // Drops one 1 shl 32 unit; shutdown runs only when the count reaches zero and v was set.
-        u -= 4294967296L
+    fun x0(z: Boolean = true) {
+        // Drops what z0 added for the same kind of user: one 1 shl 32 unit for an unconfined one, one
+        // for a shared one; shutdown runs only when the count reaches zero and v was set.
+        u -= if (z) 4294967296L else 1L
         if (u > 0L) return
         if (v) shutdown()
     }
@@ -61,10 +61,10 @@ abstract class l0_2 : u_2() {
         if (newTail == head) {
             val size = elements.size
             val grown = arrayOfNulls<Any>(size shl 1)
-            g_2.I(elements, grown, 0, head, 0, 10)
+            elements.copyInto(grown, 0, head, elements.size)
             val current = queue.a
             val currentHead = queue.b
-            g_2.I(current, grown, current.size - currentHead, 0, currentHead, 4)
+            current.copyInto(grown, current.size - currentHead, 0, currentHead)
             queue.a = grown
             queue.b = 0
             queue.c = size

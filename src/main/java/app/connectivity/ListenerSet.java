@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import targets.TrackedTarget;
+import com.bumptech.glide.request.target.Target;
 import util.Utils;
 
 /**
@@ -15,7 +15,7 @@ public final class ListenerSet
     implements Lifecycle
 {
     // Weakly held, so tracked targets can still be collected.
-    public final Set<TrackedTarget<?>> targets = Collections.newSetFromMap(new WeakHashMap<>());
+    public final Set<Target<?>> targets = Collections.newSetFromMap(new WeakHashMap<>());
 
     public ListenerSet()
     {
@@ -26,7 +26,7 @@ public final class ListenerSet
     {
         // Iterates a snapshot rather than the live weak set, so changes to the set during a
         // callback do not disturb the loop.
-        for (TrackedTarget<?> target : (ArrayList<TrackedTarget<?>>) Utils.getSnapshot(targets))
+        for (Target<?> target : (ArrayList<Target<?>>) Utils.getSnapshot(targets))
         {
             target.onStart();
         }
@@ -35,7 +35,7 @@ public final class ListenerSet
     @Override
     public final void onStop()
     {
-        for (TrackedTarget<?> target : (ArrayList<TrackedTarget<?>>) Utils.getSnapshot(targets))
+        for (Target<?> target : (ArrayList<Target<?>>) Utils.getSnapshot(targets))
         {
             target.onStop();
         }
@@ -44,7 +44,7 @@ public final class ListenerSet
     @Override
     public final void onDestroy()
     {
-        for (TrackedTarget<?> target : (ArrayList<TrackedTarget<?>>) Utils.getSnapshot(targets))
+        for (Target<?> target : (ArrayList<Target<?>>) Utils.getSnapshot(targets))
         {
             target.onDestroy();
         }

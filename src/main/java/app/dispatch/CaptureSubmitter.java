@@ -1,22 +1,22 @@
 package app.dispatch;
 
-import capture.RequestTemplate;
-import futures.FutureBridge;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-public final class CaptureSubmitter implements FutureBridge.Attacher {
+public final class CaptureSubmitter implements CallbackToFutureAdapter.Resolver<Void> {
     public final CaptureProcessor.Pipeline pipeline;
-    public final RequestTemplate.Builder builder;
+    public final CaptureConfig.Builder builder;
 
-    public CaptureSubmitter(CaptureProcessor.Pipeline pipeline, RequestTemplate.Builder builder) {
+    public CaptureSubmitter(CaptureProcessor.Pipeline pipeline, CaptureConfig.Builder builder) {
         this.pipeline = pipeline;
         this.builder = builder;
     }
 
     @Override
-    public final Object onSubmit(FutureBridge.Completion completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer<Void> completer) {
         // The completer is finished by the callback registered on the builder, not here.
         CompleterCallback callback = new CompleterCallback(completer);
-        this.builder.addCallback(callback);
+        this.builder.addCameraCaptureCallback(callback);
         // This string is only the label of the future.
         return "submitStillCapture";
     }

@@ -34,8 +34,8 @@ public final class ArrayHashUtil {
       int entryIndex = entryAt - 1;
       int entry = depth[entryIndex];
       if ((entry & hashPrefixMask) == hashPrefix
-          && util.ObjectUtil.equal(key, keys[entryIndex])
-          && (values == null || util.ObjectUtil.equal(value, values[entryIndex]))) {
+          && java.util.Objects.equals(key, keys[entryIndex])
+          && (values == null || java.util.Objects.equals(value, values[entryIndex]))) {
         int next = entry & mask;
         if (previous == -1) {
           // Removing the chain head points the bucket straight at its successor.

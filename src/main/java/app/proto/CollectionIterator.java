@@ -57,8 +57,8 @@ public class CollectionIterator implements Iterator {
         // parent's afterRemove hook runs.
         this.delegate.remove();
         BackedCollection parent = this.parentListCollection;
-        // The owner must still be set.
-        parent.owner.getClass();
+        // Each value removed leaves the multimap one value smaller.
+        parent.owner.totalSize--;
         parent.afterRemove();
     }
 }

@@ -2,13 +2,13 @@ package app.proto;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable config written under field ids 2 to 6. DetectionConfigCreator reads the same ids, so
  * changing an id on one side alone breaks the round trip.
  */
-public final class DetectionConfig extends ParcelableBase {
+public final class DetectionConfig extends AbstractSafeParcelable {
     public final int sampleCount;
     public final int batchSize;
     public final int threadCount;

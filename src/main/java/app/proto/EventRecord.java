@@ -2,13 +2,13 @@ package app.proto;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcel ids are 2 sampleRate, 3 channelCount, 4 frameSize, 5 durationMillis and 6 bitDepth.
  * EventRecordCreator uses the same ids.
  */
-public final class EventRecord extends ParcelableBase {
+public final class EventRecord extends AbstractSafeParcelable {
     public final int channelCount;
     public final int frameSize;
     public final long durationMillis;

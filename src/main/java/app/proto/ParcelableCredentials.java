@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * The parcel stores fields under ids 1 to 6: name, email, token, verified, level, avatarUrl. A
  * reader has to use the same ids.
  */
-public final class ParcelableCredentials extends parceling.ParcelableBase {
+public final class ParcelableCredentials extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
   public static final Parcelable.Creator<ParcelableCredentials> CREATOR = new CredentialsCreator();
   public final String avatarUrl;
   public final String email;

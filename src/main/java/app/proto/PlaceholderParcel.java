@@ -2,12 +2,12 @@ package app.proto;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable that carries no fields.
  */
-public final class PlaceholderParcel extends ParcelableBase {
+public final class PlaceholderParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PlaceholderParcel> CREATOR = new PlaceholderParcelCreator();
 
     @Override

@@ -8,7 +8,6 @@ public final class StringFormatUtil {
    * Null and "" both count as empty, but a string of only spaces does not.
    */
   public static boolean isNullOrEmpty(String str) {
-    int flags = StringPlatform.FLAGS;
     return str == null || str.isEmpty();
   }
 

@@ -11,7 +11,7 @@ public final class BatteryChargingController extends ConstraintController<Boolea
 
     @Override // constraints.controllers.ConstraintController
     public final boolean hasConstraint(WorkSpec workSpec) {
-        return workSpec.j.e;
+        return workSpec.constraints.requiresCharging();
     }
 
     @Override // constraints.controllers.ConstraintController

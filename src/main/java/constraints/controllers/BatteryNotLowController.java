@@ -15,7 +15,7 @@ public final class BatteryNotLowController extends ConstraintController<Boolean>
 
     @Override // constraints.controllers.ConstraintController
     public final boolean hasConstraint(WorkSpec workSpec) {
-        return workSpec.j.b;
+        return workSpec.constraints.requiresBatteryNotLow();
     }
 
     @Override // constraints.controllers.ConstraintController

@@ -1,10 +1,8 @@
 package constraints.controllers;
 
-import b3.j_2;
 
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
-import i3.i_2;
 
 import java.util.ArrayList;
 
@@ -14,7 +12,7 @@ import androidx.work.impl.model.WorkSpec;
  * Keeps the work specs that need one constraint and tells the listener whether that constraint
  * currently holds for all of them.
  */
-public abstract class ConstraintController<T> implements g3.a_2<T> {
+public abstract class ConstraintController<T> implements androidx.work.impl.constraints.ConstraintListener<T> {
     public T currentValue;
     public ConstraintListener listener;
     public final ConstraintTracker<T> tracker;
@@ -33,8 +31,8 @@ public abstract class ConstraintController<T> implements g3.a_2<T> {
         this.matchingWorkSpecIds = new ArrayList<>();
     }
 
-    @Override // g3.a_2
-    public final void a(T value) {
+    @Override // androidx.work.impl.constraints.ConstraintListener
+    public final void onConstraintChanged(T value) {
         this.currentValue = value;
         notifyListener(this.listener, value);
     }
@@ -59,27 +57,14 @@ public abstract class ConstraintController<T> implements g3.a_2<T> {
         ArrayList arrayList2 = this.matchingWorkSpecs;
         ArrayList arrayList3 = this.matchingWorkSpecIds;
         for (WorkSpec workSpec : (ArrayList<WorkSpec>) arrayList2) {
-            arrayList3.add(workSpec.a);
+            arrayList3.add(workSpec.id);
         }
         if (this.matchingWorkSpecs.isEmpty()) {
-            this.tracker.b(this);
+            this.tracker.removeListener(this);
         } else {
             // Registers this controller with the tracker, which starts tracking on its first listener
-            ConstraintTracker<T> constraintTracker = this.tracker;
-            synchronized (constraintTracker.c) {
-                if (constraintTracker.d.add(this)) {
-                    // Only the first registration refreshes constraintTracker.e. Later
-                    // registrations pass on the value already held.
-                    if (constraintTracker.d.size() == 1) {
-                        constraintTracker.e = constraintTracker.a();
-                        j_2.d().a(i_2.a, constraintTracker.getClass().getSimpleName() + ": initial state = " + constraintTracker.e);
-                        constraintTracker.d();
-                    }
-                    // a() stores the value and notifies the listener, so this path notifies once
-                    // here.
-                    a(constraintTracker.e);
-                }
-            }
+            // and hands its current state to each listener it adds.
+            this.tracker.addListener(this);
         }
         // This runs even after the call above, so a newly registered controller can notify twice
         // in one replace call.

@@ -1,28 +1,32 @@
 package constraints.controllers;
 
-import android.os.Build;
-
-import g3.b_2;
-
+import androidx.work.Logger;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
-
 import androidx.work.impl.model.WorkSpec;
 
-public final class NetworkMeteredController extends ConstraintController<b_2> {
-    public NetworkMeteredController(ConstraintTracker<b_2> constraintTracker) {
+public final class NetworkMeteredController extends ConstraintController<NetworkState> {
+    static {
+        // Builds the log tag; the result is not used
+        Logger.tagWithPrefix("NetworkMeteredCtrlr");
+    }
+
+    public NetworkMeteredController(ConstraintTracker<NetworkState> constraintTracker) {
         super(constraintTracker);
     }
 
     @Override // constraints.controllers.ConstraintController
     public final boolean hasConstraint(WorkSpec workSpec) {
-        int i = workSpec.j.a;
-        // Value 6 matches only on SDK 30 and later. On older releases, only 3 matches.
-        return i == 3 || (Build.VERSION.SDK_INT >= 30 && i == 6);
+        // Only specs that need a metered network are tracked. Other network values belong to the
+        // sibling controllers.
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 
     @Override // constraints.controllers.ConstraintController
-    public final boolean isConstrained(b_2 constraintsState) {
-        // Met only when a is true and c is false, the inverse of the unmetered check on c.
-        return !constraintsState.a || constraintsState.c;
+    public final boolean isConstrained(NetworkState constraintsState) {
+        // Met only on a connected, metered network. NetworkUnmeteredController reads the same
+        // flag inverted.
+        return !constraintsState.isConnected() || !constraintsState.isMetered();
     }
 }

@@ -1,34 +1,28 @@
 package constraints.controllers;
 
-import b3.j_2;
+import android.os.Build;
 
-import g3.b_2;
-
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
 import androidx.work.impl.constraints.trackers.ConstraintTracker;
-
 import androidx.work.impl.model.WorkSpec;
 
-public final class NetworkUnmeteredController extends ConstraintController<b_2> {
-    static {
-        // Builds the log tag; the result is not used
-        j_2.f("NetworkMeteredCtrlr");
-    }
-
-    public NetworkUnmeteredController(ConstraintTracker<b_2> constraintTracker) {
+public final class NetworkUnmeteredController extends ConstraintController<NetworkState> {
+    public NetworkUnmeteredController(ConstraintTracker<NetworkState> constraintTracker) {
         super(constraintTracker);
     }
 
     @Override // constraints.controllers.ConstraintController
     public final boolean hasConstraint(WorkSpec workSpec) {
-        // Only specs whose j.a is exactly 5 are tracked. Other network values belong to the
-        // sibling controllers.
-        return workSpec.j.a == 5;
+        NetworkType type = workSpec.constraints.getRequiredNetworkType();
+        // TEMPORARILY_UNMETERED matches only on SDK 30 and later. On older releases, only
+        // UNMETERED matches.
+        return type == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && type == NetworkType.TEMPORARILY_UNMETERED);
     }
 
     @Override // constraints.controllers.ConstraintController
-    public final boolean isConstrained(b_2 constraintsState) {
-        // Flags a and c must both be true. NetworkMeteredController reads the same c flag
-        // inverted.
-        return !constraintsState.a || !constraintsState.c;
+    public final boolean isConstrained(NetworkState constraintsState) {
+        // Met only on a connected network that is not metered, the inverse of the metered check.
+        return !constraintsState.isConnected() || constraintsState.isMetered();
     }
 }

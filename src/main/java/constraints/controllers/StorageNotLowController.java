@@ -1,17 +1,17 @@
 package constraints.controllers;
 
-import i3.c_2;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 
 import androidx.work.impl.model.WorkSpec;
 
 public final class StorageNotLowController extends ConstraintController<Boolean> {
-    public StorageNotLowController(c_2 tracker) {
+    public StorageNotLowController(ConstraintTracker<Boolean> tracker) {
         super(tracker);
     }
 
     @Override // constraints.controllers.ConstraintController
     public final boolean hasConstraint(WorkSpec workSpec) {
-        return workSpec.j.d;
+        return workSpec.constraints.requiresStorageNotLow();
     }
 
     @Override // constraints.controllers.ConstraintController

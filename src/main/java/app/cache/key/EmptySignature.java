@@ -2,16 +2,16 @@ package app.cache.key;
 
 import java.security.MessageDigest;
 
-import r3.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * Adds no bytes to the digest, so it contributes nothing to a key.
  */
-public final class EmptySignature implements f_2 {
+public final class EmptySignature implements Key {
     public static final EmptySignature INSTANCE = new EmptySignature();
 
-    @Override // r3.f_2
-    public void a(MessageDigest messageDigest) {
+    @Override // com.bumptech.glide.load.Key
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     public String toString() {

@@ -47,4 +47,19 @@ public final class ImmutableEntrySet extends ReadOnlySet {
         // Reports the count given to the constructor, not the length of entries.
         return this.size;
     }
+
+    @Override
+    protected final ReadOnlyList createAsList() {
+        return new ReadOnlyList() {
+            @Override
+            public Object get(int index) {
+                return new java.util.AbstractMap.SimpleImmutableEntry<>(entries[2 * index], entries[2 * index + 1]);
+            }
+
+            @Override
+            public int size() {
+                return size;
+            }
+        };
+    }
 }

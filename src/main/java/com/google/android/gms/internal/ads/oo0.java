@@ -3,6 +3,9 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 public final class oo0 extends cn {
     public final Context s;
     public final zl0 t;
@@ -17,8 +20,8 @@ public final class oo0 extends cn {
     }
 
     @Override
-    public final q7.a_2 f() {
-        return new q7.b_2<>(s);
+    public final IObjectWrapper f() {
+        return ObjectWrapper.wrap(s);
     }
 
     @Override
@@ -31,8 +34,8 @@ public final class oo0 extends cn {
      * overlay accepts the view; only then is the callback posted.
      */
     @Override
-    public final boolean q0(q7.a_2 viewWrapper) {
-        Object view = q7.b_2.i0(viewWrapper);
+    public final boolean q0(IObjectWrapper viewWrapper) {
+        Object view = ObjectWrapper.unwrap(viewWrapper);
         if (!(view instanceof ViewGroup)) {
             return false;
         }

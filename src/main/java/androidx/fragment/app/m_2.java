@@ -1,0 +1,13 @@
+package androidx.fragment.app;
+
+/**
+ * R8's outline of a string concatenation: text followed by a number.
+ */
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static String d(String text, int number) {
+        return text + number;
+    }
+}
