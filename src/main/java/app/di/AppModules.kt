@@ -2,7 +2,11 @@ package app.di
 
 import androidx.room.Room
 import app.db.AppDatabase
+import app.home.callbacks.HomeRepository
+import app.home.callbacks.HomeViewModel
+import app.translator.ui.TranslatorRepository
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /** The app's Koin definitions, loaded by app.koin.KoinInitializer. */
@@ -15,5 +19,8 @@ object AppModules {
         single { get<AppDatabase>().translationDao() }
         single { get<AppDatabase>().transVDao() }
         single { get<AppDatabase>().transMulDao() }
+        single { TranslatorRepository() }
+        single { HomeRepository(get(), get(), get(), get(), get(), get()) }
+        viewModel { HomeViewModel(get()) }
     }
 }

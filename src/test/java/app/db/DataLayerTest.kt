@@ -10,6 +10,9 @@ import app.db.dao.TranslationDao
 import app.db.entities.LanguageCEntity
 import app.db.entities.TransVEntity
 import app.entities.LangSEntity
+import app.home.callbacks.HomeViewModel
+import app.home.callbacks.MultiFavouriteCoroutine
+import app.home.callbacks.UpdateToSelectedLanguageCoroutine
 import com.valretec.translator.persistance.db.entity.TransMulEntity
 import com.valretec.translator.persistance.db.entity.TransSEntity
 import kotlinx.coroutines.Dispatchers
@@ -120,5 +123,26 @@ class DataLayerTest {
         assertEquals(entry.id, history.insert(entry))
         val stored = history.getAll().await { it?.firstOrNull()?.canFavourite == false }!!
         assertEquals(listOf(entry), stored)
+    }
+
+    @Test
+    fun storedRowsGetTheirIdsBackAndAMultiSetFavouriteFlipsInPlace() = runBlocking {
+        val viewModel = koin<HomeViewModel>()
+        val first = LangSEntity(language = "English", code = "en", isAuto = false, isSrc = true)
+        UpdateToSelectedLanguageCoroutine(viewModel, first).invokeSuspend()
+        assertEquals(1L, first.id)
+
+        viewModel.inputText.postValue("hello")
+        viewModel.outputText.postValue("[\"bonjour\"]")
+        viewModel.sourceLangCode = "en"
+        viewModel.targetLangCode = "fr"
+        shadowOf(Looper.getMainLooper()).idle()
+        MultiFavouriteCoroutine(viewModel, null).invokeSuspend()
+        val stored = viewModel.multiHistoryEntry.await { it?.id == 1L }!!
+        assertEquals(false, stored.canFavourite)
+        assertEquals("hello", stored.inputText)
+        MultiFavouriteCoroutine(viewModel, stored).invokeSuspend()
+        val rows = koin<TransMulDao>().getAll().await { it?.singleOrNull()?.canFavourite == true }!!
+        assertEquals(listOf(1L), rows.map { it.id })
     }
 }

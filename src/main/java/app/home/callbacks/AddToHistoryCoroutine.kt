@@ -1,8 +1,8 @@
 package app.home.callbacks
 
-import concurrency.CoroutineHelper
+import com.valretec.translator.persistance.db.entity.TransMulEntity
 import kotlinx.coroutines.Dispatchers
-import model.FavouriteSummary
+import kotlinx.coroutines.withContext
 
 class AddToHistoryCoroutine(
     private val viewModel: HomeViewModel
@@ -10,20 +10,19 @@ class AddToHistoryCoroutine(
     suspend fun invokeSuspend() {
         // Snapshots the current input, output and languages. Both language codes must be non-null
         // or this throws.
-        val entry = FavouriteSummary(
-            viewModel.inputText.value.toString(),
-            viewModel.outputText.value.toString(),
-            viewModel.sourceLanguage.toString(),
-            viewModel.targetLanguage.toString(),
-            viewModel.languageTag.toString(),
-            viewModel.sourceLangCode!!,
-            viewModel.targetLangCode!!,
-            true,
-            1
+        val entry = TransMulEntity(
+            inputText = viewModel.inputText.value,
+            outputText = viewModel.outputText.value,
+            sourceLanguage = viewModel.sourceLanguage.value,
+            targetLanguage = viewModel.targetLanguage.value,
+            languageTag = viewModel.languageTag.value,
+            sourceLangCode = viewModel.sourceLangCode!!,
+            targetLangCode = viewModel.targetLangCode!!,
+            canFavourite = true,
         )
         // The insert runs on IO, off the caller's thread.
-        CoroutineHelper.withContext(Dispatchers.IO) {
-            InsertHistoryTask(viewModel, entry).invokeSuspend()
+        withContext(Dispatchers.IO) {
+            insertHistoryTask(viewModel, entry)
         }
     }
 }

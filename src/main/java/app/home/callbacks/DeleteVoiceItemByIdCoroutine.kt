@@ -1,7 +1,7 @@
 package app.home.callbacks
 
-import concurrency.CoroutineHelper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class DeleteVoiceItemByIdCoroutine(
     private val viewModel: HomeViewModel,
@@ -11,7 +11,7 @@ class DeleteVoiceItemByIdCoroutine(
      * Wraps the single-row delete by id so it runs on the IO dispatcher.
      */
     suspend fun invokeSuspend() {
-        CoroutineHelper.withContext(
+        withContext(
             Dispatchers.IO
         ) {
             DeleteVoiceHistoryByIdCoroutine(viewModel, itemId).invokeSuspend()

@@ -1,14 +1,14 @@
 package app.home.callbacks
 
-import concurrency.CoroutineHelper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class DeleteVoiceItemCoroutine(private val viewModel: HomeViewModel) {
     /**
      * Wraps the full voice-history delete so it runs on the IO dispatcher.
      */
     suspend fun invokeSuspend() {
-        CoroutineHelper.withContext(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             DeleteVoiceHistoryCoroutine(viewModel).invokeSuspend()
         }
     }

@@ -1,9 +1,9 @@
 package app.home.callbacks
 
-import app.db.entities.FavouriteSummary
+import com.valretec.translator.persistance.db.entity.TransMulEntity
 
 /**
  * Runs on the caller's context and returns the DAO result unchanged.
  */
-internal suspend fun insertHistoryTask(vm: HomeViewModel, entry: FavouriteSummary) =
-    vm.daos.history.insert(entry)
+internal suspend fun insertHistoryTask(vm: HomeViewModel, entry: TransMulEntity) =
+    vm.repository.multiHistoryDao.insert(entry)

@@ -9,19 +9,18 @@ internal suspend fun insertLanguagesTask(vm: HomeViewModel, languageList: List<S
     if (languageList.size > 1) {
         val existingEntities = ArrayList<LanguageCEntity>()
         languageList.forEach {
-            existingEntities.add(LanguageCEntity(it.nameEN, it.local, null, null, it.CC2, it.CC3, 1))
+            existingEntities.add(LanguageCEntity(englishLangName = it.nameEN, localLangName = it.local, langCountry = null, countryCode = null, langBcp47Code = it.CC2, lanIso3Code = it.CC3))
         }
-        vm.daos.languageC.insertAll(existingEntities)
+        vm.repository.multiDao.insertAll(existingEntities)
     } else if (languageList.isNotEmpty()) {
         val theLanguage = LanguageCEntity(
-            languageList[0].nameEN,
-            languageList[0].local,
-            languageList[0].countryName2,
-            languageList[0].CC,
-            languageList[0].CC2,
-            languageList[0].CC3,
-            1
+            englishLangName = languageList[0].nameEN,
+            localLangName = languageList[0].local,
+            langCountry = languageList[0].countryName2,
+            countryCode = languageList[0].CC,
+            langBcp47Code = languageList[0].CC2,
+            lanIso3Code = languageList[0].CC3,
         )
-        vm.daos.languageC.insert(theLanguage)
+        vm.repository.multiDao.insert(theLanguage)
     }
 }

@@ -1,28 +1,27 @@
 package app.home.callbacks
 
-import concurrency.CoroutineHelper
+import com.valretec.translator.persistance.db.entity.TransMulEntity
 import kotlinx.coroutines.Dispatchers
-import model.FavouriteSummary
+import kotlinx.coroutines.withContext
 
 class MultiFavouriteCoroutine(
     private val viewModel: HomeViewModel,
-    private val entry: FavouriteSummary?
+    private val entry: TransMulEntity?
 ) {
     suspend fun invokeSuspend() {
         // When no multi-history entry is cached, build one from the current texts and languages. A
         // null text becomes the string "null", and a null language code throws here.
         val target = viewModel.multiHistoryEntry
         if (target.value == null) {
-            target.value = FavouriteSummary(
-                viewModel.inputText.value.toString(),
-                viewModel.outputText.value.toString(),
-                viewModel.sourceLanguage.toString(),
-                viewModel.targetLanguage.toString(),
-                viewModel.languageTag.toString(),
-                viewModel.sourceLangCode!!,
-                viewModel.targetLangCode!!,
-                true,
-                1
+            target.value = TransMulEntity(
+                inputText = viewModel.inputText.value,
+                outputText = viewModel.outputText.value,
+                sourceLanguage = viewModel.sourceLanguage.value,
+                targetLanguage = viewModel.targetLanguage.value,
+                languageTag = viewModel.languageTag.value,
+                sourceLangCode = viewModel.sourceLangCode!!,
+                targetLangCode = viewModel.targetLangCode!!,
+                canFavourite = true,
             )
         }
         var summary = target.value
@@ -35,14 +34,14 @@ class MultiFavouriteCoroutine(
             summary.canFavourite = false
             // Database writes run on IO. The update posts the entry back, so it needs no main
             // thread.
-            CoroutineHelper.withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 UpdateToMultiHistoryCoroutine(viewModel, summary).invokeSuspend()
             }
         } else {
-            entry?.canFavourite = true
+            summary?.canFavourite = true
             // With no summary, nothing is persisted.
             summary?.let {
-                CoroutineHelper.withContext(Dispatchers.IO) {
+                withContext(Dispatchers.IO) {
                     UpdateToMultiHistoryCoroutine(viewModel, it).invokeSuspend()
                 }
             }

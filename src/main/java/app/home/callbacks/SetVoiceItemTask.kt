@@ -7,7 +7,7 @@ internal suspend fun setVoiceItemTask(voice: TransVEntity?, vm: HomeViewModel) {
     // A null voice does nothing; otherwise the update runs on jd.h0_2.b.
     voice?.let {
         withContext(jd.h0_2.b) {
-            updateToVoiceHistoryCoroutine(vm, it)
+            UpdateToVoiceHistoryCoroutine(vm, it).invokeSuspend()
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.home.callbacks
 
-import concurrency.CoroutineHelper
+import com.valretec.translator.persistance.db.entity.TransSEntity
 import kotlinx.coroutines.Dispatchers
-import model.FavouriteEntity
+import kotlinx.coroutines.withContext
 
 class UnFavouriteCoroutine(
     private val viewModel: HomeViewModel,
-    private val entry: FavouriteEntity?,
+    private val entry: TransSEntity?,
 ) {
     suspend fun invokeSuspend() {
         // Entries with id 0 or below were never stored, so there is nothing to delete.
         if (entry != null && entry.id > 0L) {
-            CoroutineHelper.withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 UnFavouriteDeleteCoroutine(viewModel, entry).invokeSuspend()
             }
         }

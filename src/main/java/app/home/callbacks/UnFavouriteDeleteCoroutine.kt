@@ -1,10 +1,10 @@
 package app.home.callbacks
 
-import model.FavouriteEntity
+import com.valretec.translator.persistance.db.entity.TransSEntity
 
 class UnFavouriteDeleteCoroutine(
     private val viewModel: HomeViewModel,
-    private val entry: FavouriteEntity
+    private val entry: TransSEntity
 ) {
     /**
      * Does not switch dispatcher, so callers must already be off the main thread.

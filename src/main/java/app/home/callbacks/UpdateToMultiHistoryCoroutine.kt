@@ -1,10 +1,10 @@
 package app.home.callbacks
 
-import model.FavouriteSummary
+import com.valretec.translator.persistance.db.entity.TransMulEntity
 
 class UpdateToMultiHistoryCoroutine(
     private val viewModel: HomeViewModel,
-    private val entry: FavouriteSummary
+    private val entry: TransMulEntity
 ) {
     suspend fun invokeSuspend() {
         val dao = viewModel.repository.multiHistoryDao

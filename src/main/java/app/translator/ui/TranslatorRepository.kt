@@ -5,6 +5,8 @@ import com.valretec.translator.dataclasses.LanguageInfo
 import com.valretec.translator.dataclasses.MResource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.jsoup.HttpStatusException
+import org.jsoup.Jsoup
 import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
@@ -12,6 +14,10 @@ import java.net.SocketTimeoutException
 import java.net.URLEncoder
 
 class TranslatorRepository {
+    /** The translate page and the dictionary page; settings, so that another server can stand in. */
+    private val translateBaseUrl = System.getProperty(TRANSLATE_URL_PROPERTY, "https://translate.google.com")
+    private val dictionaryBaseUrl = System.getProperty(DICTIONARY_URL_PROPERTY, "https://www.merriam-webster.com")
+
     var sourceCode: String? = null
     var targetCode: String? = null
     var requestId: Long? = null
@@ -28,18 +34,18 @@ class TranslatorRepository {
             // Only text is URL-encoded as UTF-8, e.g. "a b&c" becomes "a+b%26c", so it cannot
             // break the query string. sourceLang and targetLang are inserted as given and must
             // already be URL-safe.
-            val elements = yd.d_2.a("https://translate.google.com/m?hl=en&sl=$sourceLang&tl=$targetLang&q=" + URLEncoder.encode(text, "UTF-8"))
-                .b().J("result-container")
+            val elements = Jsoup.connect("$translateBaseUrl/m?hl=en&sl=$sourceLang&tl=$targetLang&q=" + URLEncoder.encode(text, "UTF-8"))
+                .get().getElementsByClass("result-container")
             // An empty result is still reported as SUCCESS with an empty string, not as ERROR.
-            val value = if (elements.i() != empty && !TextUtils.isEmpty(elements.i()))
-                elements.i()
+            val value = if (elements.text() != empty && !TextUtils.isEmpty(elements.text()))
+                elements.text()
             else empty
 
             result = MResource(MResource.Status.SUCCESS, value, empty)
 
         } catch (e: UnsupportedEncodingException) {
             result = MResource(MResource.Status.ERROR, e.message, empty)
-        } catch (e: yd.c_2) {
+        } catch (e: HttpStatusException) {
             result = MResource(MResource.Status.ERROR, e.message, empty)
         } catch (e: MalformedURLException) {
             result = MResource(MResource.Status.ERROR, e.message, empty)
@@ -64,21 +70,21 @@ class TranslatorRepository {
             try {
                 // word is placed in the path without encoding, so it must be a single URL-safe
                 // segment.
-                val page = yd.d_2.a("https://www.merriam-webster.com/dictionary/$word").b()
-                val headword = page.J("hword").g()
-                val definitions = page.J("vg")
+                val page = Jsoup.connect("$dictionaryBaseUrl/dictionary/$word").get()
+                val headword = page.getElementsByClass("hword").first()
+                val definitions = page.getElementsByClass("vg")
                 // Without a headword the result is only the definitions HTML.
                 val meaning = if (headword != null) {
-                    "<b class=\"hword\">" + headword.K() + "</b><br />" + definitions.h()
+                    "<b class=\"hword\">" + headword.text() + "</b><br />" + definitions.html()
                 } else {
-                    definitions.h()
+                    definitions.html()
                 }
 
                 result = MResource(MResource.Status.SUCCESS, meaning, empty)
 
             } catch (e: UnsupportedEncodingException) {
                 result = MResource(MResource.Status.ERROR, e.message, empty)
-            } catch (e: yd.c_2) {
+            } catch (e: HttpStatusException) {
                 result = MResource(MResource.Status.ERROR, e.message, empty)
             } catch (e: MalformedURLException) {
                 result = MResource(MResource.Status.ERROR, e.message, empty)
@@ -91,5 +97,10 @@ class TranslatorRepository {
             }
             return@withContext result
         }
+    }
+
+    companion object {
+        const val TRANSLATE_URL_PROPERTY = "translator.translate.url"
+        const val DICTIONARY_URL_PROPERTY = "translator.dictionary.url"
     }
 }
