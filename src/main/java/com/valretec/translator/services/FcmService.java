@@ -1,6 +1,5 @@
 package com.valretec.translator.services;
 
-import android.net.Uri;
 
 import app.data.NotificationHelper;
 
@@ -15,22 +14,22 @@ public final class FcmService extends FirebaseMessagingService {
     @Override
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         // A data payload wins; the notification payload is only used when there is no data.
-        boolean isNotEmpty = !((s0.h_2) remoteMessage.getData()).isEmpty();
+        boolean isNotEmpty = !remoteMessage.getData().isEmpty();
         if (isNotEmpty) {
             // String.valueOf turns a missing short_desc or app_url into the text "null", while the
             // other missing fields are passed as null.
-            new NotificationHelper(this).showNotification((String) ((s0.h_2) remoteMessage.getData()).getOrDefault("icon", null), (String) ((s0.h_2) remoteMessage.getData()).getOrDefault("title", null), String.valueOf(((s0.h_2) remoteMessage.getData()).getOrDefault("short_desc", null)), (String) ((s0.h_2) remoteMessage.getData()).getOrDefault("long_desc", null), String.valueOf(((s0.h_2) remoteMessage.getData()).getOrDefault("app_url", null)), (String) ((s0.h_2) remoteMessage.getData()).getOrDefault("feature", null));
+            new NotificationHelper(this).showNotification((String) remoteMessage.getData().getOrDefault("icon", null), (String) remoteMessage.getData().getOrDefault("title", null), String.valueOf(remoteMessage.getData().getOrDefault("short_desc", null)), (String) remoteMessage.getData().getOrDefault("long_desc", null), String.valueOf(remoteMessage.getData().getOrDefault("app_url", null)), (String) remoteMessage.getData().getOrDefault("feature", null));
         }
         if (!isNotEmpty && remoteMessage.getNotification() != null) {
             NotificationHelper notificationHelper = new NotificationHelper(this);
             String str = null;
             // The image URL is passed twice: as the first argument, the one the data branch fills
             // from "icon", and as the last, the one it fills from "feature".
-            String uri = (remoteMessage.getNotification() == null || remoteMessage.getNotification().imageUrl == null) ? null : Uri.parse(remoteMessage.getNotification().imageUrl).toString();
-            String str2 = remoteMessage.getNotification() == null ? null : remoteMessage.getNotification().title;
-            String valueOf = String.valueOf(remoteMessage.getNotification() == null ? null : remoteMessage.getNotification().body);
-            if (!(remoteMessage.getNotification() == null || remoteMessage.getNotification().imageUrl == null)) {
-                str = Uri.parse(remoteMessage.getNotification().imageUrl).toString();
+            String uri = (remoteMessage.getNotification() == null || remoteMessage.getNotification().getImageUrl() == null) ? null : remoteMessage.getNotification().getImageUrl().toString();
+            String str2 = remoteMessage.getNotification() == null ? null : remoteMessage.getNotification().getTitle();
+            String valueOf = String.valueOf(remoteMessage.getNotification() == null ? null : remoteMessage.getNotification().getBody());
+            if (!(remoteMessage.getNotification() == null || remoteMessage.getNotification().getImageUrl() == null)) {
+                str = remoteMessage.getNotification().getImageUrl().toString();
             }
             // A notification payload has nothing for the long description or the app URL, so both
             // are empty strings; a missing body arrives as "null".
