@@ -35,6 +35,19 @@ public final class StandIn {
         return new LoadAdError(NO_FILL, "No fill.", "com.google.android.gms.ads");
     }
 
+    /** A full-screen ad shows at once and is dismissed on the main looper's next turn. */
+    public static void show(FullScreenContentCallback callback) {
+        if (callback != null) {
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
+        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (callback != null) {
+                callback.onAdDismissedFullScreenContent();
+            }
+        });
+    }
+
     /** Runs the outcome of a load on the main looper: loaded when the id is non-empty, else failed. */
     public static void answer(String adUnitId, Runnable loaded, Consumer<LoadAdError> failed) {
         boolean fills = adUnitId != null && !adUnitId.isEmpty();
