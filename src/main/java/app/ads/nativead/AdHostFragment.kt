@@ -1,7 +1,7 @@
 package app.ads.nativead
 
 import android.widget.FrameLayout
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.l_2
 import app.admodel.BannerAdRequestParams
 import app.ads2.AdManager
 import app.ads2.InterstitialAdManager
@@ -11,9 +11,10 @@ import com.valretec.translator.ui.activities.BaseActivity
 
 /**
  * Base of the fragments that show ads: their native ad (reloaded on resume after a click), the
- * interstitial of their screen, and the remote ad settings of their activity.
+ * interstitial of their screen, and the remote ad settings of their activity. It extends l_2, the
+ * Fragment the recovered fragments are written against.
  */
-open class AdHostFragment : Fragment() {
+open class AdHostFragment : l_2() {
     lateinit var adMobListener: NativeAdPresenter
     var adManager: NativeAdManager? = null
     var adLoaded = false
