@@ -1,6 +1,5 @@
 package common;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -12,6 +11,6 @@ public final class MapUtils {
     }
 
     public static Map<Object, Object> copy(HashMap<Object, Object> properties) {
-        return Collections.unmodifiableMap(new HashMap<>(properties));
+        return androidx.activity.g_2.d(properties);
     }
 }
