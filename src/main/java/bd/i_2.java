@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The minified kotlin.jvm.internal.Lambda the recovered lambda classes extend.
  */
-public abstract class i_2 extends Lambda<Object> {
+public abstract class i_2<R> extends Lambda<R> {
     public i_2(int arity) {
         super(arity);
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
-public final class DashboardFragArgs implements i2.d_2 {
+public final class DashboardFragArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments;
 
     public DashboardFragArgs() {

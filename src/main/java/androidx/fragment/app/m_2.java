@@ -10,4 +10,8 @@ public final class m_2 {
     public static String d(String text, int number) {
         return text + number;
     }
+
+    public static String f(String start, Object value, String end) {
+        return start + value + end;
+    }
 }

@@ -2,11 +2,11 @@ package app.home.callbacks;
 
 import android.os.Bundle;
 
-import i2.d_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-public final class HomeFragArgs implements d_2 {
+public final class HomeFragArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static HomeFragArgs fromBundle(Bundle bundle) {

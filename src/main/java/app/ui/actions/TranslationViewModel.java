@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x_2;
 
 import app.translator.ui.TranslatorRepository;
@@ -10,7 +10,7 @@ import com.valretec.translator.dataclasses.MResource;
 /**
  * Holds the repository and the observable translation result.
  */
-public final class TranslationViewModel extends m0_2
+public final class TranslationViewModel extends ViewModel
 {
     public final TranslatorRepository repository;
     public final x_2<MResource<String>> result;

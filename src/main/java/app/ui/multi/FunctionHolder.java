@@ -1,12 +1,12 @@
 package app.ui.multi;
 
 public final class FunctionHolder {
-    public final ad.p_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
     /**
      * Both branches store callback the same way, so type changes nothing here.
      */
-    public FunctionHolder(ad.p_2 callback, int type) {
+    public FunctionHolder(kotlin.jvm.functions.Function2 callback, int type) {
         if (type != 1) {
             this.callback = callback;
             return;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class FavouriteFragArgs implements i2.NavArgs {
+public final class FavouriteFragArgs implements androidx.navigation.NavArgs {
     public final HashMap values = new HashMap<>();
 
     /**

@@ -24,7 +24,7 @@ public final class ArgumentsProvider extends i_2 implements a_2 {
     @Override
     public final Object b() {
         Fragment fragment = this.fragment;
-        Bundle arguments = fragment.x;
+        Bundle arguments = fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException(m_2.f("Fragment ", fragment, " has null arguments"));
         }

@@ -20,6 +20,6 @@ public final class OwnerProvider extends i_2 implements a_2 {
 
     @Override
     public final Object b() {
-        return this.fragment.Y();
+        return this.fragment.requireActivity();
     }
 }

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m_2;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import internals.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies the arguments bundle of the given fragment. */
-public final class ArgumentsProvider extends LambdaBase implements NoArgFunction {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
 
@@ -26,7 +26,7 @@ public final class ArgumentsProvider extends LambdaBase implements NoArgFunction
     @Override
     public final Object invoke() {
         Fragment fragment = this.fragment;
-        Bundle arguments = fragment.x;
+        Bundle arguments = fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }

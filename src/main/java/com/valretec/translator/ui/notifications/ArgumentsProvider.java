@@ -23,7 +23,7 @@ public final class ArgumentsProvider extends i_2 implements a_2 {
     @Override
     public final Object b() {
         l_2 fragment = this.fragment;
-        Bundle bundle = fragment.x;
+        Bundle bundle = fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }
