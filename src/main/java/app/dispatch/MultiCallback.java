@@ -85,7 +85,7 @@ public final class MultiCallback implements FutureBridge.Attacher, CompletionLis
                 HomeViewModel homeViewModel = (HomeViewModel) this.target;
                 // Fall back to the language matching the device locale
                 LanguageInfo info = null;
-                Iterator iterator = LanguageData.Registry.getAll().iterator();
+                Iterator iterator = LanguageData.LanguageUtils.getLanguages().iterator();
                 while (iterator.hasNext()) {
                     LanguageInfo candidate = (LanguageInfo) iterator.next();
                     // Codes are trimmed before matching the device's three-letter language code;

@@ -95,7 +95,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 try {
 
                     if (status == 0) {
-                        ArrayList<LanguageInfo> languages = LanguageData.languageList;
+                        ArrayList<LanguageInfo> languages = LanguageData.languages;
 
                         String langCipher = (String) holder.element;
 
@@ -107,7 +107,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
                         // The result is written back into the shared holder, so whoever holds the
                         // ref afterwards sees the converted code.
-                        holder.element = LanguageData.Companion.extractRegionCode(langCipher);
+                        holder.element = LanguageData.LanguageUtils.extractRegionCode(langCipher);
 
                         Locale locale = new Locale.Builder().setLanguage((String) holder.element).build();
 

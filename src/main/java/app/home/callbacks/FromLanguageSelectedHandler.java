@@ -27,7 +27,7 @@ public final class FromLanguageSelectedHandler extends i_2 implements l_2 {
     @Override
     public final Object g(Object obj) {
         String str = (String) obj;
-        Iterator it = LanguageData.Companion.getLanguages().iterator();
+        Iterator it = LanguageData.LanguageUtils.getLanguages().iterator();
         Object match;
         while (true) {
             if (it.hasNext()) {

@@ -31,7 +31,7 @@ public final class NativeLanguageDefaultHandler extends i_2 implements l_2 {
         // becomes null.
         if (bd.h_2.a(str, "") || bd.h_2.a(str, "und")) {
             Object english = null;
-            Iterator it = LanguageData.Companion.getLanguages().iterator();
+            Iterator it = LanguageData.LanguageUtils.getLanguages().iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 if (bd.h_2.a(h_2.c0(((LanguageInfo) next).getCode()).toString(), "en")) {
@@ -42,7 +42,7 @@ public final class NativeLanguageDefaultHandler extends i_2 implements l_2 {
             this.viewModel.defaultLanguage = (LanguageInfo) english;
         } else {
             // Any other code takes the first matching entry, or null when none matches.
-            Iterator it2 = LanguageData.Companion.getLanguages().iterator();
+            Iterator it2 = LanguageData.LanguageUtils.getLanguages().iterator();
             Object match;
             while (true) {
                 if (it2.hasNext()) {

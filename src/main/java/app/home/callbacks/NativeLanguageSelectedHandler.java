@@ -29,7 +29,7 @@ public final class NativeLanguageSelectedHandler extends i_2 implements l_2 {
         String str = (String) obj;
         // The first entry whose processed code equals the argument wins. With no match,
         // languageInfo stays null.
-        Iterator it = LanguageData.Companion.getLanguages().iterator();
+        Iterator it = LanguageData.LanguageUtils.getLanguages().iterator();
         Object match;
         while (true) {
             if (it.hasNext()) {

@@ -75,7 +75,7 @@ public final class SmallLanguageAdapter extends y_2 {
                 // The first language whose processed name matches the item's English name supplies
                 // the flag, and the search stops there. With no match, no image is loaded and a
                 // recycled holder keeps its old flag.
-                for (LanguageInfo lang : LanguageData.Companion.getLanguages()) {
+                for (LanguageInfo lang : LanguageData.LanguageUtils.getLanguages()) {
                     String name = id.h_2.c0(lang.getName()).toString();
                     String nameEN = item.getNameEN();
                     bd.h_2.c(nameEN);
