@@ -1,6 +1,5 @@
 package app.home.callbacks
 
-import com.valretec.translator.persistance.db.entity.TransMulEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,16 +9,7 @@ class AddToHistoryCoroutine(
     suspend fun invokeSuspend() {
         // Snapshots the current input, output and languages. Both language codes must be non-null
         // or this throws.
-        val entry = TransMulEntity(
-            inputText = viewModel.inputText.value,
-            outputText = viewModel.outputText.value,
-            sourceLanguage = viewModel.sourceLanguage.value,
-            targetLanguage = viewModel.targetLanguage.value,
-            languageTag = viewModel.languageTag.value,
-            sourceLangCode = viewModel.sourceLangCode!!,
-            targetLangCode = viewModel.targetLangCode!!,
-            canFavourite = true,
-        )
+        val entry = viewModel.currentEntry()
         // The insert runs on IO, off the caller's thread.
         withContext(Dispatchers.IO) {
             insertHistoryTask(viewModel, entry)

@@ -21,6 +21,18 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
     /** The multi-translation set on screen, once it is stored. */
     val multiHistoryEntry = MutableLiveData<TransMulEntity?>()
 
+    /** The current texts and languages as a row; both language codes must be set, or this throws. */
+    fun currentEntry() = TransMulEntity(
+        inputText = inputText.value,
+        outputText = outputText.value,
+        sourceLanguage = sourceLanguage.value,
+        targetLanguage = targetLanguage.value,
+        languageTag = languageTag.value,
+        sourceLangCode = sourceLangCode!!,
+        targetLangCode = targetLangCode!!,
+        canFavourite = true,
+    )
+
     var voiceReady = true
     var lastText: String? = null
     var voiceResult: MResource<String>? = null

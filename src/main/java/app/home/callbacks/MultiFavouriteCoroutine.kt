@@ -10,19 +10,10 @@ class MultiFavouriteCoroutine(
 ) {
     suspend fun invokeSuspend() {
         // When no multi-history entry is cached, build one from the current texts and languages. A
-        // null text becomes the string "null", and a null language code throws here.
+        // null language code throws here.
         val target = viewModel.multiHistoryEntry
         if (target.value == null) {
-            target.value = TransMulEntity(
-                inputText = viewModel.inputText.value,
-                outputText = viewModel.outputText.value,
-                sourceLanguage = viewModel.sourceLanguage.value,
-                targetLanguage = viewModel.targetLanguage.value,
-                languageTag = viewModel.languageTag.value,
-                sourceLangCode = viewModel.sourceLangCode!!,
-                targetLangCode = viewModel.targetLangCode!!,
-                canFavourite = true,
-            )
+            target.value = viewModel.currentEntry()
         }
         var summary = target.value
         // An already stored entry takes precedence over the current one
