@@ -13,4 +13,8 @@ data class LangSEntity(
     @JvmField @ColumnInfo(name = "is_auto") var isAuto: Boolean,
     @JvmField @ColumnInfo(name = "is_src") var isSrc: Boolean,
     @JvmField var screen: Int = 1,
-)
+) {
+    /** A row under the language picker's names: to marks the source side, priortiy the screen. */
+    constructor(languageName: String?, languageCode: String?, to: Boolean, system_auto_select: Boolean, priortiy: Int) :
+        this(0, languageName, languageCode, system_auto_select, to, priortiy)
+}

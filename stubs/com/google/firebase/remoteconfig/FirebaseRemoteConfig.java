@@ -36,6 +36,13 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
+    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings value) {
+        settings = value;
+        return Tasks.forResult(null);
+    }
+
     public Task<Void> setDefaultsAsync(Map<String, Object> values) {
         defaults.clear();
         for (Map.Entry<String, Object> entry : values.entrySet()) {

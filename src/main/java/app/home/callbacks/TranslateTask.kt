@@ -12,10 +12,10 @@ internal suspend fun translateTask(frag: TranslatedFrag, query: String) {
     frag.showTranslatingState()
 
     // Disabled before the background translation is launched.
-    frag.binding!!.translateView.isEnabled = false
+    frag.binding!!.translateButton.isEnabled = false
     val vm = frag.viewModel
 
     vm.viewModelScope.launch(jd.h0_2.b) {
-        translateInBackground(vm, query, sourceCode, targetCode)
+        vm.translate(query)
     }
 }

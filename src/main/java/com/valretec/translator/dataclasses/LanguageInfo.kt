@@ -9,6 +9,8 @@ data class LanguageInfo @JvmOverloads constructor(
     val flag: String? = null,
     var code: String? = null,
     var selected: Boolean? = false,
-    var recent: Int = 0,
     val isTop: Int = 0,
-) : Serializable
+) : Serializable {
+    /** 1 on a row listed among the recent languages. */
+    var recent: Int = 0
+}

@@ -12,13 +12,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.activity.Cancellable;
 import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.AdsDestinationListener;
-import app.databinding.ActivityDashboardBinding;
-import app.databinding.DashboardContentBinding;
+import com.valretec.translator.databinding.ActivityDashboardBinding;
+import com.valretec.translator.databinding.DashboardContentBinding;
 import app.home.callbacks.HomeViewModel;
 
 import app.proto.if_;
@@ -37,10 +36,9 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import text.StringsKt__StringsJVMKt;
-import text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
+import androidx.navigation.ui.NavigationUI;
 
-import java.lang.ref.WeakReference;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -79,14 +77,14 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
             if (extras != null) {
                 str = extras.getString("from", "");
             }
-            if (StringsKt__StringsJVMKt.equals(str, "remoteDash", false)) {
+            if (StringsKt.equals(str, "remoteDash", false)) {
                 Intent intent2 = new Intent(dashboardUIActivity, RemoteDashUIActivity.class);
                 // The values are FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_NEW_TASK.
                 intent2.addFlags(67108864);
                 intent2.addFlags(268435456);
                 dashboardUIActivity.startActivity(intent2);
                 dashboardUIActivity.finish();
-            } else if (StringsKt__StringsJVMKt.equals(str, "quotes", false)) {
+            } else if (StringsKt.equals(str, "quotes", false)) {
                 dashboardUIActivity.finish();
             } else {
                 NavController navController = dashboardUIActivity.navController;
@@ -94,10 +92,10 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                     NavDestination destination = navController.getCurrentDestination();
                     // The expression is 1 only on the home destination. Comparing it with NONE (0)
                     // calls p() on any other destination and finishes the activity on home.
-                    if ((destination == null || destination.id != R.id.navigation_home ? 0 : 1) == NONE) {
+                    if ((destination == null || destination.getId() != R.id.navigation_home ? 0 : 1) == NONE) {
                         NavController navController2 = dashboardUIActivity.navController;
                         if (navController2 != null) {
-                            navController2.p();
+                            navController2.popBackStack();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
@@ -141,7 +139,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
         int itemId = menuItem.getItemId();
         this.selectedNavItem = itemId;
         this.navController = if_.l(this);
-        this.navController.p();
+        this.navController.popBackStack();
         NavController navController3 = this.navController;
         if (navController3 != null) {
             navController3.navigate(itemId, (Bundle) null, (NavOptions) null);
@@ -265,11 +263,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                     this.navController = navController2;
                     // This listener is replaced a few lines below, so item taps end up in
                     // onNavigationItemSelected.
-                    bottomNavigationView2.setOnItemSelectedListener(new l2.a_2(navController2));
-                    // The bar is held weakly, so the controller's listener alone does not keep it
-                    // reachable.
-                    WeakReference weakReference = new WeakReference(bottomNavigationView2);
-                    navController2.addOnDestinationChangedListener(new l2.b_2(weakReference, navController2));
+                    NavigationUI.setupWithNavController(bottomNavigationView2, navController2);
                     bottomNavigationView2.setOnItemSelectedListener(this);
                     NavController navController3 = this.navController;
                     if (navController3 == null) {
@@ -314,14 +308,14 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                     boolean z2 = true;
                     // A "from" value containing "remote", such as "remoteDash", skips the default
                     // p() and jump to home. Any other value, or none, lands on home first.
-                    if (!(str != null && StringsKt__StringsKt.indexOf$default(str, "remote", 0, false, 2) >= 0)) {
+                    if (!(str != null && StringsKt.indexOf(str, "remote", 0, false) >= 0)) {
                         z2 = false;
                     }
                     int i4 = R.id.navigation_home;
                     if (!z2) {
                         NavController navController4 = this.navController;
                         if (navController4 != null) {
-                            navController4.p();
+                            navController4.popBackStack();
                             NavController navController5 = this.navController;
                             if (navController5 != null) {
                                 navController5.navigate(R.id.navigation_home, (Bundle) null, (NavOptions) null);
@@ -429,7 +423,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                         if (navController13 != null) {
                             NavDestination destination = navController13.getCurrentDestination();
                             if (destination != null) {
-                                i4 = destination.id;
+                                i4 = destination.getId();
                             }
                             this.selectedNavItem = i4;
                         } else {
@@ -542,16 +536,14 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
     public final void onPause() {
         super.onPause();
         // Detach the back callback while the screen is not in front.
-        for (Cancellable cancellable : this.backPressedCallback.b) {
-            // onResume passes the callback to y.a again, so each resume registers it anew.
-            cancellable.cancel();
-        }
+        // onResume adds the callback again, so each resume registers it anew.
+        this.backPressedCallback.remove();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        y.a(this, this.backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         // 32 is SOFT_INPUT_ADJUST_PAN: the keyboard pans the window instead of resizing it. It is
         // reapplied on every resume.
         getWindow().setSoftInputMode(32);

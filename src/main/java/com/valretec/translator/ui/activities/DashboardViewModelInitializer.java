@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.proto.if_;
 
-import bd.d_2;
+import kotlin.reflect.KClass;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,8 +34,8 @@ public final class DashboardViewModelInitializer extends Lambda implements Funct
     public final Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
         CreationExtras extras = this.activity.getDefaultViewModelCreationExtras();
-        we.a_2 koinScope = if_.n(this.activity);
-        d_2 kotlinClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+        org.koin.core.scope.Scope koinScope = if_.n(this.activity);
+        KClass kotlinClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return ie.a_2.a(kotlinClass, viewModelStore, extras, null, koinScope, null);
     }

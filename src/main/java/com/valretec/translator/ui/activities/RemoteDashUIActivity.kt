@@ -18,7 +18,7 @@ import com.valretec.translator.ui.quotes.QuotesActivity
 import app.ads2.NativeAdManager
 import app.home.callbacks.HomeViewModel
 import app.ads2.InterstitialAdManager
-import adparams.BannerAdRequestParams
+import app.admodel.BannerAdRequestParams
 import app.prefs.AppPreferences
 import ui.bottomsheet.SheetDialog
 import listeners.AdLanguageListener
@@ -183,14 +183,14 @@ class RemoteDashUIActivity : BaseActivity() {
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     SheetDialog(this@RemoteDashUIActivity).apply {
-                        onActionListener = AdLanguageListener(this@RemoteDashUIActivity)
+                        listener = AdLanguageListener(this@RemoteDashUIActivity)
                     }.show(supportFragmentManager, "")
                 }
             })
         // Every loaded manager gets the home_native remote value before being handed to the native
         // ad display.
         val nativeAdManager = NativeAdManager.loadAds(this)
-        nativeAdManager.forEach { it.applyRemoteValue(remoteAdSettings.home_native.value) }
+        nativeAdManager.forEach { it.adUnitId = remoteAdSettings.home_native.value }
         showAdMobBanner(nativeAdManager, binding.frameNativeAd, R.layout.native_ad_layout_media)
         showAdForKey("RemoteDashUIActivity")
 

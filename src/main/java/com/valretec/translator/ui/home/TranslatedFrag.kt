@@ -33,14 +33,18 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class TranslatedFrag : AdHostFragment() {
 
-    private var binding: FragmentTranslatedBinding? = null
-    private val viewModel: HomeViewModel by activityViewModel()
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
+    var binding: FragmentTranslatedBinding? = null
+    val viewModel: HomeViewModel by activityViewModel()
 
     /**
      * Resolved on first use. requireContext() needs the fragment to be attached, and in this file
      * the value is used only from click listeners.
      */
-    private val clipboardManager by lazy(LazyThreadSafetyMode.NONE) {
+    val clipboardManager by lazy(LazyThreadSafetyMode.NONE) {
         ContextCompat.getSystemService(requireContext(), ClipboardManager::class.java)
     }
     private var speech: TextToSpeech? = null
@@ -313,11 +317,11 @@ class TranslatedFrag : AdHostFragment() {
 
         val nativeAds = NativeAdManager.loadAds(requireContext())
         for (nativeAd in nativeAds) {
-            nativeAd.setNativeValue(adConfig().translate_native.value)
+            nativeAd.adUnitId = remoteConfig.translate_native.value
         }
-        showNativeAds(this, nativeAds, binding!!.nativeAdContainer, R.layout.native_ad_layout_media_4)
+        showNativeAd(this, nativeAds, binding!!.nativeAdContainer, R.layout.native_ad_layout_media_4)
 
-        logAdTag("Tag")
+        logScreen(this, "Tag")
     }
 
 

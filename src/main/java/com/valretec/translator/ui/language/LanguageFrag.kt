@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.nativead.AdHostFragment
@@ -13,16 +14,16 @@ import app.ads2.NativeAdManager
 import app.data.LanguageData
 import app.home.callbacks.ClearMultiTableCoroutine
 import app.home.callbacks.HomeViewModel
-import app.home.callbacks.InsertMultiLangTask
+import app.home.callbacks.insertMultiLangTask
 import app.entities.LangSEntity
 import com.valretec.translator.R
 import com.valretec.translator.dataclasses.LanguageInfo
 import com.valretec.translator.dataclasses.SimplifiedLanguage
 import kotlinx.coroutines.launch
-import languages.LanguageAdapter
-import languages.LanguageClickListener
-import languages.LanguageNavArgs
-import databinding.FragmentLangListBinding
+import app.languages.LanguageAdapter
+import app.languages.LanguageClickListener
+import app.languages.LanguageNavArgs
+import com.valretec.translator.databinding.FragmentLangListBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.prefs.AppPreferences
 
@@ -46,7 +47,7 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
      * modes. It stays null until a branch that builds one runs.
      */
     private var pendingRequest: LangSEntity? = null
-    private var selectedLanguage: LanguageInfo?=null
+    var selectedLanguage: LanguageInfo?=null
     companion object {
         const val DEFAULT_POSITION = 0
     }
@@ -203,7 +204,7 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
         binding!!.imageView15.setOnClickListener {
             if(mode!="true_to") {
                 selectedLanguageLiveData.value = selectedLanguage
-                findNav()?.popBackStack()
+                findNavController().popBackStack()
             }else{
                 viewModel.clearMultiTable()
                 val simplifiedLangs =  arrayListOf<SimplifiedLanguage>()
@@ -251,18 +252,18 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
 
         }
 
-        val nativeAdMap = NativeAdManager.nativeAdMap
+        val nativeAdMap = NativeAdManager.loadedAds
 
-        val loadRequestParams = NativeAdManager.loadRequestParams(requireContext())
+        val loadRequestParams = NativeAdManager.loadAds(requireContext())
         // Each ad request is tagged with the current native-ad language before loading.
         for (i in loadRequestParams) {
             val item = i
-            item.language = adViewModel.languages_native.value
+            item.adUnitId = remoteConfig.languages_native.value
         }
         showNativeAd(
-            fragment = this,
-            loadRequestParams = loadRequestParams,
-            frameLayout = binding!!.frameNativeAd,
+            frag = this,
+            params = loadRequestParams,
+            frame = binding!!.frameNativeAd,
             layout = R.layout.native_ad_layout_media_5
         )
 
@@ -270,7 +271,7 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
     }
 
     @SuppressLint("SuspiciousIndentation")
-    override fun onItemClick(model: LanguageInfo) {
+    override fun onLanguageClick(model: LanguageInfo) {
         selectedLanguage = model
 
         // Because fromUser is false, the multi-target block in saveSelection is skipped. The "to"
@@ -328,7 +329,7 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
         applyPendingRequest()
     }
 
-    private fun applyPendingRequest() {
+    fun applyPendingRequest() {
         when (mode) {
             "to", "to_v", "from", "from_v" -> {
                 viewModel.applyRequest(pendingRequest)
@@ -358,7 +359,7 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
         languageList.add(new)
     }
 
-    private fun saveSelection(langInfo: LanguageInfo, fromUser: Boolean) {
+    fun saveSelection(langInfo: LanguageInfo, fromUser: Boolean) {
 
         if(fromUser && mode == "true_to") {
             // The set is rebuilt from scratch from the selected rows, deduplicated by exact name.
@@ -378,10 +379,10 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
                         val clearViewModel = viewModel
                         // The clear and insert run once for each newly added language, and each
                         // insert passes the list as it stands so far.
-                        clearViewModel.scope.launch(block = ClearMultiTableCoroutine(clearViewModel, null))
+                        clearViewModel.scope.launch { ClearMultiTableCoroutine(clearViewModel).invokeSuspend() }
                         val insertViewModel = viewModel
                         insertViewModel.scope.launch(
-                            block = InsertMultiLangTask(insertViewModel, viewModel.simplifiedLanguages, null)
+                            block = { insertMultiLangTask(insertViewModel, viewModel.simplifiedLanguages) }
                         )
                     }
                 }

@@ -1,0 +1,22 @@
+package app.ads
+
+import android.os.Bundle
+import android.widget.ImageView
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.valretec.translator.ui.activities.DashboardUIActivity
+
+/**
+ * Follows the feature host's destination as currentNavId, which the home visibility handler
+ * checks before it shows or hides the bottom bar and the translate button.
+ */
+class AdsDestinationListener(
+    private val activity: DashboardUIActivity,
+    private val navView: BottomNavigationView,
+    private val translateButton: ImageView,
+) : NavController.OnDestinationChangedListener {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
+        activity.currentNavId = destination.id
+    }
+}

@@ -1,0 +1,90 @@
+package com.valretec.translator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.ScrollView;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBinding;
+
+import app.home.callbacks.HomeViewModel;
+
+import com.valretec.translator.R;
+
+/** View binding of fragment_translated; viewModel and lifecycleOwner are held as the screen sets them. */
+public final class FragmentTranslatedBinding implements ViewBinding {
+    private final ScrollView root;
+    public final ImageView backButton;
+    public final TextView languageOneDropDown;
+    public final ImageView swapButton;
+    public final TextView languageTwoDropDown;
+    public final EditText editTextToTranslate;
+    public final ImageView clearInput;
+    public final ImageView micButton;
+    public final ImageView actionButton;
+    public final Button translateButton;
+    public final ProgressBar progressView;
+    public final TextView noTextHint;
+    public final TextView editTextTranslation;
+    public final ImageView volumeIcon;
+    public final ImageView imageButton;
+    public final ImageView copyButton;
+    public final TextView copyLabel;
+    public final ImageView shareButton;
+    public final TextView shareLabel;
+    public final TextView outputLabel;
+    public final ImageView languageBackButton;
+    public final ImageView clearButton;
+    public final FrameLayout nativeAdContainer;
+    public HomeViewModel viewModel;
+    public LifecycleOwner lifecycleOwner;
+
+    private FragmentTranslatedBinding(ScrollView root) {
+        this.root = root;
+        this.backButton = root.findViewById(R.id.backButton);
+        this.languageOneDropDown = root.findViewById(R.id.languageOneDropDown);
+        this.swapButton = root.findViewById(R.id.swapButton);
+        this.languageTwoDropDown = root.findViewById(R.id.languageTwoDropDown);
+        this.editTextToTranslate = root.findViewById(R.id.editTextToTranslate);
+        this.clearInput = root.findViewById(R.id.clearInput);
+        this.micButton = root.findViewById(R.id.micButton);
+        this.actionButton = root.findViewById(R.id.actionButton);
+        this.translateButton = root.findViewById(R.id.translateButton);
+        this.progressView = root.findViewById(R.id.progressView);
+        this.noTextHint = root.findViewById(R.id.noTextHint);
+        this.editTextTranslation = root.findViewById(R.id.editTextTranslation);
+        this.volumeIcon = root.findViewById(R.id.volumeIcon);
+        this.imageButton = root.findViewById(R.id.imageButton);
+        this.copyButton = root.findViewById(R.id.copyButton);
+        this.copyLabel = root.findViewById(R.id.copyLabel);
+        this.shareButton = root.findViewById(R.id.shareButton);
+        this.shareLabel = root.findViewById(R.id.shareLabel);
+        this.outputLabel = root.findViewById(R.id.outputLabel);
+        this.languageBackButton = root.findViewById(R.id.languageBackButton);
+        this.clearButton = root.findViewById(R.id.clearButton);
+        this.nativeAdContainer = root.findViewById(R.id.nativeAdContainer);
+    }
+
+    @Override
+    public ScrollView getRoot() {
+        return root;
+    }
+
+    public void setViewModel(HomeViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    public static FragmentTranslatedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new FragmentTranslatedBinding((ScrollView) inflater.inflate(R.layout.fragment_translated, parent, attachToParent));
+    }
+}

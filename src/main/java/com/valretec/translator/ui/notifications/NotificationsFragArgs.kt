@@ -1,0 +1,12 @@
+package com.valretec.translator.ui.notifications
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+/** Navigation arguments of the camera screen: its caller. */
+data class NotificationsFragArgs(val from: String = "abc") : NavArgs {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle) = NotificationsFragArgs(bundle.getString("from") ?: "abc")
+    }
+}
