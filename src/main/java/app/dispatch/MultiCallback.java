@@ -18,7 +18,7 @@ import tasks.SuccessStep;
 import tasks.TaskHandle;
 import tasks.TaskResults;
 import text.Texts;
-import util.NavHelper;
+import androidx.core.util.Preconditions;
 import v4.ImageFragBinding;
 
 import java.net.HttpURLConnection;
@@ -58,7 +58,7 @@ public final class MultiCallback implements FutureBridge.Attacher, CompletionLis
         synchronized (((CameraSession) this.target).lock) {
             // Throws if a release completer is already set, so only one release can be pending per
             // session.
-            NavHelper.checkState("Release completer expected to be null", ((CameraSession) this.target).releaseCompleter == null);
+            Preconditions.checkState(((CameraSession) this.target).releaseCompleter == null, "Release completer expected to be null");
             ((CameraSession) this.target).releaseCompleter = completer;
             return "Release[session=" + this.target + "]";
         }

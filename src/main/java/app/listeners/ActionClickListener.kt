@@ -87,7 +87,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                         fragment.viewModel.translatedTextLiveData.k(null)
                         fragment.viewModel.translatedText = ""
                         fragment.viewModel.isTranslating.k(false)
-                        fragment.viewModel.inputText.i(null)
+                        fragment.viewModel.inputText = null
                         if (fragment.binding != null) {
                             // lastInput is taken from the edit text's current text and then pushed
                             // into lastInputData.
@@ -103,7 +103,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                         // The interstitial is requested before navigating to the result screen.
                         fragment.showInterstitial(
                             position,
-                            InterstitialAdManager.getInstance(fragment.requireContext()),
+                            InterstitialAdManager.get(fragment.requireContext()),
                             "Tag"
                         )
                         fragment.findNavController()

@@ -56,8 +56,8 @@ class ClickHandler(
                 if (text2.length > 0) {
                     val clip = ClipData.newPlainText("Copied Text", text2)
                     clipboard.setPrimaryClip(clip)
-                    Snackbar.h(mFrag.binding!!.root.rootView, mFrag.resources.getText(R.string.text_copy_label))
-                        .i()
+                    Snackbar.make(mFrag.binding!!.root.rootView, mFrag.resources.getText(R.string.text_copy_label), Snackbar.LENGTH_SHORT)
+                        .show()
                 }
             }
             2 -> {
@@ -130,7 +130,7 @@ class ClickHandler(
                 // left.
                 mFrag.showInterstitial(
                     position,
-                    InterstitialAdManager.getInstance(mFrag.requireContext()),
+                    InterstitialAdManager.get(mFrag.requireContext()),
                     "ANY"
                 )
                 val size = mFrag.selectedLanguage

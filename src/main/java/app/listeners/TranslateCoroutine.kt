@@ -1,8 +1,8 @@
 package app.listeners
 
 import androidx.lifecycle.viewModelScope
-import app.encoders.ScopeLauncher
-import app.home.callbacks.VoiceTranslationTask
+import app.home.callbacks.voiceTranslationTask
+import kotlinx.coroutines.launch
 import com.valretec.translator.ui.dashboard.DashboardFrag
 import kotlinx.coroutines.Dispatchers
 
@@ -19,10 +19,7 @@ suspend fun translateCoroutine(
         frag.homeViewModel.fromCode?.let { from ->
             frag.homeViewModel.toCode?.let { to ->
                 frag.homeViewModel.run {
-                    ScopeLauncher.launch(
-                        viewModelScope, Dispatchers.IO,
-                        VoiceTranslationTask(this, text, from, to, null)
-                    )
+                    viewModelScope.launch(Dispatchers.IO) { voiceTranslationTask(this@run, text, from, to) }
                 }
             }
         }
@@ -31,10 +28,7 @@ suspend fun translateCoroutine(
             frag.homeViewModel.toCode?.let { to ->
                 frag.homeViewModel.run {
                     // Here toCode and fromCode trade places compared with the branch above.
-                    ScopeLauncher.launch(
-                        viewModelScope, Dispatchers.IO,
-                        VoiceTranslationTask(this, text, to, from, null)
-                    )
+                    viewModelScope.launch(Dispatchers.IO) { voiceTranslationTask(this@run, text, to, from) }
                 }
             }
         }

@@ -19,6 +19,9 @@ class HomeRepository(
     val multiHistoryDao: TransMulDao,
     private val translator: TranslatorRepository,
 ) {
+    /** The text last sent to the translate page from the text screen. */
+    var query: String = ""
+
     /** Translates text; a blocking network call, so callers run it off the main thread. */
     fun translate(sourceLang: String, targetLang: String, text: String): MResource<String> =
         translator.translate(sourceLang, targetLang, text)

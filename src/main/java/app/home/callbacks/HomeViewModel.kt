@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.x_2
 import app.data.LanguageData
+import app.db.entities.TransVEntity
 import app.entities.LangSEntity
 import com.valretec.translator.dataclasses.LanguageInfo
 import com.valretec.translator.dataclasses.SimplifiedLanguage
@@ -52,8 +53,9 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
 
     var voiceReady = true
     var lastText: String? = null
-    var voiceResult: MResource<String>? = null
-    val voiceLiveData = MutableLiveData<Boolean>()
+    /** The voice translation waiting for ResourceObserver, which clears it. */
+    var pendingResource: MResource<String>? = null
+    @JvmField val voiceLiveData = x_2<Boolean?>()
 
     /** The text screen's saved source and target rows (null until they are stored). */
     @JvmField val defaultAccount: LiveData<LangSEntity> = repository.selectedLanguageDao.getSourceLanguage()
@@ -111,8 +113,10 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
 
     val translationState = TranslationState()
     val outputVisible = MutableLiveData<Boolean>()
-    val loading = MutableLiveData<Boolean>()
-    val translatedResult = MutableLiveData<String?>()
+    val loading = x_2<Boolean?>()
+    val isTranslating: x_2<Boolean?> get() = loading
+    val translatedTextLiveData = x_2<String?>()
+    val translatedResult: x_2<String?> get() = translatedTextLiveData
     var pendingOutput: String = ""
     var translatedText: String? = null
     var wasSpeaking = false
@@ -129,6 +133,21 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
 
     fun sourceLanguageCode(): String? = sourceLangCode
     val targetLanguageCode: String? get() = targetLangCode
+
+    /** The text the text screen hands to the translated screen. */
+    var lastInput: String?
+        get() = translationState.text
+        set(value) {
+            translationState.text = value
+        }
+    val lastInputData = x_2<String?>()
+
+    /** A callback waiting for the current translation; cleared when a new one starts. */
+    class Tracker {
+        var callback: Any? = null
+    }
+
+    val tracker = Tracker()
 
     fun translateTo(text: String?) {
         translationState.text = text
@@ -236,4 +255,34 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
     companion object {
         const val NAVIGATE_UP = 0
     }
+
+    /** The text screen's saved rows, source first. */
+    val screenLanguages: LiveData<List<LangSEntity>> = repository.selectedLanguageDao.getScreenLanguages()
+    @JvmField val favouriteToast = x_2<Boolean?>()
+    @JvmField val homeVisible = x_2<Boolean?>()
+
+    /** The voice screen: its language codes, its conversation and what is being said. */
+    var fromCode: String? = null
+    var toCode: String? = null
+    fun getFromLanguageCode(): String? = fromCode
+    fun getToLanguageCode(): String? = toCode
+    @JvmField var speechInputActive = false
+    @JvmField val speakNewItem = x_2<Boolean?>()
+    @JvmField val selectedLanguage = x_2<LanguageInfo?>()
+    val voiceHistory: LiveData<List<TransVEntity>> = repository.voiceHistoryDao.getAll()
+    @JvmField val sourceText = x_2<String?>()
+    @JvmField val targetText = x_2<String?>()
+    @JvmField val messages = x_2<List<TransVEntity>?>()
+    var lastMessage: TransVEntity? = null
+    val ioScope: CoroutineScope get() = CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO)
+
+    suspend fun clearConversation() = repository.voiceHistoryDao.deleteAll()
+
+    fun deleteVoiceItem(item: TransVEntity) {
+        viewModelScope.launch(Dispatchers.IO) { repository.voiceHistoryDao.deleteById(item.id) }
+    }
+
+    /** The camera screen's source and target language names. */
+    @JvmField val languageOne = x_2<String?>()
+    @JvmField val languageTwo = x_2<String?>()
 }

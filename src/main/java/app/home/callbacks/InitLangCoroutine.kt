@@ -1,12 +1,13 @@
 package app.home.callbacks
 
 import com.valretec.translator.ui.home.TranslatedFrag
-import navigation.NavHelper
+import androidx.navigation.fragment.findNavController
+import kotlinx.coroutines.delay
 
 class InitLangCoroutine(private val fragment: TranslatedFrag) {
     suspend fun invokeSuspend() {
         // Navigates up only after a 500 ms pause, leaving the fragment shown meanwhile.
-        NavHelper.delay(500L)
-        NavHelper.findNavController(fragment).navigateUp()
+        delay(500L)
+        fragment.findNavController().navigateUp()
     }
 }

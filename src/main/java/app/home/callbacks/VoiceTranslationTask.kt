@@ -9,7 +9,7 @@ internal suspend fun voiceTranslationTask(
     // voiceReady stays false until the result is stored and observers are told.
     vm.voiceReady = false
     vm.lastText = sourceText
-    vm.voiceResult = vm.repository.translate(sourceLangCode, targetLangCode, sourceText)
-    vm.voiceLiveData.postValue(true)
+    vm.pendingResource = vm.repository.translate(sourceLangCode, targetLangCode, sourceText)
+    vm.voiceLiveData.i(true)
     vm.voiceReady = true
 }

@@ -65,8 +65,8 @@ class ActionClickListener(
                 // gone.
                 val binding = fragment._binding!!
                 binding.inputText.setText("")
-                fragment.viewModel.sourceText = ""
-                fragment.viewModel.translatedText.k("")
+                fragment.viewModel.sourceText.k("")
+                fragment.viewModel.translatedText = ""
                 fragment.viewModel.repository.query = ""
             }
 
@@ -95,17 +95,18 @@ class ActionClickListener(
                 // Copies the current quote to the clipboard
                 val activity = target as MoreQuotesActivity
                 // getOrNull makes an out-of-range position a no-op instead of an exception.
-                val quote = activity.quotes.getOrNull(activity.currentPosition)
+                val quote = activity.quotes.getOrNull(activity.currentIndex)
                 if (quote != null) {
                     val text = quote.quote
                     val manager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     // Empty quotes are neither copied nor announced.
                     if (text.isNotEmpty()) {
                         manager.setPrimaryClip(ClipData.newPlainText("Copied Text", text))
-                        Snackbar.h(
+                        Snackbar.make(
                             activity.binding.quoteLayout.rootView,
-                            activity.resources.getText(R.string.text_copy_label)
-                        ).i()
+                            activity.resources.getText(R.string.text_copy_label),
+                            Snackbar.LENGTH_SHORT
+                        ).show()
                     }
                 }
             }

@@ -28,7 +28,7 @@ import com.valretec.translator.ui.quotes.MoreQuotesActivity;
 
 import java.util.List;
 
-import navhost.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.prefs.AppPreferences;
 
@@ -111,7 +111,7 @@ public final class ActionClickListener
         case 1:
         {
             MultiTranslationFrag frag = (MultiTranslationFrag) target;
-            NavHelper.findNavController(frag).navigate(R.id.action_navigation_multiTranslation_to_settingsFragment, null, null);
+            NavHostFragment.findNavController(frag).navigate(R.id.action_navigation_multiTranslation_to_settingsFragment, null, null);
             return;
         }
 

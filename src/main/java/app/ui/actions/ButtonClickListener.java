@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Random;
 import java.util.concurrent.Executor;
 
-import navhost.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.navigation.NavController;
 
@@ -125,7 +125,7 @@ public final class ButtonClickListener
         case 2:
         {
             MultiTranslationFrag frag = (MultiTranslationFrag) target;
-            NavController controller = NavHelper.findNavController(frag);
+            NavController controller = NavHostFragment.findNavController(frag);
             HashMap<String, Object> map = new HashMap<>();
             map.put("type", "true_from");
             Bundle bundle = new Bundle();

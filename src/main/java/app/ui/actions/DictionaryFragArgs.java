@@ -86,4 +86,11 @@ public final class DictionaryFragArgs
     {
         return "DictionaryFragArgs{from=" + getFrom() + "}";
     }
+
+    public final Bundle toBundle()
+    {
+        Bundle bundle = new Bundle();
+        bundle.putString("from", arguments.containsKey("from") ? (String) arguments.get("from") : "abc");
+        return bundle;
+    }
 }

@@ -3,7 +3,6 @@ package translator.ui.nav
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -16,8 +15,8 @@ import com.valretec.translator.persistance.db.entity.TransMulEntity
 import com.valretec.translator.persistance.db.entity.TransSEntity
 import com.google.gson.Gson
 import com.google.gson.JsonParser
-import v4.ItemFavBinding
-import v4.ItemFavMultiBinding
+import com.valretec.translator.databinding.ItemFavBinding
+import com.valretec.translator.databinding.ItemFavMultiBinding
 
 /**
  * Shows single and multi translation favourites in one list, each with its own layout and click
@@ -62,20 +61,18 @@ class FavoritesAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> SingleItemViewHolder(
-                ViewDataBinding.s(
+                ItemFavBinding.inflate(
                     LayoutInflater.from(parent.context),
-                    R.layout.item_fav,
                     parent,
                     false
-                ) as ItemFavBinding
+                )
             )
             1 -> MultiItemViewHolder(
-                ViewDataBinding.s(
+                ItemFavMultiBinding.inflate(
                     LayoutInflater.from(parent.context),
-                    R.layout.item_fav_multi,
                     parent,
                     false
-                ) as ItemFavMultiBinding
+                )
             )
             else -> throw ClassCastException("Unknown viewType ${viewType}")
         }
@@ -102,10 +99,10 @@ class FavoritesAdapter(
              */
             val gson = Gson()
             // termsJson must be a JSON array of strings, or parsing throws.
-            val terms: List<String> = JsonParser.parseString(myitem.termsJson)
+            val terms: List<String> = JsonParser.parseString(myitem.outputText)
                 .asJsonArray.map { gson.fromJson(it, String::class.java) }
 
-            val languageCodes = JsonParser.parseString(myitem.languagesJson)
+            val languageCodes = JsonParser.parseString(myitem.languageTag)
                 .asJsonArray.map {
                     val obj = gson.fromJson(it, SimplifiedLanguage::class.java)
                     Log.d("homeModel", "getLanguageFromJson: ${obj}")

@@ -12,6 +12,8 @@ import com.google.android.material.button.MaterialButton;
 /** View binding of activity_more_quotes, made by MoreQuotesActivity from the views it looked up. */
 public final class MoreQuotesBinding implements ViewBinding {
     public final LinearLayout root;
+    /** The quote's area, which the copy snackbar is shown from. */
+    public final LinearLayout quoteLayout;
     public final MaterialButton btnCopy;
     public final ImageView btnHome;
     public final ImageView btnSettings;
@@ -31,6 +33,7 @@ public final class MoreQuotesBinding implements ViewBinding {
             MaterialButton btnTranslate, FrameLayout frameNativeAd, TextView imageBack, ImageView imageBack2, TextView imageNext,
             ImageView imageNext2, ImageView imageQuote, TextView txtQuote, TextView txtQuoteDate, TextView txtQuoteTitle) {
         this.root = root;
+        this.quoteLayout = root;
         this.btnCopy = btnCopy;
         this.btnHome = btnHome;
         this.btnSettings = btnSettings;

@@ -154,6 +154,9 @@ class LanguageSelectorActivity : BaseActivity() {
         AdManager2.clickListeners[adMobListenerBanner.requestParams.first().name] = BannerAdCallback(this)
     }
 
+    /** Next: saves the chosen language and opens the hub. */
+    suspend fun saveSelectedLanguage(info: LanguageInfo) = SelectLanguageCoroutine(info, this).invoke()
+
     class SelectLanguageCoroutine(
         private val info: LanguageInfo,
         private val activity: LanguageSelectorActivity

@@ -13,13 +13,14 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.ads.nativead.AdHostFragment
 import app.ads2.NativeAdManager
-import app.adunits.MoButton
+import app.admodel.BannerAdRequestParams as MoButton
 import app.home.callbacks.HomeViewModel
 import app.ui.actions.ActionClickListener
 import app.ui.actions.BlockingWebViewClient
 import app.ui.actions.ButtonClickListener
 import app.ui.actions.DictionaryFragArgs
 import app.ui.actions.TranslationViewModel
+import app.ui.actions.getMeaningAsync
 import com.valretec.translator.R
 import com.valretec.translator.dataclasses.MResource
 import com.valretec.translator.databinding.FragmentDictionaryBinding
@@ -123,24 +124,24 @@ class DictionaryFrag() : AdHostFragment() {
         binding!!.dicText.clearHistory()
         binding!!.dicText.loadUrl("about:blank")
 
-        val adsMap = NativeAdManager.adsMap
+        val adsMap = NativeAdManager.loadedAds
 
-        val list: List<MoButton> = NativeAdManager.Loader.load(requireContext())
+        val list: List<MoButton> = NativeAdManager.loadAds(requireContext())
 
         for (b in list) {
-            b.setSource(
-                homeViewModel.dictionary_native.value
+            b.adUnitId = (
+                remoteConfig.dictionary_native.value
             )
         }
 
-        showNativeAds(
+        showNativeAd(
             this,
-            nativeAds = list,
+            params = list,
             binding!!.frameNativeAd,
             R.layout.native_ad_layout_media_2
         )
 
-        trackScreen(this, "DictionaryFrag")
+        logScreen(this, "DictionaryFrag")
 
 
     }
@@ -178,7 +179,7 @@ class DictionaryFrag() : AdHostFragment() {
         // Runs in the view model's scope, so the request survives the view being destroyed and is
         // cancelled only when the view model is cleared.
         wordViewModel.viewModelScope.launch {
-            wordViewModel.getMeaning(word)
+            wordViewModel.getMeaningAsync(word)
         }
     }
 

@@ -71,7 +71,7 @@ class NotificationsFrag : AdHostFragment() {
         }
     }
 
-    private val galleryLauncher =
+    val galleryLauncher =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let { navigateToImage(it) }
         }
@@ -163,7 +163,7 @@ class NotificationsFrag : AdHostFragment() {
         // A new executor is made each time the view is created.
         cameraExecutor = Executors.newSingleThreadExecutor()
 
-        loadAds("NotificationsFrag")
+        logScreen(this, "NotificationsFrag")
     }
 
     private fun startCamera() {

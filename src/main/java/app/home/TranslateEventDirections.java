@@ -1,0 +1,28 @@
+package app.home;
+
+import android.os.Bundle;
+
+import com.valretec.translator.R;
+
+import i2.b0_2;
+
+import java.util.HashMap;
+
+/**
+ * Navigation action from the text screen to the translated screen with its "event" argument.
+ */
+public final class TranslateEventDirections implements b0_2 {
+    public final HashMap arguments = new HashMap();
+
+    @Override
+    public Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putString("event", this.arguments.containsKey("event") ? (String) this.arguments.get("event") : "");
+        return bundle;
+    }
+
+    @Override
+    public int b() {
+        return R.id.action_navigation_home_to_translatedFragment;
+    }
+}

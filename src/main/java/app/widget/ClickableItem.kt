@@ -1,0 +1,6 @@
+package app.widget
+
+/** A target that handles a click itself. */
+fun interface ClickableItem {
+    fun handleClick()
+}
