@@ -20,7 +20,7 @@ object AppModules {
         single { get<AppDatabase>().transVDao() }
         single { get<AppDatabase>().transMulDao() }
         single { TranslatorRepository() }
-        single { HomeRepository(get(), get(), get(), get(), get(), get()) }
+        single { HomeRepository(androidContext(), get(), get(), get(), get(), get(), get()) }
         viewModel { HomeViewModel(get()) }
     }
 }

@@ -19,7 +19,7 @@ import tasks.TaskHandle;
 import tasks.TaskResults;
 import text.Texts;
 import androidx.core.util.Preconditions;
-import v4.ImageFragBinding;
+import com.valretec.translator.databinding.ImageFragBinding;
 
 import java.net.HttpURLConnection;
 import java.net.URLConnection;

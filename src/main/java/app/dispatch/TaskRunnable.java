@@ -6,7 +6,7 @@ import androidx.work.impl.background.systemalarm.DelayMetCommandHandler;
 import com.valretec.translator.ui.dashboard.DashboardFrag;
 import model.WorkId;
 import timer.TimerRegistry;
-import v4.DashboardFragBinding;
+import com.valretec.translator.databinding.DashboardFragBinding;
 import widget.DeferredView;
 import work.Logger2;
 

@@ -87,7 +87,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                         fragment.viewModel.translatedTextLiveData.k(null)
                         fragment.viewModel.translatedText = ""
                         fragment.viewModel.isTranslating.k(false)
-                        fragment.viewModel.inputText = null
+                        fragment.viewModel.inputText.i(null)
                         if (fragment.binding != null) {
                             // lastInput is taken from the edit text's current text and then pushed
                             // into lastInputData.

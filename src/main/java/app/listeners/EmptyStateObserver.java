@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v4.DashboardBinding;
+import com.valretec.translator.databinding.DashboardBinding;
 
 /**
  * Shows the placeholder for any value other than FALSE, null included, when there are no

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import v4.DashboardBinding;
+import com.valretec.translator.databinding.DashboardBinding;
 
 /**
  * Applies the emitted target language to the target field.

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import v4.DashboardBinding;
+import com.valretec.translator.databinding.DashboardBinding;
 
 /**
  * Applies the emitted source language to the source field and creates the speech engine once.

@@ -22,10 +22,11 @@ import bd.h_2;
 
 import com.valretec.translator.R;
 
+import java.util.List;
 import java.util.Locale;
 
-import v4.ItemVoiceMessageBinding;
-import v4.ItemVoiceMessageRightBinding;
+import com.valretec.translator.databinding.ItemVoiceMessageBinding;
+import com.valretec.translator.databinding.ItemVoiceMessageRightBinding;
 
 /**
  * Adapter for translation rows. Its contents come from an AsyncListDiffer, and row buttons and
@@ -329,4 +330,9 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     }
 
 
+
+    /** Shows this list of conversation items (null empties the list). */
+    public final void submitList(List<TransVEntity> items) {
+        differ.submitList(items);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import v4.DashboardBinding;
+import com.valretec.translator.databinding.DashboardBinding;
 
 import app.home.callbacks.HomeViewModel;
 import app.home.callbacks.SetVoiceItemTask;
@@ -52,7 +52,7 @@ public final class ResourceObserver extends Lambda implements Function1 {
                 DashboardBinding binding = frag.binding;
 
                 String resourceRedown = binding.fromLanguageText.getText().toString();
-                String resourceLangOne = String.valueOf(frag.getViewModel().inputText);
+                String resourceLangOne = String.valueOf(frag.getViewModel().inputText.d());
                 String resourceLangTwo = String.valueOf(frag.getViewModel().getFromLanguageCode());
                 DashboardBinding binding2 = frag.binding;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import v4.DashboardBinding;
+import com.valretec.translator.databinding.DashboardBinding;
 
 import viewmodels.DetectionSuccessListener;
 import app.home.callbacks.FromLanguageSelectedHandler;

@@ -132,7 +132,7 @@ class DataLayerTest {
         UpdateToSelectedLanguageCoroutine(viewModel, first).invokeSuspend()
         assertEquals(1L, first.id)
 
-        viewModel.inputText = "hello"
+        viewModel.setInputText("hello")
         viewModel.outputText.postValue("[\"bonjour\"]")
         viewModel.sourceLangCode = "en"
         viewModel.targetLangCode = "fr"

@@ -1,22 +1,18 @@
 package app.db.dao;
 
-import androidx.room.RoomDatabase;
-import androidx.room.EntityInsertionAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
-
 import com.valretec.translator.persistance.db.entity.TransSEntity;
 
 /**
  * Binds a TransSEntity to the INSERT in c(). The seventeen indices follow that column list: id at
  * 1, the text columns at 2 to 16, favourite_status at 17.
  */
-public final class TransSInsertAdapter extends EntityInsertionAdapter<TransSEntity> {
-    public TransSInsertAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase);
+public final class TransSInsertAdapter extends o2.g_2 {
+    public TransSInsertAdapter(androidx.room.RoomDatabase roomDatabase) {
+        super(roomDatabase, 1);
     }
 
     @Override
-    public String createQuery() {
+    public final String c() {
         // nullif(?, 0) turns an id of 0 into NULL, so 0 is never stored as an id; any other id is
         // inserted as given. OR ABORT makes a constraint failure abort the statement rather than
         // replace a row.
@@ -24,100 +20,102 @@ public final class TransSInsertAdapter extends EntityInsertionAdapter<TransSEnti
     }
 
     @Override
-    public void bind(SupportSQLiteStatement statement, TransSEntity transSEntity) {
+    public final void e(s2.f_2 statement, Object entity) {
+        // Anything other than a TransSEntity fails here with ClassCastException.
+        TransSEntity transSEntity = (TransSEntity) entity;
         // The raw id is bound even when it is 0. The SQL, not this code, maps 0 to NULL.
-        statement.bindLong(1, transSEntity.id);
+        statement.W(1, transSEntity.id);
         String sourceToTarget = transSEntity.sourceToTarget;
         if (sourceToTarget == null) {
-            statement.bindNull(2);
+            statement.B(2);
         } else {
-            statement.bindString(2, sourceToTarget);
+            statement.g0(sourceToTarget, 2);
         }
         String displaySrcLanguage = transSEntity.displaySrcLanguage;
         if (displaySrcLanguage == null) {
-            statement.bindNull(3);
+            statement.B(3);
         } else {
-            statement.bindString(3, displaySrcLanguage);
+            statement.g0(displaySrcLanguage, 3);
         }
         String sourceLanguage = transSEntity.sourceLanguage;
         if (sourceLanguage == null) {
-            statement.bindNull(4);
+            statement.B(4);
         } else {
-            statement.bindString(4, sourceLanguage);
+            statement.g0(sourceLanguage, 4);
         }
         String sourceText = transSEntity.sourceText;
         if (sourceText == null) {
-            statement.bindNull(5);
+            statement.B(5);
         } else {
-            statement.bindString(5, sourceText);
+            statement.g0(sourceText, 5);
         }
         String showSrcCountry = transSEntity.showSrcCountry;
         if (showSrcCountry == null) {
-            statement.bindNull(6);
+            statement.B(6);
         } else {
-            statement.bindString(6, showSrcCountry);
+            statement.g0(showSrcCountry, 6);
         }
         String srcCountry = transSEntity.srcCountry;
         if (srcCountry == null) {
-            statement.bindNull(7);
+            statement.B(7);
         } else {
-            statement.bindString(7, srcCountry);
+            statement.g0(srcCountry, 7);
         }
         String srcIso3Code = transSEntity.srcIso3Code;
         if (srcIso3Code == null) {
-            statement.bindNull(8);
+            statement.B(8);
         } else {
-            statement.bindString(8, srcIso3Code);
+            statement.g0(srcIso3Code, 8);
         }
         String srcBcp47Code = transSEntity.srcBcp47Code;
         if (srcBcp47Code == null) {
-            statement.bindNull(9);
+            statement.B(9);
         } else {
-            statement.bindString(9, srcBcp47Code);
+            statement.g0(srcBcp47Code, 9);
         }
         String displayTarLanguage = transSEntity.displayTarLanguage;
         if (displayTarLanguage == null) {
-            statement.bindNull(10);
+            statement.B(10);
         } else {
-            statement.bindString(10, displayTarLanguage);
+            statement.g0(displayTarLanguage, 10);
         }
         String targetLanguage = transSEntity.targetLanguage;
         if (targetLanguage == null) {
-            statement.bindNull(11);
+            statement.B(11);
         } else {
-            statement.bindString(11, targetLanguage);
+            statement.g0(targetLanguage, 11);
         }
         String translateText = transSEntity.translateText;
         if (translateText == null) {
-            statement.bindNull(12);
+            statement.B(12);
         } else {
-            statement.bindString(12, translateText);
+            statement.g0(translateText, 12);
         }
         String showTarCountry = transSEntity.showTarCountry;
         if (showTarCountry == null) {
-            statement.bindNull(13);
+            statement.B(13);
         } else {
-            statement.bindString(13, showTarCountry);
+            statement.g0(showTarCountry, 13);
         }
         String tarCountry = transSEntity.tarCountry;
         if (tarCountry == null) {
-            statement.bindNull(14);
+            statement.B(14);
         } else {
-            statement.bindString(14, tarCountry);
+            statement.g0(tarCountry, 14);
         }
         String tarIso3Code = transSEntity.tarIso3Code;
         if (tarIso3Code == null) {
-            statement.bindNull(15);
+            statement.B(15);
         } else {
-            statement.bindString(15, tarIso3Code);
+            statement.g0(tarIso3Code, 15);
         }
         String tarBcp47Code = transSEntity.tarBcp47Code;
         if (tarBcp47Code == null) {
-            statement.bindNull(16);
+            statement.B(16);
         } else {
-            statement.bindString(16, tarBcp47Code);
+            statement.g0(tarBcp47Code, 16);
         }
         // The boolean is stored as 1 or 0. Readers treat any non-zero value as true.
-        statement.bindLong(17, transSEntity.favouriteStatus ? 1L : 0L);
+        statement.W(17, transSEntity.favouriteStatus ? 1L : 0L);
     }
 }

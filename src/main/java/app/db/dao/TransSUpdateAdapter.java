@@ -1,23 +1,18 @@
 package app.db.dao;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
-
-import androidx.room.RoomDatabase;
-import androidx.room.EntityDeletionOrUpdateAdapter;
-
 import com.valretec.translator.persistance.db.entity.TransSEntity;
 
 /**
  * Binds a TransSEntity to the UPDATE in c(): the same seventeen values as the insert, plus an
  * eighteenth for the WHERE clause.
  */
-public final class TransSUpdateAdapter extends EntityDeletionOrUpdateAdapter<TransSEntity> {
-    public TransSUpdateAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase);
+public final class TransSUpdateAdapter extends o2.g_2 {
+    public TransSUpdateAdapter(androidx.room.RoomDatabase roomDatabase) {
+        super(roomDatabase, 0);
     }
 
     @Override
-    public String createQuery() {
+    public final String c() {
         // The row is found by id and its id is set to the same value, so an update never changes a
         // row's id. An id with no matching row updates nothing. OR ABORT aborts the statement on a
         // constraint failure.
@@ -25,103 +20,104 @@ public final class TransSUpdateAdapter extends EntityDeletionOrUpdateAdapter<Tra
     }
 
     @Override
-    public void bind(SupportSQLiteStatement statement, TransSEntity transSEntity) {
+    public final void e(s2.f_2 statement, Object entity) {
+        TransSEntity transSEntity = (TransSEntity) entity;
         // There is no nullif here, so an id of 0 is bound as 0 and matches only a row stored with
         // id 0.
-        statement.bindLong(1, transSEntity.id);
+        statement.W(1, transSEntity.id);
         String sourceToTarget = transSEntity.sourceToTarget;
         if (sourceToTarget == null) {
-            statement.bindNull(2);
+            statement.B(2);
         } else {
-            statement.bindString(2, sourceToTarget);
+            statement.g0(sourceToTarget, 2);
         }
         String displaySrcLanguage = transSEntity.displaySrcLanguage;
         if (displaySrcLanguage == null) {
-            statement.bindNull(3);
+            statement.B(3);
         } else {
-            statement.bindString(3, displaySrcLanguage);
+            statement.g0(displaySrcLanguage, 3);
         }
         String sourceLanguage = transSEntity.sourceLanguage;
         if (sourceLanguage == null) {
-            statement.bindNull(4);
+            statement.B(4);
         } else {
-            statement.bindString(4, sourceLanguage);
+            statement.g0(sourceLanguage, 4);
         }
         String sourceText = transSEntity.sourceText;
         if (sourceText == null) {
-            statement.bindNull(5);
+            statement.B(5);
         } else {
-            statement.bindString(5, sourceText);
+            statement.g0(sourceText, 5);
         }
         String showSrcCountry = transSEntity.showSrcCountry;
         if (showSrcCountry == null) {
-            statement.bindNull(6);
+            statement.B(6);
         } else {
-            statement.bindString(6, showSrcCountry);
+            statement.g0(showSrcCountry, 6);
         }
         String srcCountry = transSEntity.srcCountry;
         if (srcCountry == null) {
-            statement.bindNull(7);
+            statement.B(7);
         } else {
-            statement.bindString(7, srcCountry);
+            statement.g0(srcCountry, 7);
         }
         String srcIso3Code = transSEntity.srcIso3Code;
         if (srcIso3Code == null) {
-            statement.bindNull(8);
+            statement.B(8);
         } else {
-            statement.bindString(8, srcIso3Code);
+            statement.g0(srcIso3Code, 8);
         }
         String srcBcp47Code = transSEntity.srcBcp47Code;
         if (srcBcp47Code == null) {
-            statement.bindNull(9);
+            statement.B(9);
         } else {
-            statement.bindString(9, srcBcp47Code);
+            statement.g0(srcBcp47Code, 9);
         }
         String displayTarLanguage = transSEntity.displayTarLanguage;
         if (displayTarLanguage == null) {
-            statement.bindNull(10);
+            statement.B(10);
         } else {
-            statement.bindString(10, displayTarLanguage);
+            statement.g0(displayTarLanguage, 10);
         }
         String targetLanguage = transSEntity.targetLanguage;
         if (targetLanguage == null) {
-            statement.bindNull(11);
+            statement.B(11);
         } else {
-            statement.bindString(11, targetLanguage);
+            statement.g0(targetLanguage, 11);
         }
         String translateText = transSEntity.translateText;
         if (translateText == null) {
-            statement.bindNull(12);
+            statement.B(12);
         } else {
-            statement.bindString(12, translateText);
+            statement.g0(translateText, 12);
         }
         String showTarCountry = transSEntity.showTarCountry;
         if (showTarCountry == null) {
-            statement.bindNull(13);
+            statement.B(13);
         } else {
-            statement.bindString(13, showTarCountry);
+            statement.g0(showTarCountry, 13);
         }
         String tarCountry = transSEntity.tarCountry;
         if (tarCountry == null) {
-            statement.bindNull(14);
+            statement.B(14);
         } else {
-            statement.bindString(14, tarCountry);
+            statement.g0(tarCountry, 14);
         }
         String tarIso3Code = transSEntity.tarIso3Code;
         if (tarIso3Code == null) {
-            statement.bindNull(15);
+            statement.B(15);
         } else {
-            statement.bindString(15, tarIso3Code);
+            statement.g0(tarIso3Code, 15);
         }
         String tarBcp47Code = transSEntity.tarBcp47Code;
         if (tarBcp47Code == null) {
-            statement.bindNull(16);
+            statement.B(16);
         } else {
-            statement.bindString(16, tarBcp47Code);
+            statement.g0(tarBcp47Code, 16);
         }
-        statement.bindLong(17, transSEntity.favouriteStatus ? 1L : 0L);
+        statement.W(17, transSEntity.favouriteStatus ? 1L : 0L);
         // Index 18 fills WHERE `id` = ?. It must carry the same id as index 1, or the matched row
         // would have its id rewritten.
-        statement.bindLong(18, transSEntity.id);
+        statement.W(18, transSEntity.id);
     }
 }

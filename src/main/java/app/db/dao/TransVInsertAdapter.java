@@ -1,69 +1,65 @@
 package app.db.dao;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
-
-import androidx.room.RoomDatabase;
-import androidx.room.EntityInsertionAdapter;
-
 import app.db.entities.TransVEntity;
 
 /**
  * Binds a TransVEntity to the INSERT in c(). The indices follow the column list: id at 1, text
  * columns at 2 to 7, first_speaker at 8, speaking at 9.
  */
-public final class TransVInsertAdapter extends EntityInsertionAdapter<TransVEntity> {
-    public TransVInsertAdapter(RoomDatabase roomDatabase) {
-        super(roomDatabase);
+public final class TransVInsertAdapter extends o2.g_2 {
+    public TransVInsertAdapter(androidx.room.RoomDatabase roomDatabase) {
+        super(roomDatabase, 1);
     }
 
     @Override
-    public String createQuery() {
+    public final String c() {
         // nullif(?, 0) stores an id of 0 as NULL, and other ids go in as given. OR ABORT aborts
         // the statement on a constraint failure.
         return "INSERT OR ABORT INTO `TransVEntity` (`id`,`source_language`,`source_text`,`src_iso3_code`,`target_languages`,`tar_iso3_code`,`translate_texts`,`first_speaker`,`speaking`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void bind(SupportSQLiteStatement statement, TransVEntity transVEntity) {
-        statement.bindLong(1, transVEntity.id);
+    public final void e(s2.f_2 statement, Object entity) {
+        TransVEntity transVEntity = (TransVEntity) entity;
+        statement.W(1, transVEntity.id);
         String sourceLanguage = transVEntity.sourceLanguage;
         if (sourceLanguage == null) {
-            statement.bindNull(2);
+            statement.B(2);
         } else {
-            statement.bindString(2, sourceLanguage);
+            statement.g0(sourceLanguage, 2);
         }
         String sourceText = transVEntity.sourceText;
         if (sourceText == null) {
-            statement.bindNull(3);
+            statement.B(3);
         } else {
-            statement.bindString(3, sourceText);
+            statement.g0(sourceText, 3);
         }
         String srcIso3Code = transVEntity.srcIso3Code;
         if (srcIso3Code == null) {
-            statement.bindNull(4);
+            statement.B(4);
         } else {
-            statement.bindString(4, srcIso3Code);
+            statement.g0(srcIso3Code, 4);
         }
         String targetLanguages = transVEntity.targetLanguages;
         if (targetLanguages == null) {
-            statement.bindNull(5);
+            statement.B(5);
         } else {
-            statement.bindString(5, targetLanguages);
+            statement.g0(targetLanguages, 5);
         }
         String tarIso3Code = transVEntity.tarIso3Code;
         if (tarIso3Code == null) {
-            statement.bindNull(6);
+            statement.B(6);
         } else {
-            statement.bindString(6, tarIso3Code);
+            statement.g0(tarIso3Code, 6);
         }
         String translateTexts = transVEntity.translateTexts;
         if (translateTexts == null) {
-            statement.bindNull(7);
+            statement.B(7);
         } else {
-            statement.bindString(7, translateTexts);
+            statement.g0(translateTexts, 7);
         }
         // Both booleans are written as 1 or 0.
-        statement.bindLong(8, transVEntity.firstSpeaker ? 1L : 0L);
-        statement.bindLong(9, transVEntity.speaking ? 1L : 0L);
+        statement.W(8, transVEntity.firstSpeaker ? 1L : 0L);
+        statement.W(9, transVEntity.speaking ? 1L : 0L);
     }
 }

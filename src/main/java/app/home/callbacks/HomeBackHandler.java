@@ -4,7 +4,7 @@ import com.valretec.translator.R;
 import com.valretec.translator.ui.home.HomeFrag;
 
 import ad.l_2;
-import app.databinding.HomeBinding;
+import com.valretec.translator.databinding.HomeBinding;
 import bd.h_2;
 import bd.i_2;
 

@@ -13,9 +13,13 @@ import androidx.lifecycle.x_2
 import app.data.LanguageData
 import app.db.entities.TransVEntity
 import app.entities.LangSEntity
+import com.valretec.translator.dataclasses.FinalLanguage
+import com.valretec.translator.dataclasses.Language3
 import com.valretec.translator.dataclasses.LanguageInfo
+import com.valretec.translator.persistance.db.entity.TransSEntity
 import com.valretec.translator.dataclasses.SimplifiedLanguage
 import kotlinx.coroutines.CoroutineScope
+import requests.TranslationRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -28,9 +32,12 @@ import com.valretec.translator.persistance.db.entity.TransMulEntity
  * translation, the voice conversation's state, and the multi-translation history entry.
  */
 class HomeViewModel(val repository: HomeRepository) : ViewModel() {
-    var inputText: String? = null
+    /** The input text (the text screens' and the multi screen's). */
+    @JvmField val inputText = x_2<String?>()
+
+    fun setInputText(text: String?) = inputText.k(text)
     val outputText = MutableLiveData<String?>()
-    val sourceLanguage = MutableLiveData<String?>()
+    @JvmField val sourceLanguage = x_2<LanguageInfo?>()
     val targetLanguage = MutableLiveData<String?>()
     val languageTag = MutableLiveData<String?>()
     var sourceLangCode: String? = null
@@ -41,9 +48,9 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
 
     /** The current texts and languages as a row; both language codes must be set, or this throws. */
     fun currentEntry() = TransMulEntity(
-        inputText = inputText,
+        inputText = inputText.d(),
         outputText = outputText.value,
-        sourceLanguage = sourceLanguage.value,
+        sourceLanguage = sourceLanguage.value?.name,
         targetLanguage = targetLanguage.value,
         languageTag = languageTag.value,
         sourceLangCode = sourceLangCode!!,
@@ -154,8 +161,8 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
     }
 
     fun observeState() {
-        clearEnabled.value = !inputText.isNullOrEmpty()
-        translateEnabled.value = !inputText.isNullOrEmpty()
+        clearEnabled.value = !inputText.d().isNullOrEmpty()
+        translateEnabled.value = !inputText.d().isNullOrEmpty()
     }
 
     /** The saved source and target rows as the screen's labels and codes; an auto source has no code. */
@@ -171,7 +178,7 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
     }
 
     fun observeText() {
-        inputState.value = inputText
+        inputState.value = inputText.d()
     }
 
     /** Translates off the main thread and shows the result; an error shows its message. */
@@ -204,7 +211,7 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
 
     fun onMicClick(speech: TextToSpeech?, outputSpeech: TextToSpeech?) {
         outputSpeech?.stop()
-        if (speech != null) speak(speech, inputText, sourceLangCode)
+        if (speech != null) speak(speech, inputText.d(), sourceLangCode)
     }
 
     /** Speaks in the language part of the code ("pt" of "pt-BR"). */
@@ -247,7 +254,7 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
     }
 
     fun clearInput() {
-        inputText = null
+        inputText.k(null)
         translationState.text = null
         inputState.value = null
     }
@@ -285,4 +292,117 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
     /** The camera screen's source and target language names. */
     @JvmField val languageOne = x_2<String?>()
     @JvmField val languageTwo = x_2<String?>()
+
+    /** The text screen: its languages as the list gave them, its pending state and last result. */
+    class LanguageState {
+        @JvmField var fromCode: String? = null
+        @JvmField var nativeCode: String? = null
+        @JvmField var pendingQuery: String? = null
+    }
+
+    @JvmField val languageState = LanguageState()
+    @JvmField var nativeCode: String? = null
+    @JvmField var targetCode: String? = null
+    @JvmField var fromLanguage3: Language3? = null
+    @JvmField var nativeLanguage3: Language3? = null
+    @JvmField var lastResult: String? = null
+    @JvmField var pendingResult: TransSEntity? = null
+    @JvmField var autoSpeak = false
+    @JvmField var defaultLanguage: LanguageInfo? = null
+    @JvmField val languageReady = x_2<Boolean?>()
+    @JvmField val stopSignal = x_2<Boolean?>()
+    @JvmField val resultValue = x_2<String?>()
+    @JvmField val translationResult = x_2<TransSEntity?>()
+
+    fun getSourceCode(): String? = sourceLangCode
+
+    fun setFromLanguage(language: Language3?) {
+        fromLanguage3 = language
+    }
+
+    fun setNativeLanguage(language: Language3?) {
+        nativeLanguage3 = language
+    }
+
+    fun setToLanguage(language: Language3?) = setNativeLanguage(language)
+
+    fun setLastResult(result: String?) {
+        lastResult = result
+    }
+
+    /** Stores one side of the text screen (replacing that side's row). */
+    fun saveLanguage(entity: LangSEntity) = applyRequest(entity)
+
+    /** A stored favourite picked in the favourites list: its id and texts. */
+    class Selected {
+        @JvmField var id: Long? = null
+        @JvmField var inputText: String? = null
+    }
+
+    @JvmField val selected = Selected()
+    @JvmField var isAutoDetected = false
+    val favouritesData: LiveData<List<TransSEntity>> = repository.favouriteDao.getAllFlow()
+
+    fun setOutputText(text: String?) = outputText.postValue(text)
+
+    /** The multi screen: its source, targets, requests and results. */
+    @JvmField var sourceLanguageInfo: LanguageInfo? = null
+    @JvmField val sourceLanguageName = x_2<String?>()
+    @JvmField var sourceCountryName: String? = null
+    @JvmField var sourceCode2: String? = null
+    @JvmField var sourceCode3: String? = null
+    @JvmField var fromLanguageCode: String? = null
+    @JvmField var toLanguageCode: String? = null
+    @JvmField var targetLanguages: List<SimplifiedLanguage> = ArrayList()
+    @JvmField val targetLanguagesData = x_2<List<SimplifiedLanguage>?>()
+    @JvmField var selectedLanguages: List<SimplifiedLanguage> = ArrayList()
+    @JvmField var translations: MutableList<FinalLanguage> = ArrayList()
+    @JvmField var finalLanguages: MutableList<FinalLanguage> = ArrayList()
+    @JvmField val hasTranslations = x_2<Boolean?>()
+    @JvmField val currentResult = x_2<String?>()
+    @JvmField val translateRequest = x_2<Boolean?>()
+    @JvmField var isRestored = false
+    @JvmField var userRequest: TranslationRequest? = null
+    @JvmField var progress = 0
+
+    fun setSourceText(text: String?) = sourceText.k(text)
+    fun setResultText(text: String?) = currentResult.k(text)
+
+    fun resetProgress() {
+        progress = 0
+    }
+
+    /** Each finished result moves the progress on; the results are shown in the order chosen. */
+    fun onResultAdded() {
+        translations = ArrayList(finalLanguages)
+    }
+
+    /** The request of one target language; the repository's worker answers it. */
+    fun buildRequest(text: String, sourceCode: String, targetCode: String) {
+        userRequest = TranslationRequest(text, sourceCode, targetCode)
+    }
+
+    /** The stored multi targets (the picker's true_to choice) as the screen's target list. */
+    private val storedTargets = repository.multiDao.getAllLanguages()
+    private val storedTargetsObserver = androidx.lifecycle.Observer<List<app.db.entities.LanguageCEntity>> { rows ->
+        val stored = rows.map {
+            SimplifiedLanguage(name = it.englishLangName, nameEN = it.englishLangName, local = it.localLangName,
+                countryName2 = it.langCountry, CC = it.countryCode, CC2 = it.langBcp47Code, CC3 = it.lanIso3Code)
+        }
+        targetLanguages = stored
+        selectedLanguages = stored
+        targetLanguagesData.k(stored)
+    }
+
+    fun loadSavedLanguages() {
+        storedTargets.removeObserver(storedTargetsObserver)
+        storedTargets.observeForever(storedTargetsObserver)
+    }
+
+    /** The text of the image screen or the voice source, as one request. */
+    @JvmField val request = TranslationRequest(null, null, null)
+
+    override fun onCleared() {
+        storedTargets.removeObserver(storedTargetsObserver)
+    }
 }

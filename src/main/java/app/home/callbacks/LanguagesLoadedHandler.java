@@ -5,7 +5,7 @@ import android.speech.tts.TextToSpeech;
 
 import ad.l_2;
 
-import app.databinding.HomeBinding;
+import com.valretec.translator.databinding.HomeBinding;
 import app.entities.LangSEntity;
 import app.prefs.AppPreferences;
 
@@ -258,7 +258,7 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
             HomeViewModel viewModel = frag.getViewModel();
             HomeBinding currentBinding = frag.binding;
             h_2.c(currentBinding);
-            viewModel.inputText = String.valueOf(currentBinding.inputView.getText());
+            viewModel.setInputText(String.valueOf(currentBinding.inputView.getText()));
             frag.getViewModel().lastResult = null;
             Boolean stopped = Boolean.FALSE;
             // The false stop signal is sent again below only when auto-speak is on, the input is
@@ -292,7 +292,7 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
                 HomeViewModel viewModel2 = frag.getViewModel();
                 HomeBinding binding13 = frag.binding;
                 h_2.c(binding13);
-                viewModel2.inputText = String.valueOf(binding13.inputView.getText());
+                viewModel2.setInputText(String.valueOf(binding13.inputView.getText()));
             }
         }
         // Reset on every call, so a set flag suppresses the reset for a single callback only.

@@ -1,9 +1,10 @@
 package app.ui.multi;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
+import itemactions.ItemActionHandler;
+import itemcallbacks.ItemCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valretec.translator.R;
@@ -13,14 +14,14 @@ import com.google.android.gms.internal.ads.sb0;
 import java.util.ArrayList;
 import java.util.List;
 
-import v4.LayoutCompoundTextOutputDisplayerBinding;
+import com.valretec.translator.databinding.LayoutCompoundTextOutputDisplayerBinding;
 
 /**
  * Shows one row per finished translation. The multi-translation handlers append to or replace
  * languages and then call d().
  */
-public final class CompoundTextAdapter extends RecyclerView.e_2 {
-    public final x3.t_2 closeIconListener;
+public final class CompoundTextAdapter extends RecyclerView.Adapter {
+    public final ItemActionHandler closeIconListener;
     public final sb0 copiedIconListener;
     public final FunctionHolder fullScreenIconListener;
     /**
@@ -28,9 +29,9 @@ public final class CompoundTextAdapter extends RecyclerView.e_2 {
      */
     public List<FinalLanguage> languages;
     public final FunctionHolder shareIconListener;
-    public final l3.i_2 speakerIconListener;
+    public final ItemCallback speakerIconListener;
 
-    public static final class TranslationViewHolder extends RecyclerView.c0_2 {
+    public static final class TranslationViewHolder extends RecyclerView.ViewHolder {
         public static final int STABLE;
 
         public final LayoutCompoundTextOutputDisplayerBinding binding;
@@ -45,7 +46,7 @@ public final class CompoundTextAdapter extends RecyclerView.e_2 {
         }
     }
 
-    public CompoundTextAdapter(l3.i_2 speakerIconListener, sb0 copiedIconListener, FunctionHolder fullScreenIconListener, FunctionHolder shareIconListener, x3.t_2 closeIconListener) {
+    public CompoundTextAdapter(ItemCallback speakerIconListener, sb0 copiedIconListener, FunctionHolder fullScreenIconListener, FunctionHolder shareIconListener, ItemActionHandler closeIconListener) {
         this.speakerIconListener = speakerIconListener;
         this.copiedIconListener = copiedIconListener;
         this.fullScreenIconListener = fullScreenIconListener;
@@ -56,11 +57,11 @@ public final class CompoundTextAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void e(RecyclerView.c0_2 holder, int n) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
         TranslationViewHolder viewHolder = (TranslationViewHolder) holder;
         FinalLanguage item = this.languages.get(n);
         bd.h_2.c(item);
-        l3.i_2 speakerIconListener = this.speakerIconListener;
+        ItemCallback speakerIconListener = this.speakerIconListener;
         bd.h_2.f(speakerIconListener, "speakerIconListener");
         sb0 copiedIconListener = this.copiedIconListener;
         bd.h_2.f(copiedIconListener, "copiedIconListener");
@@ -75,6 +76,7 @@ public final class CompoundTextAdapter extends RecyclerView.e_2 {
         binding.setLangText(item.getLangText());
         // 0 is View.VISIBLE, so the close icon shows on every row, including recycled ones.
         binding.closeIcon.setVisibility(0);
+        binding.setCloseIconListener(this.closeIconListener);
         binding.bindCloseIcon();
         binding.setSpeakerIconListener(speakerIconListener);
         binding.setCopiedIconListener(copiedIconListener);
@@ -88,22 +90,26 @@ public final class CompoundTextAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.c0_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         bd.h_2.f(parent, "parent");
         // Static reads only make sure these classes are initialised first.
         int holderStable = TranslationViewHolder.STABLE;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingStable = LayoutCompoundTextOutputDisplayerBinding.STABLE;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // attachToParent is false because RecyclerView attaches the row itself.
-        LayoutCompoundTextOutputDisplayerBinding binding = (LayoutCompoundTextOutputDisplayerBinding) ViewDataBinding.s(inflater, R.layout.layout_compound_text_output_displayer, parent, false);
+        LayoutCompoundTextOutputDisplayerBinding binding = LayoutCompoundTextOutputDisplayerBinding.inflate(inflater, parent, false);
         bd.h_2.e(binding, "inflate(layoutInflater, parent, false)");
         return new TranslationViewHolder(binding);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // An empty list shows no rows.
         return this.languages.size();
+    }
+
+    /** The results changed: all rows are shown again. */
+    public final void d() {
+        notifyDataSetChanged();
     }
 }

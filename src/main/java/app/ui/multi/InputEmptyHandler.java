@@ -8,7 +8,7 @@ import com.valretec.translator.ui.multi.MultiTranslationFrag;
 
 import java.util.ArrayList;
 
-import v4.MultiFragBinding;
+import com.valretec.translator.databinding.MultiFragBinding;
 
 /**
  * Runs on input changes. Empty input drops all results, while any other text only shows the clear

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valretec.translator.ui.multi.MultiTranslationFrag;
 
-import v4.MultiFragBinding;
+import com.valretec.translator.databinding.MultiFragBinding;
 
 /**
  * Decides whether shown results are stale by comparing the input with the last non-empty text.

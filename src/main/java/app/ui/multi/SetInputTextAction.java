@@ -2,7 +2,7 @@ package app.ui.multi;
 
 import com.valretec.translator.ui.multi.MultiTranslationFrag;
 
-import v4.MultiFragBinding;
+import com.valretec.translator.databinding.MultiFragBinding;
 
 public final class SetInputTextAction extends bd.i_2 implements ad.l_2 {
     public final MultiTranslationFrag fragment;

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.q_2;
-import androidx.recyclerview.widget.y_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.data.LanguageData;
 
@@ -22,30 +22,30 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 
-import v4.ItemLangSmallBinding;
+import com.valretec.translator.databinding.ItemLangSmallBinding;
 
-public final class SmallLanguageAdapter extends y_2 {
+public final class SmallLanguageAdapter extends ListAdapter {
     /**
      * a() treats two languages as equal when their CC3 codes match. b() needs the very same
      * object, so an equal copy counts as different.
      */
-    public static final q_2.e_2 DIFF_CALLBACK = new q_2.e_2() {
+    public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffUtil.ItemCallback() {
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             SimplifiedLanguage oldLang = (SimplifiedLanguage) oldItem;
             SimplifiedLanguage newLang = (SimplifiedLanguage) newItem;
             return bd.h_2.a(oldLang.getCC3(), newLang.getCC3());
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return (SimplifiedLanguage) oldItem == (SimplifiedLanguage) newItem;
         }
     };
 
-    public abstract static class BaseLanguageViewHolder extends RecyclerView.c0_2 {
-        public BaseLanguageViewHolder(a3.a_2 binding) {
-            super(binding.c());
+    public abstract static class BaseLanguageViewHolder extends RecyclerView.ViewHolder {
+        public BaseLanguageViewHolder(androidx.viewbinding.ViewBinding binding) {
+            super(binding.getRoot());
         }
 
         public abstract void bind(SimplifiedLanguage item);
@@ -79,12 +79,9 @@ public final class SmallLanguageAdapter extends y_2 {
                     String name = id.h_2.c0(lang.getName()).toString();
                     String nameEN = item.getNameEN();
                     bd.h_2.c(nameEN);
-                    if (id.f_2.P(name, id.h_2.c0(nameEN).toString(), true)) {
-                        com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.e(binding.imageFlag);
+                    if (name.equalsIgnoreCase(id.h_2.c0(nameEN).toString())) {
                         String flag = lang.getFlag();
-                        Context context = requestManager.t;
-                        com.bumptech.glide.b_2 glide = requestManager.s;
-                        new com.bumptech.glide.l_2<>(glide, requestManager, Drawable.class, context).w(flag).u(binding.imageFlag);
+                        com.bumptech.glide.Glide.with(binding.imageFlag).load(flag).into(binding.imageFlag);
                         break;
                     }
                 }
@@ -94,7 +91,7 @@ public final class SmallLanguageAdapter extends y_2 {
         }
     }
 
-    public SmallLanguageAdapter(l5.LanguageClickListener itemTap) {
+    public SmallLanguageAdapter(listeners.LanguageClickListener itemTap) {
         super(DIFF_CALLBACK);
         bd.h_2.f(itemTap, "itemTap");
     }
@@ -103,12 +100,12 @@ public final class SmallLanguageAdapter extends y_2 {
      * A single view type for all positions, so every holder is a LanguageViewHolder.
      */
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return 0;
     }
 
     @Override
-    public RecyclerView.c0_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         bd.h_2.f(parent, "parent");
         parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lang_small, parent, false);
@@ -124,7 +121,7 @@ public final class SmallLanguageAdapter extends y_2 {
     }
 
     @Override
-    public void e(RecyclerView.c0_2 holder, int position) {
-        ((BaseLanguageViewHolder) holder).bind((SimplifiedLanguage) g(position));
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((BaseLanguageViewHolder) holder).bind((SimplifiedLanguage) getItem(position));
     }
 }

@@ -14,7 +14,7 @@ import com.valretec.translator.ui.multi.MultiTranslationFrag;
 import java.util.ArrayList;
 import java.util.List;
 
-import v4.MultiFragBinding;
+import com.valretec.translator.databinding.MultiFragBinding;
 
 /**
  * Handles the work result for one target language. The counter is shared by all handlers of one

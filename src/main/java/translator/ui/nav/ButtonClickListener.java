@@ -20,8 +20,8 @@ import java.util.HashMap;
 import java.util.IllformedLocaleException;
 import java.util.Locale;
 
-import v4.ImageFragBinding;
-import v4.MultiFragBinding;
+import com.valretec.translator.databinding.ImageFragBinding;
+import com.valretec.translator.databinding.MultiFragBinding;
 
 /**
  * One listener serves several screens. The type picks the branch, and the target must match it or

@@ -81,7 +81,7 @@ class DashboardFrag : AdHostFragment(), TranslationListener {
         val text = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
         if (result.resultCode == Activity.RESULT_OK && text != null) {
             pendingSpeechText = text
-            viewModel.inputText = text
+            viewModel.setInputText(text)
             viewModel.speechInputActive = true
             SpeechTextObserver(this).invoke(text)
         }

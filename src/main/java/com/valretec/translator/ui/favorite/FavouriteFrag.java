@@ -43,7 +43,7 @@ import java.util.List;
 
 import rc.c_2;
 
-import v4.FragmentFavoriteBinding;
+import com.valretec.translator.databinding.FragmentFavoriteBinding;
 
 /**
  * Favourites screen. The binding exists only from onCreateView until L clears it.

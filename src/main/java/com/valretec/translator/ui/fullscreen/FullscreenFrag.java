@@ -12,17 +12,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.l_2;
 
 import app.proto.ViewBinder;
 
 import com.valretec.translator.R;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import internals.Checks;
-import internals.ClassReferences;
-import internals.LambdaBase;
+import runtime.Checks;
+import runtime.ClassReferences;
+import runtime.LambdaBase;
 
 import app.listeners.ClickHandler;
 import app.listeners.ImageClickListener;
@@ -34,28 +34,28 @@ import fullscreenargs.TtsInitListener;
 
 import lazy.LazyValue;
 
-import navargs.ArgsLazy;
+import i2.NavArgsLazy;
 
-import v4.FragmentFullscreenBinding;
+import com.valretec.translator.databinding.FragmentFullscreenBinding;
 
 /**
  * Full-screen view of a source text and its translation, with copy, share and speak actions.
  */
-public final class FullscreenFrag extends Fragment {
+public final class FullscreenFrag extends l_2 {
 
     /**
      * Created on first access only, so no speech engine is started unless something asks for it.
      */
     public final LazyValue tts;
     public FragmentFullscreenBinding binding;
-    public final ArgsLazy viewModel;
+    public final NavArgsLazy viewModel;
 
     public FullscreenFrag() {
         super();
         // Built from the fragment arguments on first use; a fragment without arguments fails
         // there.
-        this.viewModel = new ArgsLazy<>(ClassReferences.of(FullscreenViewModel.class), new ArgumentsProvider(this));
-        final class TtsFactory extends LambdaBase implements NoArgFunction {
+        this.viewModel = new NavArgsLazy<>(ClassReferences.of(FullscreenViewModel.class), new ArgumentsProvider(this));
+        final class TtsFactory extends LambdaBase implements Function0 {
             public TtsFactory() {
                 super(0);
             }
@@ -147,4 +147,9 @@ public final class FullscreenFrag extends Fragment {
     }
 
     public static final int DEFAULT_VALUE = 0;
+
+    /** The same arguments under the name the copy action reads. */
+    public FullscreenViewModel getArgs() {
+        return getViewModel();
+    }
 }

@@ -51,7 +51,7 @@ class HomeFrag : AdHostFragment() {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         override fun afterTextChanged(s: Editable?) {
-            viewModel.inputText = s?.toString()
+            viewModel.setInputText(s?.toString())
             refreshTextState()
         }
     }
@@ -71,7 +71,7 @@ class HomeFrag : AdHostFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         arguments?.getString("text")?.takeIf { it.isNotEmpty() }?.let { setInputText(it) }
-        setInputText(viewModel.inputText)
+        setInputText(viewModel.inputText.d())
         binding!!.editTextToTranslate.addTextChangedListener(textWatcher)
         refreshTextState()
         val languagesLoaded = LanguagesLoadedHandler(this)
@@ -97,7 +97,7 @@ class HomeFrag : AdHostFragment() {
         input.removeTextChangedListener(textWatcher)
         input.setText(text ?: "")
         input.addTextChangedListener(textWatcher)
-        viewModel.inputText = text
+        viewModel.setInputText(text)
         refreshTextState()
     }
 
@@ -108,7 +108,7 @@ class HomeFrag : AdHostFragment() {
 
     /** Shows the screen's state again from the view model. */
     fun refreshUi() {
-        setInputText(viewModel.inputText)
+        setInputText(viewModel.inputText.d())
     }
 
     /** The input is being handed on: Translate waits until it is back. */

@@ -71,7 +71,7 @@ class TranslatedFrag : AdHostFragment() {
             outputSpeech?.stop()
             isUserTyping = false
 
-                viewModel.inputText = text
+                viewModel.setInputText(text)
 
         }
     }
@@ -259,7 +259,7 @@ class TranslatedFrag : AdHostFragment() {
 
             }
 
-        val inputTextFromVM = viewModel.inputText
+        val inputTextFromVM = viewModel.inputText.d()
         // The watcher is attached at this point, so this setText also stops both speech engines
         // and stores the same text back into viewModel.inputText.
         binding!!.editTextToTranslate.setText(inputTextFromVM)
@@ -417,7 +417,7 @@ class TranslatedFrag : AdHostFragment() {
         if (binding != null) {
             // Runs for every branch, so the view model always holds the last input text while the
             // view exists.
-            viewModel.inputText = binding!!.editTextToTranslate.text.toString()
+            viewModel.setInputText(binding!!.editTextToTranslate.text.toString())
         }
     }
 

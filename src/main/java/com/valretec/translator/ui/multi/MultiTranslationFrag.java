@@ -2,9 +2,9 @@ package com.valretec.translator.ui.multi;
 
 import actionclicks.ActionClickListener;
 
-import ads.NativeAdLoader;
+import app.ads2.NativeAdManager;
 
-import adslots.NativeAdSlot;
+import app.admodel.BannerAdRequestParams;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -13,12 +13,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.databinding.ViewDataBinding;
 
-import base.BaseFragment;
+import app.ads.nativead.AdHostFragment;
 
-import clicklisteners.SharedClickListener;
 
 import com.valretec.translator.dataclasses.LanguageInfo;
 import com.valretec.translator.dataclasses.SimplifiedLanguage;
@@ -27,7 +24,7 @@ import com.google.android.gms.internal.ads.sb0;
 import core.LazyValue;
 import core.SynchronizedLazy;
 
-import databinding.FragmentMultiTranslationBinding;
+import com.valretec.translator.databinding.MultiFragBinding;
 
 import editorclicks.EditorClickListener;
 import editorclicks.TranslateButtonListener;
@@ -44,10 +41,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import languageclicks.LanguageButtonListener;
-import languageclicks.LanguagePickerListener;
 
-import languages.LanguageCatalog;
+import app.data.LanguageData;
 
 import listeners.LanguageClickListener;
 
@@ -58,8 +53,8 @@ import multitranslation.DeleteAction;
 import multitranslation.ExpandAction;
 import multitranslation.InputTextObserver;
 import app.ui.multi.InputTextWatcher;
-import multitranslation.ItemActionWrapper;
-import multitranslation.LanguageAdapter;
+import app.ui.multi.FunctionHolder;
+import app.ui.multi.SmallLanguageAdapter;
 import multitranslation.LoadingObserver;
 import multitranslation.MultiTranslationFragArgs;
 import multitranslation.PrimaryTtsInitListener;
@@ -67,9 +62,9 @@ import multitranslation.SecondaryTtsInitListener;
 import multitranslation.ShareAction;
 import multitranslation.SpeakAction;
 import multitranslation.TargetLanguagesObserver;
-import multitranslation.TranslationAdapter;
+import app.ui.multi.CompoundTextAdapter;
 
-import navigation.ArgumentsLazy;
+import i2.NavArgsLazy;
 
 import app.prefs.AppPreferences;
 
@@ -84,17 +79,18 @@ import strings.Strings;
 
 import translation.TranslationActionListener;
 import translation.TranslationClickListener;
-import translation.TranslationViewModel;
+import app.home.callbacks.HomeViewModel;
+import com.valretec.translator.ui.activities.FunctionObserver;
 
 /**
  * Screen that translates one input text into every selected target language at once, one result
  * row per language. Language item clicks from LanguageClickListener are ignored here.
  */
-public final class MultiTranslationFrag extends BaseFragment implements LanguageClickListener {
-    public LanguageAdapter languageAdapter;
+public final class MultiTranslationFrag extends AdHostFragment implements LanguageClickListener {
+    public SmallLanguageAdapter languageAdapter;
     public LanguageInfo selectedLanguage;
-    public TranslationAdapter translationAdapter;
-    public FragmentMultiTranslationBinding binding;
+    public CompoundTextAdapter translationAdapter;
+    public MultiFragBinding binding;
 
     public final LazyValue viewModel;
 
@@ -105,7 +101,7 @@ public final class MultiTranslationFrag extends BaseFragment implements Language
     public final SynchronizedLazy primarySpeech;
     public final SynchronizedLazy secondarySpeech;
 
-    public final ArgumentsLazy<MultiTranslationFragArgs> navArgs;
+    public final NavArgsLazy<MultiTranslationFragArgs> navArgs;
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -149,7 +145,7 @@ public final class MultiTranslationFrag extends BaseFragment implements Language
 
         // Reading navArgs throws IllegalStateException if the fragment was created without
         // arguments.
-        this.navArgs = new ArgumentsLazy<>(ClassReferences.of(MultiTranslationFragArgs.class), new MultiTranslationFrag$ArgumentsProvider(this));
+        this.navArgs = new NavArgsLazy<>(ClassReferences.of(MultiTranslationFragArgs.class), new MultiTranslationFrag$ArgumentsProvider(this));
     }
 
     @Override
@@ -175,10 +171,8 @@ public final class MultiTranslationFrag extends BaseFragment implements Language
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        int layoutFlags = FragmentMultiTranslationBinding.layoutFlags;
-        DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
-        binding = (FragmentMultiTranslationBinding) ViewDataBinding.s(inflater,
-                com.valretec.translator.R.layout.fragment_multi_translation, container, false);
+        binding = MultiFragBinding.inflate(inflater,
+                container, false);
         return binding.J;
     }
 
@@ -217,33 +211,33 @@ public final class MultiTranslationFrag extends BaseFragment implements Language
         getViewModel().loading.i(Boolean.valueOf(false));
 
         // Button click listeners
-        binding.backButton.setOnClickListener(new SharedClickListener(3, this));
-        binding.micButton.setOnClickListener(new LanguageButtonListener(1, this));
+        binding.backButton.setOnClickListener(new app.translator.ui.ActionClickListener(3, this));
+        binding.micButton.setOnClickListener(new translator.ui.nav.ButtonClickListener(2, this));
 
         // LiveData observers
-        getViewModel().sourceLanguage.observe(z(), new ToastUtils.ObserverWrapper(new LanguageSelectHandler(this)));
-        getViewModel().targetLanguagesData.observe(z(), new ToastUtils.ObserverWrapper(new TargetLanguagesObserver(this)));
+        getViewModel().sourceLanguage.observe(z(), new FunctionObserver(new LanguageSelectHandler(this)));
+        getViewModel().targetLanguagesData.observe(z(), new FunctionObserver(new TargetLanguagesObserver(this)));
 
         // Adapter initialization
-        languageAdapter = new LanguageAdapter(this);
+        languageAdapter = new SmallLanguageAdapter(this);
         binding.languagesRecycler.setAdapter(languageAdapter);
 
-        translationAdapter = new TranslationAdapter(
-                new ItemCallback(new CopyAction(this)),
-                new sb0(new SpeakAction(this)),
-                new ItemActionWrapper(new ShareAction(this), 0),
-                new ItemActionWrapper(new ExpandAction(this), 1),
+        translationAdapter = new CompoundTextAdapter(
+                new ItemCallback(new SpeakAction(this)),
+                new sb0(new CopyAction(this)),
+                new FunctionHolder(new ExpandAction(this), 1),
+                new FunctionHolder(new ShareAction(this), 0),
                 new ItemActionHandler(new DeleteAction(this))
         );
 
         // RecyclerView setup
-        binding.sourceLanguageText.setOnClickListener(new LanguagePickerListener(2, this));
+        binding.sourceLanguageText.setOnClickListener(new app.ui.actions.ButtonClickListener(2, this));
         binding.addLanguageButton.setOnClickListener(new TranslationClickListener(1, this));
         binding.translationsRecycler.setAdapter(translationAdapter);
         binding.translationsRecycler.setHasFixedSize(false);
 
         // More LiveData observers
-        getViewModel().inputText.observe(z(), new ToastUtils.ObserverWrapper(new InputTextObserver(this)));
+        getViewModel().inputText.observe(z(), new FunctionObserver(new InputTextObserver(this)));
 
         // More click listeners
         binding.clearButton.setOnClickListener(new TranslationActionListener(2, this));
@@ -252,8 +246,8 @@ public final class MultiTranslationFrag extends BaseFragment implements Language
         binding.translateButton.setEnabled(false);
 
         // More LiveData observers
-        getViewModel().translateRequest.observe(z(), new ToastUtils.ObserverWrapper(new TranslateClickHandler(this)));
-        getViewModel().loading.observe(z(), new ToastUtils.ObserverWrapper(new LoadingObserver(this)));
+        getViewModel().translateRequest.observe(z(), new FunctionObserver(new TranslateClickHandler(this)));
+        getViewModel().loading.observe(z(), new FunctionObserver(new LoadingObserver(this)));
 
         // More click listeners
         binding.translateButton.setOnClickListener(new TranslateButtonListener(2, this));
@@ -275,8 +269,8 @@ public final class MultiTranslationFrag extends BaseFragment implements Language
         // "from_lang_key" was never saved. The locale branch below runs only when preferences are
         // null.
         if ((fromShared != null ? Strings.trim(fromShared).toString() : null) != null) {
-            ArrayList<LanguageInfo> allLanguages = LanguageCatalog.allLanguages;
-            Iterator iterator = LanguageCatalog.Store.getAll().iterator();
+            ArrayList<LanguageInfo> allLanguages = LanguageData.LanguageUtils.getLanguages();
+            Iterator iterator = LanguageData.LanguageUtils.getLanguages().iterator();
             while (iterator.hasNext()) {
                 LanguageInfo candidate = (LanguageInfo) iterator.next();
                 // Both names are trimmed before comparing, and the first matching language wins.
@@ -291,8 +285,8 @@ public final class MultiTranslationFrag extends BaseFragment implements Language
                 }
             }
         } else {
-            ArrayList<LanguageInfo> allLanguages = LanguageCatalog.allLanguages;
-            Iterator iterator = LanguageCatalog.Store.getAll().iterator();
+            ArrayList<LanguageInfo> allLanguages = LanguageData.LanguageUtils.getLanguages();
+            Iterator iterator = LanguageData.LanguageUtils.getLanguages().iterator();
             while (iterator.hasNext()) {
                 LanguageInfo candidate = (LanguageInfo) iterator.next();
                 String candidateCode = Strings.trim(candidate.getCode()).toString();
@@ -325,11 +319,11 @@ public final class MultiTranslationFrag extends BaseFragment implements Language
         }
 
         // Native ad
-        HashMap<String, Object> loadedAds = NativeAdLoader.loadedAds;
-        List adSlots = NativeAdLoader.Provider.getSlots(Z());
+        HashMap<String, ?> loadedAds = NativeAdManager.loadedAds;
+        List adSlots = NativeAdManager.loadAds(Z());
         // Every ad slot receives the multi-translation native config before the ad is shown.
-        for (NativeAdSlot ads : (List<NativeAdSlot>) adSlots) {
-            ads.applyConfig(getRemoteConfig().getMulti_trans_native().getValue());
+        for (BannerAdRequestParams ads : (List<BannerAdRequestParams>) adSlots) {
+            ads.adUnitId = getRemoteConfig().getMulti_trans_native().getValue();
         }
 
 
@@ -340,12 +334,22 @@ public final class MultiTranslationFrag extends BaseFragment implements Language
         return (TextToSpeech) primarySpeech.getValue();
     }
 
+    /** The input's speech engine, as the speak-input action uses it. */
+    public final TextToSpeech getTts() {
+        return getPrimarySpeech();
+    }
+
+    /** The input is about to be spoken: its progress goes to the screen. */
+    public final void prepareSpeech() {
+        getPrimarySpeech().setOnUtteranceProgressListener(new TtsProgressListener(this));
+    }
+
     public final TextToSpeech getSecondarySpeech() {
         return (TextToSpeech) secondarySpeech.getValue();
     }
 
-    public final TranslationViewModel getViewModel() {
-        return (TranslationViewModel) viewModel.getValue();
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) viewModel.getValue();
     }
 
     /**

@@ -51,7 +51,7 @@ import n5.StatusHandler;
 
 import rc.c_2;
 
-import v4.ImageFragBinding;
+import com.valretec.translator.databinding.ImageFragBinding;
 
 /**
  * Shows a chosen image, lets the user crop or replace it, and hands recognised text on to the

@@ -36,7 +36,7 @@ import app.data.Quotes;
 
 import adrequests.BannerAdRequestParams;
 
-import databinding.MoreQuotesBinding;
+import com.valretec.translator.databinding.MoreQuotesBinding;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -30,7 +30,7 @@ import adapters.QuotesAdapter;
 
 import adrequests.BannerAdRequestParams;
 
-import databinding.QuotesBinding;
+import com.valretec.translator.databinding.QuotesBinding;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -10,7 +10,7 @@ import app.ads2.NativeAdManager;
 
 import t4.BannerAdRequestParams;
 
-import v4.AdResult;
+import com.valretec.translator.databinding.AdResult;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -21,7 +21,7 @@ import app.listeners.TargetClickListener;
 
 import app.ads.nativead.AdHostFragment;
 
-import v4.SettingsFragmentBinding;
+import com.valretec.translator.databinding.SettingsFragmentBinding;
 
 /**
  * Settings screen that hosts native ads. It builds its view binding by hand and gives each
