@@ -8,8 +8,8 @@ class TranslationRequest(
     @JvmField var sourceLang: String?,
     @JvmField var targetLang: String?,
 ) {
-    val query: Data
-        get() = Data.Builder().putString(TEXT, text).putString(SOURCE, sourceLang).putString(TARGET, targetLang).build()
+    @JvmField
+    val query: Data = Data.Builder().putString(TEXT, text).putString(SOURCE, sourceLang).putString(TARGET, targetLang).build()
 
     companion object {
         const val TEXT = "text"

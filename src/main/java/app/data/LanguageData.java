@@ -65,4 +65,14 @@ public final class LanguageData {
          return LanguageData.languages;
       }
    }
+
+   /** The language part of a language code ("pt" of "pt-BR"), as a speech engine takes it. */
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public static String getLanguageCode(String code) {
+         return code == null ? null : code.split("-")[0];
+      }
+   }
 }

@@ -14,7 +14,7 @@ import com.valretec.translator.R
 import com.valretec.translator.dataclasses.LanguageInfo
 
 /** A list of languages: flag, name, and a tick on the selected ones; a tap goes to the listener. */
-class LanguageAdapter(private val listener: LanguageClickListener) :
+class LanguageAdapter(@JvmField val listener: LanguageClickListener) :
     ListAdapter<LanguageInfo, LanguageAdapter.LanguageViewHolder>(diffCallback) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -42,17 +43,17 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     public static final DiffUtil.ItemCallback<TransVEntity> DIFF_CALLBACK = new DiffUtil.ItemCallback<TransVEntity>() {
         // Equal only when isSpeaking, id, isLeft and text all match. The translation and the two
         // languages are not compared.
-        public final boolean a(TransVEntity oldItem, TransVEntity newItem) {
-            return (oldItem.isSpeaking == newItem.isSpeaking)
+        public final boolean areItemsTheSame(TransVEntity oldItem, TransVEntity newItem) {
+            return (oldItem.speaking == newItem.speaking)
                     && (oldItem.id == newItem.id)
-                    && (oldItem.isLeft == newItem.isLeft)
-                    && h_2.a(oldItem.text, newItem.text);
+                    && (oldItem.firstSpeaker == newItem.firstSpeaker)
+                    && h_2.a(oldItem.sourceText, newItem.sourceText);
         }
 
         // Requires reference identity plus the same isSpeaking flag. A new entity instance with
         // identical fields does not match.
-        public final boolean b(TransVEntity oldItem, TransVEntity newItem) {
-            return (oldItem.isSpeaking == newItem.isSpeaking) && (oldItem == newItem);
+        public final boolean areContentsTheSame(TransVEntity oldItem, TransVEntity newItem) {
+            return (oldItem.speaking == newItem.speaking) && (oldItem == newItem);
         }
     };
     /**
@@ -72,8 +73,8 @@ public final class MessageAdapter extends RecyclerView.Adapter {
      * a(), getItem and the ad check in both holders all read differ.f, so they see the same list.
      */
     @Override
-    public final int a() {
-        return this.differ.f.size();
+    public final int getItemCount() {
+        return this.differ.getCurrentList().size();
     }
 
     /**
@@ -81,13 +82,13 @@ public final class MessageAdapter extends RecyclerView.Adapter {
      * layout.
      */
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         TransVEntity messageModel = getItem(position);
-        return !messageModel.isLeft ? 1 : 0;
+        return !messageModel.firstSpeaker ? 1 : 0;
     }
 
     @Override
-    public final void e(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MessageViewHolder messageViewHolder = (MessageViewHolder) holder;
         TransVEntity messageModel = getItem(position);
         messageViewHolder.bind(messageModel);
@@ -99,7 +100,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
      * casts.
      */
     @Override
-    public final RecyclerView.ViewHolder f(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         MessageViewHolder holder = null;
         h_2.f(parent, "parent");
         parent.getContext();
@@ -210,7 +211,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
      * position must be an index held by differ.f at the time of the call.
      */
     public final TransVEntity getItem(int position) {
-        TransVEntity messageModel = this.differ.f.get(position);
+        TransVEntity messageModel = this.differ.getCurrentList().get(position);
         h_2.c(messageModel);
         return messageModel;
     }
@@ -219,8 +220,8 @@ public final class MessageAdapter extends RecyclerView.Adapter {
      * Common base, so e can bind either row type through a single cast.
      */
     public abstract static class MessageViewHolder extends RecyclerView.ViewHolder {
-        public MessageViewHolder(a3.a_2 binding) {
-            super(binding.c());
+        public MessageViewHolder(androidx.viewbinding.ViewBinding binding) {
+            super(binding.getRoot());
         }
 
         public abstract void bind(TransVEntity model);
@@ -243,7 +244,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
          */
         @Override
         public void bind(TransVEntity model) {
-            if (c() == 0 && differ.f.size() > 1) {
+            if (getBindingAdapterPosition() == 0 && differ.getCurrentList().size() > 1) {
                 FrameLayout frameNativeAd = binding.frameNativeAd;
                 h_2.e(frameNativeAd, "itemBinding.frameNativeAd");
                 listener.showNativeAd(frameNativeAd);
@@ -254,20 +255,20 @@ public final class MessageAdapter extends RecyclerView.Adapter {
 
             // Display names follow the default locale. Source "en" and target "fr" in an English
             // locale give "French - English", with the target first.
-            Locale fromLanguageLocale = new Locale(model.sourceLanguage);
+            Locale fromLanguageLocale = new Locale(model.srcIso3Code);
             String fromll = fromLanguageLocale.getDisplayLanguage();
 
-            Locale toLanguageLocale = new Locale(model.targetLanguage);
+            Locale toLanguageLocale = new Locale(model.tarIso3Code);
             String toll = toLanguageLocale.getDisplayLanguage();
 
-            binding.txtText.setText(model.text);
-            binding.txtTranslation.setText(model.translation);
+            binding.txtText.setText(model.sourceText);
+            binding.txtTranslation.setText(model.translateTexts);
 
             String languages = toll + " - " + fromll;
             binding.txtLanguage.setText(languages);
 
             // The mute icon shows while the entity is speaking, and the volume icon otherwise.
-            int soundIcon = model.isSpeaking ? R.drawable.baseline_volume_mute_24 : R.drawable.ic_volume_up;
+            int soundIcon = model.speaking ? R.drawable.baseline_volume_mute_24 : R.drawable.ic_volume_up;
             binding.btnSpeakTo.setImageResource(soundIcon);
             binding.btnMaximize.setOnClickListener(new ModelClickListener2(MessageAdapter.this, model, 0));
             // btnDelete forwards to onSwipeLeft and btnShare to onShare, through the listeners
@@ -297,19 +298,19 @@ public final class MessageAdapter extends RecyclerView.Adapter {
          */
         @Override
         public void bind(TransVEntity model) {
-            Locale fromLanguageLocale = new Locale(model.sourceLanguage);
+            Locale fromLanguageLocale = new Locale(model.srcIso3Code);
             String fromll = fromLanguageLocale.getDisplayLanguage();
-            Locale toLanguageLocale = new Locale(model.targetLanguage);
+            Locale toLanguageLocale = new Locale(model.tarIso3Code);
             String toll = toLanguageLocale.getDisplayLanguage();
 
-            binding.txtText.setText((CharSequence) model.text);
-            binding.txtTranslation.setText((CharSequence) model.translation);
+            binding.txtText.setText((CharSequence) model.sourceText);
+            binding.txtTranslation.setText((CharSequence) model.translateTexts);
             String languages = fromll + " - " + toll;
             binding.txtLanguage.setText((CharSequence) languages);
 
             // Same ad rule as the right row: shown only for c() == 0 with more than one entity,
             // otherwise hidden and never made visible again by this method.
-            if (c() == 0 && differ.f.size() > 1) {
+            if (getBindingAdapterPosition() == 0 && differ.getCurrentList().size() > 1) {
                 FrameLayout frameNativeAd = binding.frameNativeAd;
                 h_2.e(frameNativeAd, "itemBinding.frameNativeAd");
                 listener.showNativeAd(frameNativeAd);
@@ -317,7 +318,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
                 binding.frameNativeAd.setVisibility(View.GONE);
             }
 
-            int soundIcon = model.isSpeaking ? R.drawable.baseline_volume_mute_24 : R.drawable.ic_volume_up;
+            int soundIcon = model.speaking ? R.drawable.baseline_volume_mute_24 : R.drawable.ic_volume_up;
             binding.btnSpeakTo.setImageResource(soundIcon);
 
             binding.btnDelete.setOnClickListener(new CopyClickListener(MessageAdapter.this, model));

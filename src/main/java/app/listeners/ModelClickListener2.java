@@ -49,7 +49,7 @@ public final class ModelClickListener2 implements View.OnClickListener {
                 LanguageAdapter languageAdapter = (LanguageAdapter) target;
                 LanguageInfo info = (LanguageInfo) payload;
                 h_2.f(languageAdapter, "this$0");
-                languageAdapter.listener.onLanguageSelected(info);
+                languageAdapter.listener.onLanguageClick(info);
                 return;
             }
         }

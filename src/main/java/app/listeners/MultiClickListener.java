@@ -53,15 +53,15 @@ public final class MultiClickListener implements View.OnClickListener {
                 boolean flash = flashOn.element;
 
 
-                z.h_2 cameraProvider = frag.cameraProvider;
+                androidx.camera.core.Camera cameraProvider = frag.camera;
 
                 // Toggle the torch to the opposite of its current state
                 if (!flash) {
                     if (cameraProvider != null) {
-                        z.j_2 camera = cameraProvider.a();
+                        androidx.camera.core.CameraControl camera = cameraProvider.getCameraControl();
 
                         if (camera != null) {
-                            camera.h(true);
+                            camera.enableTorch(true);
                         }
                     }
 
@@ -74,10 +74,10 @@ public final class MultiClickListener implements View.OnClickListener {
 
                     if (cameraProvider != null) {
 
-                        z.j_2 camera2 = cameraProvider.a();
+                        androidx.camera.core.CameraControl camera2 = cameraProvider.getCameraControl();
 
                         if (camera2 != null) {
-                            camera2.h(false);
+                            camera2.enableTorch(false);
                         }
                     }
 

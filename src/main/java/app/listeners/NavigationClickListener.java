@@ -14,11 +14,12 @@ import com.valretec.translator.ui.dashboard.DashboardFrag;
 import com.valretec.translator.ui.home.HomeFrag;
 import com.valretec.translator.ui.home.TranslatedFrag;
 import com.valretec.translator.ui.quotes.MoreQuotesActivity;
+import com.valretec.translator.ui.settings.NativeAdHandler;
 import com.valretec.translator.ui.settings.SettingsFrag;
 
 import app.entities.LangSEntity;
 
-import i2.z_2;
+import androidx.navigation.NavDestination;
 
 /**
  * Click handler shared by several screens; action decides the owner type: 0 DashboardFrag, 1
@@ -85,9 +86,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                         && homeFrg.binding.languageOneDropDown.getText().length() != 0) {
 
                     // homeVisible is cleared only when the current destination is navigation_home.
-                    z_2 currentDestination = p7.a_2.t(homeFrg).g();
+                    NavDestination currentDestination = p7.a_2.t(homeFrg).getCurrentDestination();
 
-                    if (currentDestination != null && currentDestination.z == R.id.navigation_home) {
+                    if (currentDestination != null && currentDestination.getId() == R.id.navigation_home) {
                         homeFrg.getViewModel().homeVisible.i(Boolean.FALSE);
                     }
 
@@ -131,7 +132,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             {
 
                 MoreQuotesActivity mqa = (MoreQuotesActivity) capturedOwner;
-                int state = MoreQuotesActivity.INITIAL_STATE;
+                int state = MoreQuotesActivity.defaultIndex;
 
                 // Only FLAG_ACTIVITY_CLEAR_TOP here, and this activity is not finished.
                 Intent dashIntent48343438 = new Intent(mqa, RemoteDashUIActivity.class).addFlags(67108864);
@@ -149,7 +150,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 SheetDialog fm = null;
 
                 {
-                    androidx.fragment.app.s_2 f = settingsFrg.q();
+                    androidx.fragment.app.FragmentActivity f = settingsFrg.getActivity();
 
                     if (f != null) {
                         // The sheet is built and shown only while the fragment has a host
@@ -161,11 +162,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                 if (fm != null) {
                     // The callback is set before l0 runs, so it is in place before the sheet can
                     // act.
-                    fm.listener = new SettingsFrag.SheetCallback(settingsFrg);
+                    fm.listener = new NativeAdHandler(settingsFrg);
                 }
 
                 if (fm != null) {
-                    fm.l0(settingsFrg.r(), "");
+                    fm.show(settingsFrg.getParentFragmentManager(), "");
                 }
 
                 return;

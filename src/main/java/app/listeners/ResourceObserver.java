@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Lambda;
 import com.valretec.translator.databinding.DashboardBinding;
 
 import app.home.callbacks.HomeViewModel;
-import app.home.callbacks.SetVoiceItemTask;
 
 /**
  * Runs on a Boolean emission but ignores the value; it consumes the pending resource of the view
@@ -67,7 +66,7 @@ public final class ResourceObserver extends Lambda implements Function1 {
                 // of the next list it receives.
                 frag.getViewModel().speakNewItem.i(Boolean.TRUE);
                 HomeViewModel viewModel3 = frag.getViewModel();
-                a8.fb_2.E(viewModel3.scope, null, new SetVoiceItemTask(instantiateModel, viewModel3, null), 3);
+                viewModel3.setVoiceItem(instantiateModel);
             }
         }
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class SpeakClickListener2 implements View.OnClickListener {
         YoYo.with(Techniques.Flash).duration(20L).repeat(1).playOn(holder.binding.btnSpeakTo);
         // The translation is what gets spoken, so the target language goes with it rather than the
         // source.
-        String language = model.targetLanguage;
-        adapter.listener.onSpeak(model.translation, language, model);
+        String language = model.tarIso3Code;
+        adapter.listener.onSpeak(model.translateTexts, language, model);
     }
 }

@@ -72,7 +72,7 @@ public final class SpeechTextObserver extends Lambda implements Function1 {
 
                                 // Both languages known: translate straight away
                                 if (toCheck != null && toCheck.length() > 0) {
-                                    a8.fb_2.E(a8.cb_2.o(frag), null, new TranslateCoroutine(frag, speechContent, null), 3);
+                                    frag.translateSpeech(speechContent);
                                     // The labeled break skips language detection once a
                                     // translation has been started.
                                     break translate;

@@ -20,4 +20,10 @@ public interface TranslationListener {
     void onShare(TransVEntity model);
 
     void showNativeAd(FrameLayout frameLayout);
+
+    /** Copies an item's translation. */
+    void onItemClicked(TransVEntity model);
+
+    /** Shows an item full screen. */
+    void onItemActionClicked(TransVEntity model);
 }

@@ -26,8 +26,8 @@ public final class HomeBackHandler extends i_2 implements l_2 {
         h_2.e(bool, "result");
         bool.booleanValue();
         HomeFrag homeFrag = this.frag;
-        i2.z_2 destination = p7.a_2.t(homeFrag).g();
-        if (destination == null || destination.z != R.id.navigation_home) {
+        androidx.navigation.NavDestination destination = p7.a_2.t(homeFrag).getCurrentDestination();
+        if (destination == null || destination.getId() != R.id.navigation_home) {
             return rc.h_2.a;
         }
         // False with empty input resets the input and result. False with text, or true, shows

@@ -30,7 +30,7 @@ class HomeRepository(
     var query: String = ""
 
     /** A translation request waiting to be sent again, if any. */
-    var pending: Any? = null
+    @JvmField var pending: Any? = null
 
     /** Translates text; a blocking network call, so callers run it off the main thread. */
     fun translate(sourceLang: String, targetLang: String, text: String): MResource<String> =

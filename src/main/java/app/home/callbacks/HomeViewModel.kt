@@ -31,20 +31,20 @@ import com.valretec.translator.persistance.db.entity.TransMulEntity
  * The view model the feature host's screens share: the texts and languages of the current
  * translation, the voice conversation's state, and the multi-translation history entry.
  */
-class HomeViewModel(val repository: HomeRepository) : ViewModel() {
+class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     /** The input text (the text screens' and the multi screen's). */
     @JvmField val inputText = x_2<String?>()
 
     fun setInputText(text: String?) = inputText.k(text)
-    val outputText = MutableLiveData<String?>()
+    @JvmField val outputText = MutableLiveData<String?>()
     @JvmField val sourceLanguage = x_2<LanguageInfo?>()
-    val targetLanguage = MutableLiveData<String?>()
-    val languageTag = MutableLiveData<String?>()
-    var sourceLangCode: String? = null
-    var targetLangCode: String? = null
+    @JvmField val targetLanguage = MutableLiveData<String?>()
+    @JvmField val languageTag = MutableLiveData<String?>()
+    @JvmField var sourceLangCode: String? = null
+    @JvmField var targetLangCode: String? = null
 
     /** The multi-translation set on screen, once it is stored. */
-    val multiHistoryEntry = MutableLiveData<TransMulEntity?>()
+    @JvmField val multiHistoryEntry = MutableLiveData<TransMulEntity?>()
 
     /** The current texts and languages as a row; both language codes must be set, or this throws. */
     fun currentEntry() = TransMulEntity(
@@ -58,10 +58,10 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
         canFavourite = true,
     )
 
-    var voiceReady = true
-    var lastText: String? = null
+    @JvmField var voiceReady = true
+    @JvmField var lastText: String? = null
     /** The voice translation waiting for ResourceObserver, which clears it. */
-    var pendingResource: MResource<String>? = null
+    @JvmField var pendingResource: MResource<String>? = null
     @JvmField val voiceLiveData = x_2<Boolean?>()
 
     /** The text screen's saved source and target rows (null until they are stored). */
@@ -86,11 +86,11 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
     /** The picker's choices: text source, native (target), voice sides; the multi targets. */
     @JvmField val fromLanguage = x_2<LanguageInfo?>()
     @JvmField val nativeLanguage = x_2<LanguageInfo?>()
-    val fromVoice = MutableLiveData<LanguageInfo?>()
-    val toVoice = MutableLiveData<LanguageInfo?>()
-    var simplifiedLanguages = ArrayList<SimplifiedLanguage>()
+    @JvmField val fromVoice = MutableLiveData<LanguageInfo?>()
+    @JvmField val toVoice = MutableLiveData<LanguageInfo?>()
+    @JvmField var simplifiedLanguages = ArrayList<SimplifiedLanguage>()
 
-    val scope: CoroutineScope get() = viewModelScope
+    @JvmField val scope: CoroutineScope = viewModelScope
 
     /** The catalogue entries of the text screen's saved source and target. */
     val recent: Pair<LanguageInfo?, LanguageInfo?>
@@ -114,29 +114,30 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
 
     /** The translated screen: the text to translate and the last result. */
     class TranslationState {
-        var text: String? = null
-        var result: MResource<String>? = null
+        @JvmField var text: String? = null
+        @JvmField var result: MResource<String>? = null
+        @JvmField var pendingText: String? = null
     }
 
-    val translationState = TranslationState()
-    val outputVisible = MutableLiveData<Boolean>()
-    val loading = x_2<Boolean?>()
+    @JvmField val translationState = TranslationState()
+    @JvmField val outputVisible = MutableLiveData<Boolean>()
+    @JvmField val loading = x_2<Boolean?>()
     val isTranslating: x_2<Boolean?> get() = loading
-    val translatedTextLiveData = x_2<String?>()
+    @JvmField val translatedTextLiveData = x_2<String?>()
     val translatedResult: x_2<String?> get() = translatedTextLiveData
-    var pendingOutput: String = ""
-    var translatedText: String? = null
-    var wasSpeaking = false
-    var canTranslate = true
-    val sourceLang = MutableLiveData<String?>()
-    val targetLang = MutableLiveData<String?>()
-    val speakingEnabled = MutableLiveData<Boolean>()
-    val translateEnabled = MutableLiveData<Boolean>()
-    val clearEnabled = MutableLiveData<Boolean>()
-    val inputState = MutableLiveData<String?>()
+    @JvmField var pendingOutput: String = ""
+    @JvmField var translatedText: String? = null
+    @JvmField var wasSpeaking = false
+    @JvmField var canTranslate = true
+    @JvmField val sourceLang = MutableLiveData<String?>()
+    @JvmField val targetLang = MutableLiveData<String?>()
+    @JvmField val speakingEnabled = MutableLiveData<Boolean>()
+    @JvmField val translateEnabled = MutableLiveData<Boolean>()
+    @JvmField val clearEnabled = MutableLiveData<Boolean>()
+    @JvmField val inputState = MutableLiveData<String?>()
 
     /** A destination of the navigation graph the translated screen asks to open (its buttons). */
-    val navigation = x_2<Int?>()
+    @JvmField val navigation = x_2<Int?>()
 
     fun sourceLanguageCode(): String? = sourceLangCode
     val targetLanguageCode: String? get() = targetLangCode
@@ -147,14 +148,14 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
         set(value) {
             translationState.text = value
         }
-    val lastInputData = x_2<String?>()
+    @JvmField val lastInputData = x_2<String?>()
 
     /** A callback waiting for the current translation; cleared when a new one starts. */
     class Tracker {
         var callback: Any? = null
     }
 
-    val tracker = Tracker()
+    @JvmField val tracker = Tracker()
 
     fun translateTo(text: String?) {
         translationState.text = text
@@ -264,23 +265,23 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
     }
 
     /** The text screen's saved rows, source first. */
-    val screenLanguages: LiveData<List<LangSEntity>> = repository.selectedLanguageDao.getScreenLanguages()
+    @JvmField val screenLanguages: LiveData<List<LangSEntity>> = repository.selectedLanguageDao.getScreenLanguages()
     @JvmField val favouriteToast = x_2<Boolean?>()
     @JvmField val homeVisible = x_2<Boolean?>()
 
     /** The voice screen: its language codes, its conversation and what is being said. */
-    var fromCode: String? = null
-    var toCode: String? = null
+    @JvmField var fromCode: String? = null
+    @JvmField var toCode: String? = null
     fun getFromLanguageCode(): String? = fromCode
     fun getToLanguageCode(): String? = toCode
     @JvmField var speechInputActive = false
     @JvmField val speakNewItem = x_2<Boolean?>()
     @JvmField val selectedLanguage = x_2<LanguageInfo?>()
-    val voiceHistory: LiveData<List<TransVEntity>> = repository.voiceHistoryDao.getAll()
+    @JvmField val voiceHistory: LiveData<List<TransVEntity>> = repository.voiceHistoryDao.getAll()
     @JvmField val sourceText = x_2<String?>()
     @JvmField val targetText = x_2<String?>()
     @JvmField val messages = x_2<List<TransVEntity>?>()
-    var lastMessage: TransVEntity? = null
+    @JvmField var lastMessage: TransVEntity? = null
     val ioScope: CoroutineScope get() = CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO)
 
     suspend fun clearConversation() = repository.voiceHistoryDao.deleteAll()
@@ -289,9 +290,12 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) { repository.voiceHistoryDao.deleteById(item.id) }
     }
 
-    /** The camera screen's source and target language names. */
+    /** The camera screen's source and target language names, from the saved from/native keys. */
     @JvmField val languageOne = x_2<String?>()
     @JvmField val languageTwo = x_2<String?>()
+
+    fun updateFromLanguage() = languageOne.k(app.prefs.AppPreferences.Store.getString("from_lang_key"))
+    fun updateNativeLanguage() = languageTwo.k(app.prefs.AppPreferences.Store.getString("native_lang_key"))
 
     /** The text screen: its languages as the list gave them, its pending state and last result. */
     class LanguageState {
@@ -341,7 +345,7 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
 
     @JvmField val selected = Selected()
     @JvmField var isAutoDetected = false
-    val favouritesData: LiveData<List<TransSEntity>> = repository.favouriteDao.getAllFlow()
+    @JvmField val favouritesData: LiveData<List<TransSEntity>> = repository.favouriteDao.getAllFlow()
 
     fun setOutputText(text: String?) = outputText.postValue(text)
 
@@ -404,5 +408,29 @@ class HomeViewModel(val repository: HomeRepository) : ViewModel() {
 
     override fun onCleared() {
         storedTargets.removeObserver(storedTargetsObserver)
+    }
+
+    /** Stores the multi set on screen as a history row. */
+    fun addToHistory() {
+        viewModelScope.launch { AddToHistoryCoroutine(this@HomeViewModel).invokeSuspend() }
+    }
+
+    /** Stores a new voice item. */
+    fun setVoiceItem(item: TransVEntity?) {
+        viewModelScope.launch { setVoiceItemTask(item, this@HomeViewModel) }
+    }
+
+    /** The image screen: the recognised text (empty when none) and whether recognition runs. */
+    @JvmField val result = x_2<String?>()
+    @JvmField val status = x_2<Boolean?>()
+
+    fun resetTranslation() {
+        request.text = null
+        sourceText.k(null)
+    }
+
+    fun resetRecognition() {
+        result.k(null)
+        status.k(false)
     }
 }

@@ -26,7 +26,7 @@ public final class PendingResultClearer extends i_2 implements l_2 {
         TransSEntity transSEntity = homeFrag.getViewModel().pendingResult;
         if (transSEntity != null) {
             homeFrag.getViewModel().translationResult.i(transSEntity);
-            homeFrag.getViewModel().favouriteToast.i(transSEntity.favourite);
+            homeFrag.getViewModel().favouriteToast.i(transSEntity.favouriteStatus);
         }
         // Cleared even when already null, so each pending result is published at most once.
         homeFrag.getViewModel().pendingResult = null;

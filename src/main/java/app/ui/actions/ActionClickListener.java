@@ -1,7 +1,5 @@
 package app.ui.actions;
 
-import app.encoders.CoroutineLaunch;
-import app.encoders.LifecycleScopes;
 import app.ads.nativead.AdHostFragment;
 import app.ads2.InterstitialAdManager;
 import app.home.callbacks.HomeViewModel;
@@ -14,7 +12,7 @@ import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.Toast;
 
-import collections.ListAccess;
+import collections.ListUtils;
 
 import com.valretec.translator.R;
 import com.valretec.translator.dataclasses.Quote;
@@ -92,12 +90,12 @@ public final class ActionClickListener
                         // loading view shown while the search runs.
                         frag.binding.resultLayout.setVisibility(8);
                         frag.binding.loadingView.setVisibility(0);
-                        String adUnit = frag.getAdsConfig().getDictionary_inter().getValue();
+                        String adUnit = frag.getRemoteConfig().getDictionary_inter().getValue();
                         frag.showInterstitial(adUnit, InterstitialAdManager.Companion.get(frag.Z()), "DictionaryFrag");
                         AdHostFragment.logScreen(frag, "DictionaryFrag");
                         // Disabled so a second tap cannot start another search.
                         frag.binding.searchButton.setEnabled(false);
-                        CoroutineLaunch.launch(LifecycleScopes.scopeOf(frag), null, new DictionaryFrag.SearchCoroutine(frag, word, null), 3);
+                        frag.search(word);
                     }
                     return;
                 }
@@ -150,8 +148,8 @@ public final class ActionClickListener
                             String nativeLanguage = AppPreferences.Store.getString("native_lang_key");
                             AppPreferences.Store.savePreferences("native_lang_key", fromLanguage);
                             AppPreferences.Store.savePreferences("from_lang_key", nativeLanguage);
-                            ((HomeViewModel) frag.cameraViewModel.getValue()).updateFromLanguage();
-                            ((HomeViewModel) frag.cameraViewModel.getValue()).updateNativeLanguage();
+                            frag.getCameraViewModel().updateFromLanguage();
+                            frag.getCameraViewModel().updateNativeLanguage();
                             return;
                         }
                     }
@@ -166,7 +164,7 @@ public final class ActionClickListener
             MoreQuotesActivity activity = (MoreQuotesActivity) target;
             List<Quote> quotes = activity.quotes;
             // Null when currentIndex is outside the list, and then the click does nothing.
-            Quote quote = (Quote) ListAccess.getOrNull(activity.currentIndex, quotes);
+            Quote quote = (Quote) ListUtils.getOrNull(activity.currentIndex, quotes);
             if (quote != null)
             {
                 // Opens the dashboard with the current quote as its starting text.

@@ -142,7 +142,7 @@ public final class ButtonClickListener
         {
             ImageFrag frag = (ImageFrag) target;
             frag.binding.loadingView.setVisibility(0);
-            frag.Y().y.b();
+            frag.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             return;
         }
 
@@ -158,7 +158,7 @@ public final class ButtonClickListener
             if (context != null && ContextAccess.checkPermission(context, permission) == 0)
             {
                 frag.binding.captureButton.setEnabled(false);
-                androidx.camera.core.f_2 camera = frag.camera;
+                androidx.camera.core.ImageCapture camera = frag.imageCapture;
                 if (camera != null)
                 {
                     File outputDirectory = frag.outputDirectory;
@@ -169,7 +169,7 @@ public final class ButtonClickListener
                     // The name comes from a random int and may be negative, e.g. "-1234.jpg".
                     String fileName = new Random().nextInt() + ".jpg";
                     File file = new File(outputDirectory, fileName);
-                    androidx.camera.core.f_2.m_2 options = new androidx.camera.core.f_2.m_2(file);
+                    androidx.camera.core.ImageCapture.OutputFileOptions options = new androidx.camera.core.ImageCapture.OutputFileOptions.Builder(file).build();
                     Context context1 = frag.s();
                     if (context1 != null)
                     {
@@ -178,13 +178,13 @@ public final class ButtonClickListener
                         Executor executor = ContextAccess.MainExecutor.get(context1);
                         if (executor != null)
                         {
-                            camera.P(options, executor, new ImageSavedCallback(frag, file));
+                            camera.takePicture(options, executor, new ImageSavedCallback(frag, file));
                         }
                     }
                 }
             } else
             {
-                frag.requestPermissionLauncher.a("android.permission.CAMERA");
+                frag.requestPermissionLauncher.launch("android.permission.CAMERA");
             }
             return;
         }

@@ -36,7 +36,7 @@ public final class InputEmptyHandler extends bd.i_2 implements ad.l_2 {
             CompoundTextAdapter compoundTextAdapter = this.fragment.translationAdapter;
             bd.h_2.c(compoundTextAdapter);
             compoundTextAdapter.languages = new ArrayList<>();
-            RecyclerView.e_2 adapter = this.fragment.translationAdapter;
+            CompoundTextAdapter adapter = this.fragment.translationAdapter;
             bd.h_2.c(adapter);
             adapter.d();
             this.fragment.setClearButtonVisible(false);

@@ -35,7 +35,7 @@ public final class InputTextWatcher implements TextWatcher {
                 CompoundTextAdapter compoundTextAdapter = this.fragment.translationAdapter;
                 bd.h_2.c(compoundTextAdapter);
                 compoundTextAdapter.languages.clear();
-                RecyclerView.e_2 adapter = this.fragment.translationAdapter;
+                CompoundTextAdapter adapter = this.fragment.translationAdapter;
                 bd.h_2.c(adapter);
                 adapter.d();
             }
@@ -62,7 +62,7 @@ public final class InputTextWatcher implements TextWatcher {
                             CompoundTextAdapter compoundTextAdapter2 = this.fragment.translationAdapter;
                             bd.h_2.c(compoundTextAdapter2);
                             compoundTextAdapter2.languages.clear();
-                            RecyclerView.e_2 adapter2 = this.fragment.translationAdapter;
+                            CompoundTextAdapter adapter2 = this.fragment.translationAdapter;
                             bd.h_2.c(adapter2);
                             adapter2.d();
                         }

@@ -38,10 +38,10 @@ public final class TranslationResultHandler extends bd.i_2 implements ad.l_2 {
 
     @Override
     public final Object g(Object obj) {
-        b3.n_2 workInfo = (b3.n_2) obj;
+        androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) obj;
         // A null workInfo gives a null state, so neither branch runs.
-        b3.n_2.a_2 state = workInfo != null ? workInfo.b : null;
-        b3.n_2.a_2 succeeded = b3.n_2.a_2.SUCCEEDED;
+        androidx.work.WorkInfo.State state = workInfo != null ? workInfo.getState() : null;
+        androidx.work.WorkInfo.State succeeded = androidx.work.WorkInfo.State.SUCCEEDED;
         MultiTranslationFrag multiTranslationFrag = this.fragment;
         if (state == succeeded) {
             MultiFragBinding multiFragBinding = multiTranslationFrag.binding;
@@ -55,10 +55,10 @@ public final class TranslationResultHandler extends bd.i_2 implements ad.l_2 {
             SimplifiedLanguage simplifiedLanguage = this.language;
             // The adapter and the view model each get their own FinalLanguage object built from
             // the same values.
-            compoundTextAdapter.languages.add(new FinalLanguage(simplifiedLanguage.getNameEN(), workInfo.c.b("translatedText"), simplifiedLanguage.getCC3()));
-            multiTranslationFrag.getViewModel().finalLanguages.add(new FinalLanguage(simplifiedLanguage.getNameEN(), workInfo.c.b("translatedText"), simplifiedLanguage.getCC3()));
+            compoundTextAdapter.languages.add(new FinalLanguage(simplifiedLanguage.getNameEN(), workInfo.getOutputData().getString("translatedText"), simplifiedLanguage.getCC3()));
+            multiTranslationFrag.getViewModel().finalLanguages.add(new FinalLanguage(simplifiedLanguage.getNameEN(), workInfo.getOutputData().getString("translatedText"), simplifiedLanguage.getCC3()));
             multiTranslationFrag.getViewModel().onResultAdded();
-            RecyclerView.e_2 adapter = multiTranslationFrag.translationAdapter;
+            CompoundTextAdapter adapter = multiTranslationFrag.translationAdapter;
             bd.h_2.c(adapter);
             adapter.d();
             multiTranslationFrag.getViewModel().hasTranslations.i(Boolean.TRUE);
@@ -90,12 +90,12 @@ public final class TranslationResultHandler extends bd.i_2 implements ad.l_2 {
                 compoundTextAdapter3.languages = sc.l_2.V(arrayList);
                 HomeViewModel viewModel = multiTranslationFrag.getViewModel();
                 viewModel.finalLanguages = arrayList;
-                RecyclerView.e_2 adapter2 = multiTranslationFrag.translationAdapter;
+                CompoundTextAdapter adapter2 = multiTranslationFrag.translationAdapter;
                 bd.h_2.c(adapter2);
                 adapter2.d();
             }
             counterRef.s++;
-            Object targets = multiTranslationFrag.getViewModel().targetLanguages.d();
+            Object targets = multiTranslationFrag.getViewModel().targetLanguagesData.d();
             bd.h_2.c(targets);
             // Runs when the handler for the last target index succeeds, whether or not the others
             // have finished. It hides and resets the progress bar and starts saving to history.
@@ -107,7 +107,7 @@ public final class TranslationResultHandler extends bd.i_2 implements ad.l_2 {
                 bd.h_2.c(multiFragBinding4);
                 multiFragBinding4.progressBar.setProgress(0);
                 HomeViewModel viewModel2 = multiTranslationFrag.getViewModel();
-                fb_2.E(viewModel2.scope, null, new AddToHistoryCoroutine(viewModel2, null), 3);
+                viewModel2.addToHistory();
             }
             MultiFragBinding multiFragBinding5 = multiTranslationFrag.binding;
             bd.h_2.c(multiFragBinding5);
@@ -137,7 +137,7 @@ public final class TranslationResultHandler extends bd.i_2 implements ad.l_2 {
         }
         // A failed result neither advances progress nor increments the counter, so the reordering
         // check may never be reached.
-        if ((workInfo != null ? workInfo.b : null) == b3.n_2.a_2.FAILED) {
+        if ((workInfo != null ? workInfo.getState() : null) == androidx.work.WorkInfo.State.FAILED) {
             MultiFragBinding multiFragBinding11 = multiTranslationFrag.binding;
             bd.h_2.c(multiFragBinding11);
             multiFragBinding11.progressBar.setVisibility(8);

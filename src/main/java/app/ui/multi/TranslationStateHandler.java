@@ -38,9 +38,9 @@ public final class TranslationStateHandler extends bd.i_2 implements ad.l_2 {
 
     @Override
     public final Object g(Object obj) {
-        b3.n_2 workInfo = (b3.n_2) obj;
-        b3.n_2.a_2 state = workInfo != null ? workInfo.b : null;
-        b3.n_2.a_2 succeeded = b3.n_2.a_2.SUCCEEDED;
+        androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) obj;
+        androidx.work.WorkInfo.State state = workInfo != null ? workInfo.getState() : null;
+        androidx.work.WorkInfo.State succeeded = androidx.work.WorkInfo.State.SUCCEEDED;
         MultiTranslationFrag multiTranslationFrag = this.fragment;
         // A null workInfo gives a null state, so neither branch runs.
         if (state == succeeded) {
@@ -53,10 +53,10 @@ public final class TranslationStateHandler extends bd.i_2 implements ad.l_2 {
             bd.h_2.c(compoundTextAdapter);
             SimplifiedLanguage simplifiedLanguage = this.language;
             // Adapter and view model each receive a separate FinalLanguage with the same values.
-            compoundTextAdapter.languages.add(new FinalLanguage(simplifiedLanguage.getNameEN(), workInfo.c.b("translatedText"), simplifiedLanguage.getCC3()));
-            multiTranslationFrag.getViewModel().finalLanguages.add(new FinalLanguage(simplifiedLanguage.getNameEN(), workInfo.c.b("translatedText"), simplifiedLanguage.getCC3()));
+            compoundTextAdapter.languages.add(new FinalLanguage(simplifiedLanguage.getNameEN(), workInfo.getOutputData().getString("translatedText"), simplifiedLanguage.getCC3()));
+            multiTranslationFrag.getViewModel().finalLanguages.add(new FinalLanguage(simplifiedLanguage.getNameEN(), workInfo.getOutputData().getString("translatedText"), simplifiedLanguage.getCC3()));
             multiTranslationFrag.getViewModel().onResultAdded();
-            RecyclerView.e_2 adapter = multiTranslationFrag.translationAdapter;
+            CompoundTextAdapter adapter = multiTranslationFrag.translationAdapter;
             bd.h_2.c(adapter);
             adapter.d();
             bd.n_2 counterRef = this.counter;
@@ -84,14 +84,14 @@ public final class TranslationStateHandler extends bd.i_2 implements ad.l_2 {
                 compoundTextAdapter3.languages = sc.l_2.V(arrayList);
                 HomeViewModel viewModel = multiTranslationFrag.getViewModel();
                 viewModel.finalLanguages = arrayList;
-                RecyclerView.e_2 adapter2 = multiTranslationFrag.translationAdapter;
+                CompoundTextAdapter adapter2 = multiTranslationFrag.translationAdapter;
                 bd.h_2.c(adapter2);
                 adapter2.d();
             }
             counterRef.s++;
             // Set after the reorder, so observers see the final order when the set was complete.
             multiTranslationFrag.getViewModel().hasTranslations.i(Boolean.TRUE);
-            Object targets = multiTranslationFrag.getViewModel().targetLanguages.d();
+            Object targets = multiTranslationFrag.getViewModel().targetLanguagesData.d();
             bd.h_2.c(targets);
             // Depends on position being an index into targetLanguages. It fires when the last
             // index succeeds, even if earlier ones are still running.
@@ -103,7 +103,7 @@ public final class TranslationStateHandler extends bd.i_2 implements ad.l_2 {
                 bd.h_2.c(multiFragBinding4);
                 multiFragBinding4.progressBar.setProgress(0);
                 HomeViewModel viewModel2 = multiTranslationFrag.getViewModel();
-                fb_2.E(viewModel2.scope, null, new AddToHistoryCoroutine(viewModel2, null), 3);
+                viewModel2.addToHistory();
             }
             MultiFragBinding multiFragBinding5 = multiTranslationFrag.binding;
             bd.h_2.c(multiFragBinding5);
@@ -117,7 +117,7 @@ public final class TranslationStateHandler extends bd.i_2 implements ad.l_2 {
         }
         // Failure leaves progress and the counter as they were, so a run with a failed language
         // never reaches the reorder.
-        if ((workInfo != null ? workInfo.b : null) == b3.n_2.a_2.FAILED) {
+        if ((workInfo != null ? workInfo.getState() : null) == androidx.work.WorkInfo.State.FAILED) {
             MultiFragBinding multiFragBinding7 = multiTranslationFrag.binding;
             bd.h_2.c(multiFragBinding7);
             multiFragBinding7.progressBar.setVisibility(8);

@@ -13,7 +13,7 @@ import app.proto.SystemPropertyHelper;
 /**
  * Directions to home carrying one string argument, from. Nothing in this class fills values.
  */
-public final class ActionFavouriteFragmentToNavigationHome implements NavDirections {
+public final class ActionFavouriteFragmentToNavigationHome implements i2.b0_2 {
     public final HashMap values = new HashMap<>();
 
     @Override

@@ -45,7 +45,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (i) {
             case 0: {
                 FavouriteFrag favouriteFrag = (FavouriteFrag) obj;
-                favouriteFrag.Y().y.b();
+                favouriteFrag.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
@@ -152,13 +152,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (map.containsKey("type")) {
                     bundle.putString("type", (String) map.get("type"));
                 }
-                navController.m(R.id.action_imageFragment_to_languageFragment, bundle, null);
+                navController.navigate(R.id.action_imageFragment_to_languageFragment, bundle, null);
                 return;
             }
             // Any type other than 0 to 3 lands here.
             default: {
                 MoreQuotesActivity activity = (MoreQuotesActivity) obj;
-                activity.quoteIndex--;
+                activity.currentIndex--;
                 activity.showQuote();
                 return;
             }

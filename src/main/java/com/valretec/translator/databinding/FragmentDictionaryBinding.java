@@ -22,6 +22,10 @@ public final class FragmentDictionaryBinding implements ViewBinding {
     public final FrameLayout frameNativeAd;
     public final ImageView imageView19;
     public final LinearLayout lytMeaning;
+    /** The meaning, the loading view and Search under the names the actions use. */
+    public final LinearLayout resultLayout;
+    public final ImageView loadingView;
+    public final Button searchButton;
 
     private FragmentDictionaryBinding(LinearLayout root) {
         this.root = root;
@@ -32,6 +36,9 @@ public final class FragmentDictionaryBinding implements ViewBinding {
         this.frameNativeAd = root.findViewById(R.id.frameNativeAd);
         this.imageView19 = root.findViewById(R.id.imageView19);
         this.lytMeaning = root.findViewById(R.id.lytMeaning);
+        this.resultLayout = lytMeaning;
+        this.loadingView = imageView19;
+        this.searchButton = btnSearch;
     }
 
     @Override

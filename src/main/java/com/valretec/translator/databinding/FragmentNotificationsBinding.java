@@ -20,6 +20,8 @@ public final class FragmentNotificationsBinding implements ViewBinding {
     public final ImageView btnFlash;
     public final ImageView btnSwap;
     public final MaterialButton cameraCaptureButton;
+    /** The capture button under the name the capture action uses. */
+    public final MaterialButton captureButton;
     public final TextView languageOneDropDown;
     public final TextView languageTwoDropDown;
     public final PreviewView viewFinder;
@@ -32,6 +34,7 @@ public final class FragmentNotificationsBinding implements ViewBinding {
         this.btnFlash = root.findViewById(R.id.btnFlash);
         this.btnSwap = root.findViewById(R.id.btnSwap);
         this.cameraCaptureButton = root.findViewById(R.id.camera_capture_button);
+        this.captureButton = cameraCaptureButton;
         this.languageOneDropDown = root.findViewById(R.id.languageOneDropDown);
         this.languageTwoDropDown = root.findViewById(R.id.languageTwoDropDown);
         this.viewFinder = root.findViewById(R.id.viewFinder);

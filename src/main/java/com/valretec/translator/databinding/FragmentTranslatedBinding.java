@@ -42,6 +42,10 @@ public final class FragmentTranslatedBinding implements ViewBinding {
     public final ImageView languageBackButton;
     public final ImageView clearButton;
     public final FrameLayout nativeAdContainer;
+    /** The input, the translation and Translate under the names the swap and task use. */
+    public final EditText sourceText;
+    public final TextView targetText;
+    public final Button translateView;
     public HomeViewModel viewModel;
     public LifecycleOwner lifecycleOwner;
 
@@ -69,6 +73,9 @@ public final class FragmentTranslatedBinding implements ViewBinding {
         this.languageBackButton = root.findViewById(R.id.languageBackButton);
         this.clearButton = root.findViewById(R.id.clearButton);
         this.nativeAdContainer = root.findViewById(R.id.nativeAdContainer);
+        this.sourceText = editTextToTranslate;
+        this.targetText = editTextTranslation;
+        this.translateView = translateButton;
     }
 
     @Override

@@ -17,6 +17,8 @@ public final class ImageFragBinding implements ViewBinding {
     public final ImageView btnSwap;
     public final MaterialButton cameraCaptureButton;
     public final ConstraintLayout interProg9;
+    /** The progress overlay under the name the close action uses. */
+    public final ConstraintLayout loadingView;
     public final TextView languageOneDropDown;
     public final TextView languageTwoDropDown;
     public final View view2;
@@ -34,6 +36,7 @@ public final class ImageFragBinding implements ViewBinding {
         this.btnSwap = btnSwap;
         this.cameraCaptureButton = cameraCaptureButton;
         this.interProg9 = interProg9;
+        this.loadingView = interProg9;
         this.languageOneDropDown = languageOneDropDown;
         this.languageTwoDropDown = languageTwoDropDown;
         this.view2 = view2;

@@ -8,12 +8,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public final class ItemLangSmallBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CircleImageView imageFlag;
-    public final ConstraintLayout layout;
+    public final ConstraintLayout rootLayout;
 
     public ItemLangSmallBinding(ConstraintLayout root, CircleImageView imageFlag, ConstraintLayout layout) {
         this.root = root;
         this.imageFlag = imageFlag;
-        this.layout = layout;
+        this.rootLayout = layout;
     }
 
     @Override

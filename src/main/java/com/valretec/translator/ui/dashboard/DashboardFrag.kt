@@ -13,7 +13,10 @@ import android.widget.FrameLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.listeners.translateCoroutine
+import kotlinx.coroutines.launch
 import app.ads.nativead.AdHostFragment
 import app.ads2.NativeAdManager
 import app.db.entities.TransVEntity
@@ -58,7 +61,7 @@ class DashboardFrag : AdHostFragment(), TranslationListener {
     @JvmField var allItemsList: List<TransVEntity>? = null
     @JvmField var selectedList: List<TransVEntity>? = null
     @JvmField var adapter: MessageAdapter? = null
-    val messageAdapter: MessageAdapter? get() = adapter
+    @JvmField var messageAdapter: MessageAdapter? = null
     val conversationAdapter: MessageAdapter? get() = adapter
 
     /** The recognised speech waiting to be handled. */
@@ -91,6 +94,7 @@ class DashboardFrag : AdHostFragment(), TranslationListener {
         val dashboardBinding = DashboardBinding.inflate(inflater, container, false)
         binding = dashboardBinding
         adapter = MessageAdapter(this)
+        messageAdapter = adapter
         dashboardBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         dashboardBinding.recyclerView.adapter = adapter
         dashboardBinding.primaryButton.setOnClickListener(NavigationClickListener(0, this))
@@ -124,6 +128,11 @@ class DashboardFrag : AdHostFragment(), TranslationListener {
 
     private fun pickLanguage(mode: String) =
         findNavController().navigate(R.id.action_navigation_dashboard_to_languageFragment, bundleOf("type" to mode))
+
+    /** Translates recognised speech between the two voice languages. */
+    fun translateSpeech(text: String) {
+        viewLifecycleOwner.lifecycleScope.launch { translateCoroutine(this@DashboardFrag, text) }
+    }
 
     /** The source side's microphone. */
     fun onActionClicked() {
@@ -164,6 +173,18 @@ class DashboardFrag : AdHostFragment(), TranslationListener {
     override fun onShare(model: TransVEntity) {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, model.translateTexts)
         startActivity(Intent.createChooser(send, null))
+    }
+
+    override fun onItemClicked(model: TransVEntity) {
+        val clipboard = requireContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("Translation", model.translateTexts))
+    }
+
+    override fun onItemActionClicked(model: TransVEntity) {
+        findNavController().navigate(
+            R.id.action_navigation_dashboard_to_fullscreenFragment,
+            bundleOf("text" to "", "text2" to model.translateTexts, "text3" to model.sourceText),
+        )
     }
 
     override fun showNativeAd(frameLayout: FrameLayout) {

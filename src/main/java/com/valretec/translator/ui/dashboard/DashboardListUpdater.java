@@ -36,7 +36,7 @@ public final class DashboardListUpdater extends i_2 implements l_2 {
             Iterable entities = (Iterable) transsEntities;
             ArrayList filterList = new ArrayList<>();
             for (Object element : entities) {
-                if (((TransVEntity) element).selected) {
+                if (((TransVEntity) element).speaking) {
                     filterList.add(element);
                 }
             }
@@ -61,7 +61,7 @@ public final class DashboardListUpdater extends i_2 implements l_2 {
 
             ArrayList unselectedList = new ArrayList<>();
             for (Object element : entities) {
-                if (!((TransVEntity) element).selected) {
+                if (!((TransVEntity) element).speaking) {
                     unselectedList.add(element);
                 }
             }
@@ -101,7 +101,7 @@ public final class DashboardListUpdater extends i_2 implements l_2 {
             frag.allItemsList = allItems;
             MessageAdapter messageAdapter = frag.messageAdapter;
             if (messageAdapter != null) {
-                messageAdapter.e.b(allItems);
+                messageAdapter.submitList(allItems);
             }
         }
         return rc.h_2.a;

@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DictionaryFrag() : AdHostFragment() {
-    private var binding: FragmentDictionaryBinding? = null
+    @JvmField var binding: FragmentDictionaryBinding? = null
 
     private val wordViewModel: TranslationViewModel by viewModel()
     private val activityHomeViewModel: HomeViewModel by activityViewModel()

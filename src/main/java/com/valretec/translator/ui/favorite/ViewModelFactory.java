@@ -31,8 +31,8 @@ public final class ViewModelFactory extends i_2 implements a_2 {
     public final Object b() {
         ViewModelStore store = ((ViewModelStoreOwner) this.owner.b()).getViewModelStore();
         Fragment fragment = this.fragment;
-        g2.a_2 extras = fragment.m();
-        we.a_2 scope = if_.n(fragment);
+        androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
+        org.koin.core.scope.Scope scope = if_.n(fragment);
         return ie.a_2.a(p_2.a(HomeViewModel.class), store, extras, null, scope, null);
     }
 }

@@ -37,7 +37,7 @@ class TranslatedFrag : AdHostFragment() {
         const val INITIAL_STATE = 0
     }
 
-    var binding: FragmentTranslatedBinding? = null
+    @JvmField var binding: FragmentTranslatedBinding? = null
     val viewModel: HomeViewModel by activityViewModel()
 
     /**
@@ -48,12 +48,18 @@ class TranslatedFrag : AdHostFragment() {
         ContextCompat.getSystemService(requireContext(), ClipboardManager::class.java)
     }
     private var speech: TextToSpeech? = null
+
+    /** The input's engine as TtsInitListener reaches it. */
+    @JvmField var tts: TextToSpeech? = null
+
+    /** A swap is under way: the next translation follows it. */
+    @JvmField var hasPendingState = false
     private var outputSpeech: TextToSpeech? = null
     private var translationJob: Job? = null
     private var translateMode: String = ""
 
     private var isUserTyping = false
-    private val textWatcher = object : TextWatcher {
+    @JvmField val textWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         // Each edit sets isUserTyping here, and afterTextChanged resets it once the change is
         // applied.

@@ -8,25 +8,26 @@ import com.valretec.translator.dataclasses.Language3;
 import com.valretec.translator.dataclasses.LanguageInfo;
 import com.valretec.translator.dataclasses.SimplifiedLanguage;
 
-import core.VoidResult;
+import results.VoidResult;
 
 import functions.UnaryFunction;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
+import com.valretec.translator.ui.activities.FunctionObserver;
 
 import multitranslation.RetranslationObserver;
-import multitranslation.TranslationAdapter;
+import app.ui.multi.CompoundTextAdapter;
 
 import app.prefs.AppPreferences;
 
-import repository.TranslationRepository;
+import app.home.callbacks.HomeRepository;
 
 import requests.TranslationRequest;
 
 import runtime.Checks;
 import runtime.LambdaBase;
 
-import translation.TranslationViewModel;
+import app.home.callbacks.HomeViewModel;
 
 /**
  * Observes sourceLanguage. It saves the new source as JSON, updates the view model and screen, and
@@ -57,7 +58,7 @@ public final class LanguageSelectHandler extends LambdaBase implements UnaryFunc
                     languageItem.getCode()
             );
 
-            TranslationViewModel viewModel = owner.getViewModel();
+            HomeViewModel viewModel = owner.getViewModel();
 
             var sourceItem = new SimplifiedLanguage(simplifiedLanguage.getName(),
                     simplifiedLanguage.getNameEN(),
@@ -70,7 +71,7 @@ public final class LanguageSelectHandler extends LambdaBase implements UnaryFunc
 
             // Saved under "sourceLanguageItem"; nothing is written while AppPreferences.editor is
             // null.
-            var json = (new JsonSerializer()).toJson(sourceItem);
+            var json = (new Gson()).toJson(sourceItem);
             SharedPreferences.Editor editor = AppPreferences.editor;
             if (editor != null) {
                 editor.putString("sourceLanguageItem", json);
@@ -118,10 +119,10 @@ public final class LanguageSelectHandler extends LambdaBase implements UnaryFunc
         // resets loading. Re-selecting the same name keeps them.
         if (!Checks.areEqual(previousName, currentName)) {
             owner.binding.translateButton.setClickable(true);
-            TranslationAdapter adapter = owner.translationAdapter;
+            CompoundTextAdapter adapter = owner.translationAdapter;
             if (adapter != null) {
-                adapter.items.clear();
-                TranslationAdapter currentAdapter = owner.translationAdapter;
+                adapter.languages.clear();
+                CompoundTextAdapter currentAdapter = owner.translationAdapter;
                 Checks.checkNotNull(currentAdapter);
                 currentAdapter.d();
             }
@@ -159,12 +160,12 @@ public final class LanguageSelectHandler extends LambdaBase implements UnaryFunc
 
                 if (code != null && code.length() > 0) {
                     owner.binding.translateButton.setEnabled(false);
-                    TranslationViewModel viewModel = owner.getViewModel();
+                    HomeViewModel viewModel = owner.getViewModel();
                     String text = owner.binding.editTextToTranslate.getText().toString();
                     String fromCode = owner.getViewModel().sourceCode3;
                     Checks.checkNotNull(fromCode);
                     viewModel.buildRequest(text, fromCode, languageItem.getCode());
-                    TranslationRepository repository = owner.getViewModel().repository;
+                    HomeRepository repository = owner.getViewModel().repository;
                     TranslationRequest userRequest = owner.getViewModel().userRequest;
                     if (userRequest == null) {
                         Checks.throwUninitialized("userRequest");
@@ -172,7 +173,7 @@ public final class LanguageSelectHandler extends LambdaBase implements UnaryFunc
                     }
 
                     LiveData data = repository.translate(userRequest.query);
-                    data.observe(owner.z(), new ToastUtils.ObserverWrapper(new RetranslationObserver(owner)));
+                    data.observe(owner.z(), new FunctionObserver(new RetranslationObserver(owner)));
                 }
             }
         }

@@ -18,7 +18,7 @@ public final class MultiTranslationFrag$ArgumentsProvider extends LambdaBase imp
     @Override
     public final Object invoke() {
         Fragment fragment = this.owner;
-        var args = fragment.x;
+        var args = fragment.getArguments();
 
         // Returns fragment.x when set. Otherwise it throws IllegalStateException with a "has null
         // arguments" message instead of returning null.

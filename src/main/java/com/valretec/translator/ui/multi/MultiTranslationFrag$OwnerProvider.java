@@ -20,6 +20,6 @@ public final class MultiTranslationFrag$OwnerProvider extends LambdaBase impleme
 
     @Override
     public final Object invoke() {
-        return owner.Y();
+        return owner.requireActivity();
     }
 }

@@ -1,8 +1,8 @@
 package com.valretec.translator.ui.multi;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import di.ScopeProvider;
 
@@ -13,7 +13,7 @@ import resolver.ViewModelResolver;
 import runtime.ClassReferences;
 import runtime.LambdaBase;
 
-import translation.TranslationViewModel;
+import app.home.callbacks.HomeViewModel;
 
 public final class MultiTranslationFrag$ViewModelProvider extends LambdaBase implements NullaryFunction {
     public final Fragment owner;
@@ -28,13 +28,13 @@ public final class MultiTranslationFrag$ViewModelProvider extends LambdaBase imp
     @Override
     public final Object invoke() {
         // A non-r0_2 owner fails here with ClassCastException.
-        q0_2 t = ((r0_2) ownerProvider.invoke()).t();
+        ViewModelStore t = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
         Fragment fragment = this.owner;
-        var extras = fragment.m();
+        var extras = fragment.getDefaultViewModelCreationExtras();
 
         var scope = ScopeProvider.scopeOf(fragment);
         // TranslationViewModel is looked up in the owner's store, using this fragment's extras and
         // scope, so every caller sharing that owner gets the same instance.
-        return ViewModelResolver.resolve(ClassReferences.of(TranslationViewModel.class), t, extras, null, scope, null);
+        return ViewModelResolver.resolve(ClassReferences.of(HomeViewModel.class), t, extras, null, scope, null);
     }
 }

@@ -71,7 +71,6 @@ import app.prefs.AppPreferences;
 import runtime.Checks;
 import runtime.ClassReferences;
 import runtime.LambdaBase;
-import runtime.ObjectHolder;
 
 import stdlib.Lazies;
 
@@ -252,8 +251,8 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
         // More click listeners
         binding.translateButton.setOnClickListener(new TranslateButtonListener(2, this));
         // Holder shared with the text watcher, starting from an empty string.
-        ObjectHolder inputHolder = new ObjectHolder<>();
-        inputHolder.value = "";
+        bd.o_2 inputHolder = new bd.o_2<>();
+        inputHolder.s = "";
         binding.editTextToTranslate.addTextChangedListener(new InputTextWatcher(this, inputHolder));
         binding.editTextToTranslate.setOnClickListener(new EditorClickListener(6, this));
 
@@ -314,7 +313,7 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
         // Refills the adapter from translations already held by the view model; nothing is changed
         // when that list is empty.
         if (!getViewModel().translations.isEmpty()) {
-            translationAdapter.items = Lists.toMutableList(getViewModel().translations);
+            translationAdapter.languages = Lists.toMutableList(getViewModel().translations);
             translationAdapter.d();
         }
 

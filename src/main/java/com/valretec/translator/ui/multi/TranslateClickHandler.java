@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.valretec.translator.dataclasses.SimplifiedLanguage;
 
-import core.VoidResult;
+import results.VoidResult;
 
 import functions.UnaryFunction;
 
@@ -18,26 +18,26 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 
-import multitranslation.TranslationAdapter;
-import multitranslation.TranslationResultObserver;
+import app.ui.multi.CompoundTextAdapter;
+import app.ui.multi.TranslationResultHandler;
 
 import navhelpers.NavLookup;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
-import repository.TranslationRepository;
+import app.home.callbacks.HomeRepository;
 
 import requests.TranslationRequest;
 
 import runtime.Checks;
-import runtime.IntHolder;
+import com.valretec.translator.ui.activities.FunctionObserver;
 import runtime.LambdaBase;
 
 import stdlib.IndexChecks;
 
 import strings.Strings;
 
-import translation.TranslationViewModel;
+import app.home.callbacks.HomeViewModel;
 
 /**
  * Runs on translateRequest. It clears earlier results, checks connectivity, then sends one request
@@ -62,10 +62,10 @@ public final class TranslateClickHandler extends LambdaBase implements UnaryFunc
         // at the end.
         if (textToTranslate.length() > DEFAULT_INDEX && languageItem != null) {
             owner.getPrimarySpeech().stop();
-            TranslationAdapter adapter = owner.translationAdapter;
+            CompoundTextAdapter adapter = owner.translationAdapter;
             if (adapter != null) {
-                adapter.items.clear();
-                TranslationAdapter currentAdapter = owner.translationAdapter;
+                adapter.languages.clear();
+                CompoundTextAdapter currentAdapter = owner.translationAdapter;
                 Checks.checkNotNull(currentAdapter);
                 currentAdapter.d();
             }
@@ -115,8 +115,8 @@ public final class TranslateClickHandler extends LambdaBase implements UnaryFunc
 
                             // One counter shared by every result observer of this request,
                             // starting at 1.
-                            final var speechRecord = new IntHolder();
-                            speechRecord.value = 1;
+                            final var speechRecord = new bd.n_2();
+                            speechRecord.s = 1;
                             int index = 0;
                             Iterator<SimplifiedLanguage> iterator = owner.getViewModel().targetLanguages.iterator();
 
@@ -131,14 +131,14 @@ public final class TranslateClickHandler extends LambdaBase implements UnaryFunc
                                 }
 
                                 SimplifiedLanguage simplifiedFavoriteLanguage = (SimplifiedLanguage) item;
-                                TranslationViewModel vm1 = owner.getViewModel();
+                                HomeViewModel vm1 = owner.getViewModel();
                                 Checks.checkNotNull(sourceLang);
                                 String destLang = simplifiedFavoriteLanguage.getCC3();
                                 Checks.checkNotNull(destLang);
                                 // buildRequest replaces userRequest on the view model, so it is
                                 // read right after, before the next language overwrites it.
                                 vm1.buildRequest(textToTranslate, sourceLang, destLang);
-                                TranslationRepository repository = owner.getViewModel().repository;
+                                HomeRepository repository = owner.getViewModel().repository;
                                 TranslationRequest userRequest = owner.getViewModel().userRequest;
                                 if (userRequest == null) {
                                     Checks.throwUninitialized("userRequest");
@@ -146,7 +146,7 @@ public final class TranslateClickHandler extends LambdaBase implements UnaryFunc
                                 }
 
                                 LiveData data = repository.translate(userRequest.query);
-                                data.observe(owner.z(), new ToastUtils.ObserverWrapper(new TranslationResultObserver(owner, progressPerLanguage, simplifiedFavoriteLanguage, speechRecord, position)));
+                                data.observe(owner.z(), new FunctionObserver(new TranslationResultHandler(owner, progressPerLanguage, simplifiedFavoriteLanguage, speechRecord, position)));
                             }
                         }
 
@@ -159,7 +159,7 @@ public final class TranslateClickHandler extends LambdaBase implements UnaryFunc
                     owner.getViewModel().loading.i(false);
                     context = owner.s();
                     if (context != null) {
-                        ToastUtils.show2(context, owner.y(com.valretec.translator.R.string.home_editor_empty_state));
+                        ToastUtils.show(context, owner.y(com.valretec.translator.R.string.home_editor_empty_state));
                     }
                 }
 
@@ -169,10 +169,10 @@ public final class TranslateClickHandler extends LambdaBase implements UnaryFunc
                     owner.getViewModel().loading.i(false);
                     context = owner.s();
                     if (context != null) {
-                        ToastUtils.show2(context, "Please select languages first!");
+                        ToastUtils.show(context, "Please select languages first!");
                     }
 
-                    NavigationController navController = NavLookup.findController(owner);
+                    NavController navController = NavLookup.findController(owner);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("type", "true_to");
 
@@ -189,7 +189,7 @@ public final class TranslateClickHandler extends LambdaBase implements UnaryFunc
                 owner.getViewModel().loading.i(false);
                 context = owner.s();
                 if (context != null) {
-                    ToastUtils.show2(context, owner.y(com.valretec.translator.R.string.feature_unavailable_offline));
+                    ToastUtils.show(context, owner.y(com.valretec.translator.R.string.feature_unavailable_offline));
                 }
             }
         }

@@ -25,8 +25,6 @@ import bd.h_2;
 import bd.o_2;
 import bd.p_2;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
 import com.valretec.translator.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -37,7 +35,6 @@ import app.listeners.PickerClickListener;
 import app.ui.actions.ActionClickListener;
 import app.ui.actions.ButtonClickListener;
 
-import j4.a_2;
 
 import java.io.File;
 
@@ -49,7 +46,7 @@ import n5.ResultArgs;
 import n5.ResultHandler;
 import n5.StatusHandler;
 
-import rc.c_2;
+import kotlin.Lazy;
 
 import com.valretec.translator.databinding.ImageFragBinding;
 
@@ -65,8 +62,8 @@ public final class ImageFrag extends l_2 {
      * ArgumentsProvider throws when the fragment has no arguments, so this screen must be opened
      * with ImageFragArgs.
      */
-    public final i2.e_2<ImageFragArgs> navArgs = new i2.e_2<>(p_2.a(n5.ImageFragArgs.class), new ArgumentsProvider(this));
-    public final c_2 viewModelLazy;
+    public final i2.NavArgsLazy<ImageFragArgs> navArgs = new i2.NavArgsLazy<>(p_2.a(n5.ImageFragArgs.class), new ArgumentsProvider(this));
+    public final Lazy viewModelLazy;
 
     public ImageFrag() {
         ActivityProvider activityProvider = new ActivityProvider(this);
@@ -90,15 +87,13 @@ public final class ImageFrag extends l_2 {
             this.imageUri = intent != null ? (Uri) intent.getParcelableExtra("com.yalantis.ucrop.OutputUri") : null;
             Context context = s();
             if (context != null) {
-                m_2 requestManager = b_2.c(context).f(context);
                 // Loads imageUri as a Bitmap into viewFinder. Nothing is loaded when s() returns
                 // null.
-                a_2 request = new com.bumptech.glide.l_2<>(requestManager.s, requestManager, Bitmap.class, requestManager.t).r(m_2.C).w(this.imageUri);
-                ((com.bumptech.glide.l_2) request.k(a4.m_2.i, Boolean.FALSE)).u(imageFragBinding.viewFinder);
+                com.bumptech.glide.Glide.with(context).asBitmap().skipMemoryCache(true).load(this.imageUri).into(imageFragBinding.viewFinder);
             }
         } else if (requestCode == 69) {
             // Any other result for request 69 takes this path instead of reloading.
-            p7.a_2.t(this).q();
+            p7.a_2.t(this).navigateUp();
         }
     }
 
@@ -229,10 +224,8 @@ public final class ImageFrag extends l_2 {
         imageFragBinding.cameraCaptureButton.setEnabled(true);
         Context context = s();
         if (context != null) {
-            m_2 requestManager = b_2.c(context).f(context);
             // Same Glide load as after cropping, using the argument URI or the last cropped one.
-            a_2 request = new com.bumptech.glide.l_2<>(requestManager.s, requestManager, Bitmap.class, requestManager.t).r(m_2.C).w(this.imageUri);
-            ((com.bumptech.glide.l_2) request.k(a4.m_2.i, Boolean.FALSE)).u(imageFragBinding.viewFinder);
+            com.bumptech.glide.Glide.with(context).asBitmap().skipMemoryCache(true).load(this.imageUri).into(imageFragBinding.viewFinder);
         }
         h_2.c(imageFragBinding);
         // This is app.translator.ui.ActionClickListener, not the imported class used for btnHome.
@@ -296,12 +289,12 @@ public final class ImageFrag extends l_2 {
             // Visibility 0 is View.VISIBLE. The progress overlay is shown while navigation starts.
             imageFragBinding.interProg9.setVisibility(0);
             // The text is written to both sourceText and request.text before navigation starts.
-            getViewModel().sourceText = text;
+            getViewModel().sourceText.k(text);
             getViewModel().request.text = text;
             ResultArgs resultArgs = new ResultArgs();
             // "cam_result" tells the destination where the text came from.
             resultArgs.arguments.put("from", "cam_result");
-            p7.a_2.t(this).o(resultArgs);
+            p7.a_2.t(this).navigate(resultArgs);
         }
     }
 
@@ -314,7 +307,17 @@ public final class ImageFrag extends l_2 {
             h_2.c(imageFragBinding);
             imageFragBinding.interProg9.setVisibility(0);
             Toast.makeText(s(), "Invalid Image!", 0).show();
-            Y().y.b();
+            requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
+    }
+
+    /** Swaps the saved source and native languages and shows both again. */
+    public final void swapLanguages() {
+        String fromLanguage = app.prefs.AppPreferences.Store.getString("from_lang_key");
+        String nativeLanguage = app.prefs.AppPreferences.Store.getString("native_lang_key");
+        app.prefs.AppPreferences.Store.savePreferences("native_lang_key", fromLanguage);
+        app.prefs.AppPreferences.Store.savePreferences("from_lang_key", nativeLanguage);
+        getViewModel().updateFromLanguage();
+        getViewModel().updateNativeLanguage();
     }
 }

@@ -44,22 +44,22 @@ class NotificationsFrag : AdHostFragment() {
 
     // This property is only valid between onCreateView and
     // onDestroyView.
-    private val binding get() = _binding!!
+    lateinit var binding: FragmentNotificationsBinding
 
     private val navArgs: NotificationsFragArgs by navArgs()
 
-    private var outputDirectory: File? = null
+    @JvmField var outputDirectory: File? = null
     private var cameraExecutor: ExecutorService? = null
 
-    private var imageCapture: ImageCapture? = null
-    private var camera: Camera? = null
-    private val cameraViewModel: HomeViewModel by activityViewModel()
+    @JvmField var imageCapture: ImageCapture? = null
+    @JvmField var camera: Camera? = null
+    val cameraViewModel: HomeViewModel by activityViewModel()
 
     /**
      * Registered at construction because result launchers must be registered before the fragment
      * is started.
      */
-    private val requestPermissionLauncher = registerForActivityResult(
+    @JvmField val requestPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
@@ -88,6 +88,7 @@ class NotificationsFrag : AdHostFragment() {
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle:  Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_notifications, group, false)
         _binding = FragmentNotificationsBinding.bind(root)
+        binding = _binding!!
         return binding.root
     }
 
@@ -203,7 +204,7 @@ class NotificationsFrag : AdHostFragment() {
             navController.navigate(
                 R.id.action_navigation_notifications_to_imageFragment,
                 android.os.Bundle().apply {
-                    putString("uri", uri.toString())
+                    putString("imageUri", uri.toString())
                 }
             )
         } else {
@@ -212,6 +213,6 @@ class NotificationsFrag : AdHostFragment() {
     }
 
     companion object {
-        private val REQUIRED_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
+        @JvmField val REQUIRED_PERMISSIONS = arrayOf(Manifest.permission.CAMERA)
     }
 }

@@ -3,8 +3,8 @@ package com.valretec.translator.ui.notifications;
 import ad.a_2;
 
 import androidx.fragment.app.l_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.proto.if_;
 
@@ -30,7 +30,7 @@ public final class ViewModelInitializer extends i_2 implements a_2 {
     public final Object b() {
         // The provider's result must be an r0_2; any other type fails here with
         // ClassCastException.
-        q0_2 store = ((r0_2) this.provider.b()).t();
+        ViewModelStore store = ((ViewModelStoreOwner) this.provider.b()).getViewModelStore();
         l_2 fragment = this.fragment;
         return ie.a_2.a(p_2.a(HomeViewModel.class), store, fragment.m(), null, if_.n(fragment), null);
     }

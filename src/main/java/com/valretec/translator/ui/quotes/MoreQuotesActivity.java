@@ -22,19 +22,16 @@ import com.valretec.translator.dataclasses.Quote;
 import com.valretec.translator.ui.activities.BaseActivity;
 import com.google.android.material.button.MaterialButton;
 
-import listeners.ActionClickListener;
+import app.listeners.ActionClickListener;
 import app.listeners.NavigationClickListener;
 import app.translator.ui.LanguageBackClickListener;
-import clicks.IndexedClickListener;
-import actions.ActionButtonListener;
-import actions.ButtonClickListener;
+import app.ui.actions.ButtonClickListener;
 import callbacks.NextClickCallback;
 import callbacks.BackClickCallback;
-import navigation.NavButtonClickListener;
 import app.ads2.NativeAdManager;
 import app.data.Quotes;
 
-import adrequests.BannerAdRequestParams;
+import app.admodel.BannerAdRequestParams;
 
 import com.valretec.translator.databinding.MoreQuotesBinding;
 
@@ -86,12 +83,10 @@ public final class MoreQuotesActivity extends BaseActivity {
                 throw null;
             }
             Context context = moreQuotesBinding3.root.getContext();
-            RequestManager requestManager = Glide.getRetriever(context).get(context);
+            RequestManager requestManager = Glide.with(context);
             String image = quote.getImage();
-            Context requestContext = requestManager.context;
-            Glide glide = requestManager.glide;
             // The image is loaded as a Drawable from the string that getImage returns.
-            RequestBuilder<Drawable> requestBuilder = new RequestBuilder<>(glide, requestManager, Drawable.class, requestContext).load(image);
+            RequestBuilder<Drawable> requestBuilder = requestManager.load(image);
             MoreQuotesBinding moreQuotesBinding4 = this.binding;
             if (moreQuotesBinding4 == null) {
                 PropertyChecks.throwUninitialized("binding");
@@ -239,13 +234,13 @@ public final class MoreQuotesActivity extends BaseActivity {
                                                                             PropertyChecks.throwUninitialized("binding");
                                                                             throw null;
                                                                         }
-                                                                        moreQuotesBinding5.btnCopy.setOnClickListener(new IndexedClickListener(6, this));
+                                                                        moreQuotesBinding5.btnCopy.setOnClickListener(new app.translator.ui.ActionClickListener(6, this));
                                                                         MoreQuotesBinding moreQuotesBinding6 = this.binding;
                                                                         if (moreQuotesBinding6 == null) {
                                                                             PropertyChecks.throwUninitialized("binding");
                                                                             throw null;
                                                                         }
-                                                                        moreQuotesBinding6.btnTranslate.setOnClickListener(new ActionButtonListener(4, this));
+                                                                        moreQuotesBinding6.btnTranslate.setOnClickListener(new app.ui.actions.ActionClickListener(4, this));
                                                                         MoreQuotesBinding moreQuotesBinding7 = this.binding;
                                                                         if (moreQuotesBinding7 == null) {
                                                                             PropertyChecks.throwUninitialized("binding");
@@ -269,20 +264,20 @@ public final class MoreQuotesActivity extends BaseActivity {
                                                                             PropertyChecks.throwUninitialized("binding");
                                                                             throw null;
                                                                         }
-                                                                        moreQuotesBinding10.imageBack2.setOnClickListener(new NavButtonClickListener(4, this));
+                                                                        moreQuotesBinding10.imageBack2.setOnClickListener(new translator.ui.nav.ButtonClickListener(4, this));
                                                                         // Must come after currentIndex is set, so the
                                                                         // opening quote and arrow visibility match the
                                                                         // passed index.
                                                                         showQuote();
-                                                                        HashMap<String, Object> adCache = NativeAdManager.cache;
+                                                                        HashMap<String, ?> adCache = NativeAdManager.loadedAds;
                                                                         // Every request from createRequests gets the
                                                                         // quotes_native ad unit from the remote settings
                                                                         // before display, overriding whatever unit it came
                                                                         // with.
-                                                                        List createRequests = NativeAdManager.Companion.createRequests(this);
+                                                                        List createRequests = NativeAdManager.loadAds(this);
                                                                         Iterator it = createRequests.iterator();
                                                                         while (it.hasNext()) {
-                                                                            ((BannerAdRequestParams) it.next()).setAdUnit(getRemoteAdSettings().getQuotes_native().getValue());
+                                                                            ((BannerAdRequestParams) it.next()).adUnitId = getRemoteAdSettings().getQuotes_native().getValue();
                                                                         }
                                                                         MoreQuotesBinding moreQuotesBinding11 = this.binding;
                                                                         if (moreQuotesBinding11 != null) {

@@ -28,7 +28,7 @@ import app.listeners.ImageClickListener;
 
 import adapters.QuotesAdapter;
 
-import adrequests.BannerAdRequestParams;
+import app.admodel.BannerAdRequestParams;
 
 import com.valretec.translator.databinding.QuotesBinding;
 
@@ -118,13 +118,13 @@ public final class QuotesActivity extends BaseActivity {
                                 quotesBinding3.btnSettings.setOnClickListener(new ImageClickListener(8, this));
                                 // Runs before the native ad setup, keyed by this screen's name.
                                 BaseActivity.showAdForKey(this, "QuotesActivity");
-                                HashMap<String, Object> adCache = NativeAdManager.cache;
+                                HashMap<String, ?> adCache = NativeAdManager.loadedAds;
                                 // Each request gets the quotes_native ad unit from the remote
                                 // settings before the banner is shown.
-                                List createRequests = NativeAdManager.Companion.createRequests(this);
+                                List createRequests = NativeAdManager.loadAds(this);
                                 Iterator it = createRequests.iterator();
                                 while (it.hasNext()) {
-                                    ((BannerAdRequestParams) it.next()).setAdUnit(getRemoteAdSettings().getQuotes_native().getValue());
+                                    ((BannerAdRequestParams) it.next()).adUnitId = getRemoteAdSettings().getQuotes_native().getValue();
                                 }
                                 QuotesBinding quotesBinding4 = this.binding;
                                 if (quotesBinding4 != null) {

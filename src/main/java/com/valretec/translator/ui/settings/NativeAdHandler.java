@@ -8,7 +8,7 @@ import app.ads.nativead.AdHostFragment;
 
 import app.ads2.NativeAdManager;
 
-import t4.BannerAdRequestParams;
+import app.admodel.BannerAdRequestParams;
 
 import com.valretec.translator.databinding.AdResult;
 
@@ -31,16 +31,16 @@ public final class NativeAdHandler extends i_2 implements l_2 {
     @Override
     public final Object g(Object obj) {
         AdResult result = (AdResult) obj;
-        HashMap<String, Object> hashMap = NativeAdManager.adCache;
+        HashMap<String, ?> hashMap = NativeAdManager.loadedAds;
         final SettingsFrag settingsFrag = this.frag;
-        final List<BannerAdRequestParams> load = NativeAdManager.loader.load(settingsFrag.Z());
+        final List<BannerAdRequestParams> load = NativeAdManager.loadAds(settingsFrag.Z());
         Iterator<BannerAdRequestParams> it = load.iterator();
         // Every request is given the current exit_native value before display, read again for each
         // item.
         while (it.hasNext()) {
-            it.next().setValue(settingsFrag.getViewModel().getExit_native().getValue());
+            it.next().adUnitId = settingsFrag.getRemoteConfig().getExit_native().getValue();
         }
-        AdHostFragment.showNativeAds(settingsFrag, load, result.adContainer, com.valretec.translator.R.layout.native_ad_layout_media_4);
+        AdHostFragment.showNativeAd(settingsFrag, load, result.adContainer, com.valretec.translator.R.layout.native_ad_layout_media_4);
         return rc.h_2.a;
     }
 }

@@ -14,9 +14,9 @@ import app.proto.if_;
 import app.translator.ui.ScreenClickListener;
 
 import app.listeners.ActionClickListener;
-import app.listeners.CaseClickListener;
+import app.listeners.NavigationClickListener;
 import app.listeners.IndexedClickListener;
-import app.listeners.RouteClickListener;
+import app.listeners.ClickHandler;
 import app.listeners.TargetClickListener;
 
 import app.ads.nativead.AdHostFragment;
@@ -88,11 +88,11 @@ public final class SettingsFrag extends AdHostFragment {
                                         // Argument order differs between listener classes: some
                                         // take the number first and others take the fragment
                                         // first.
-                                        binding.constraintLayout6.setOnClickListener(new ActionClickListener(5, this));
+                                        binding.constraintLayout6.setOnClickListener(new ActionClickListener(6, this));
                                         binding.constraintLayout7.setOnClickListener(new TargetClickListener(this, 5));
                                         binding.constraintLayout8.setOnClickListener(new IndexedClickListener(5, this));
-                                        binding.constraintLayout10.setOnClickListener(new CaseClickListener(4, this));
-                                        binding.constraintLayout9.setOnClickListener(new RouteClickListener(6, this));
+                                        binding.constraintLayout10.setOnClickListener(new NavigationClickListener(4, this));
+                                        binding.constraintLayout9.setOnClickListener(new ClickHandler(6, this));
                                         binding.constraintLayout11.setOnClickListener(new ScreenClickListener(this, 6));
                                         return root;
                                     }

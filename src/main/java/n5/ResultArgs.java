@@ -1,0 +1,27 @@
+package n5;
+
+import android.os.Bundle;
+
+import com.valretec.translator.R;
+
+import i2.b0_2;
+
+import java.util.HashMap;
+
+/** From the image screen to the translated screen with the recognised text; "from" tells where it came from. */
+public final class ResultArgs implements b0_2 {
+    public final HashMap arguments = new HashMap();
+
+    @Override
+    public Bundle a() {
+        Bundle bundle = new Bundle();
+        bundle.putString("from", this.arguments.containsKey("from") ? (String) this.arguments.get("from") : "abc");
+        bundle.putString("mode", "translate");
+        return bundle;
+    }
+
+    @Override
+    public int b() {
+        return R.id.translatedFragment;
+    }
+}
