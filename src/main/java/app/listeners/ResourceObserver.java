@@ -60,7 +60,7 @@ public final class ResourceObserver extends Lambda implements Function1 {
                 String resourceData2 = String.valueOf(perm.getData());
                 boolean resourceAutoDetect = frag.autoDetect;
 
-                TransVEntity instantiateModel = new TransVEntity(resourceRedown, resourceLangOne, resourceLangTwo, resourcePhrase, resourceLangWang, resourceData2, resourceAutoDetect, 256);
+                TransVEntity instantiateModel = new TransVEntity(0L, resourceRedown, resourceLangOne, resourceLangTwo, resourcePhrase, resourceLangWang, resourceData2, resourceAutoDetect, false);
 
                 // Setting speakNewItem to TRUE makes TranslationListObserver speak the first item
                 // of the next list it receives.

@@ -28,13 +28,15 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
      * deleteIcon's height for both sides.
      */
     public SwipeActionCallback(MessageAdapter adapter, Context context) {
+        // Rows are not dragged; they are swiped left (delete) or right (full screen).
+        super(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT);
         this.adapter = adapter;
-        this.deleteIcon = e1.a_2.b_2.b(context, R.drawable.crosssm);
-        this.maxIcon = e1.a_2.b_2.b(context, R.drawable.max);
+        this.deleteIcon = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.crosssm);
+        this.maxIcon = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.max);
     }
 
     @Override
-    public final void d(
+    public final void onChildDraw(
             Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         h_2.f(canvas, "canvas");
         h_2.f(recyclerView, "recyclerView");
@@ -80,36 +82,37 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
             }
 
         }
-        super.d(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     /**
      * Drag moves are not handled; only the argument checks run.
      */
     @Override
-    public final void e(
+    public final boolean onMove(
             RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         h_2.f(recyclerView, "recyclerView");
         h_2.f(viewHolder, "viewHolder");
+        return false;
     }
 
     /**
      * Reports the swiped row to the listener. Direction values other than 4 and 8 are ignored.
      */
     @Override
-    public final void f(RecyclerView.ViewHolder viewHolder, int direction) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         h_2.f(viewHolder, "viewHolder");
         // adapter position of the swiped item, -1 when it is no longer bound to this adapter
         int position;
         position = -1;
         RecyclerView.Adapter ownerAdapter;
-        if (viewHolder.mBindingAdapter != null
-                && (viewHolder.mOwnerRecyclerView != null)
-                && (ownerAdapter = viewHolder.mOwnerRecyclerView.getAdapter()) != null) {
-            position = viewHolder.mOwnerRecyclerView.J(viewHolder);
+        if (viewHolder.getBindingAdapter() != null
+                && (viewHolder.itemView.getParent() instanceof RecyclerView)
+                && (ownerAdapter = ((RecyclerView) viewHolder.itemView.getParent()).getAdapter()) != null) {
+            position = viewHolder.getAbsoluteAdapterPosition();
             // A holder bound through a different adapter than its RecyclerView's is also reported
             // as -1.
-            if (position == -1 || viewHolder.mBindingAdapter != ownerAdapter) {
+            if (position == -1 || viewHolder.getBindingAdapter() != ownerAdapter) {
                 position = -1;
             }
         }

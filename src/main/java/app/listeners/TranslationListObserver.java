@@ -8,7 +8,7 @@ import app.ads.nativead.AdHostFragment;
 
 import app.ads2.NativeAdManager;
 
-import adrequests.BannerAdRequestParams;
+import app.admodel.BannerAdRequestParams;
 
 import com.valretec.translator.ui.dashboard.DashboardFrag;
 
@@ -49,7 +49,7 @@ public final class TranslationListObserver extends Lambda implements Function1 {
 
             if (Intrinsics.areEqual(frag.getViewModel().speakNewItem.d(), Boolean.TRUE)) {
                 // Only item 0 is spoken, and only while speakNewItem is TRUE.
-                frag.speakTranslation(translationList.get(0).translatedText, translationList.get(0).toLanguageCode, translationList.get(0));
+                frag.speakTranslation(translationList.get(0).translateTexts, translationList.get(0).tarIso3Code, translationList.get(0));
             }
         }
 
@@ -73,7 +73,7 @@ public final class TranslationListObserver extends Lambda implements Function1 {
         MessageAdapter adpt = frag.adapter;
 
         if (adpt != null) {
-            adpt.differ.b(mulTransVEntity);
+            adpt.differ.submitList(mulTransVEntity);
         }
 
         DashboardBinding bindTwo = frag.binding;
@@ -95,13 +95,13 @@ public final class TranslationListObserver extends Lambda implements Function1 {
 
             binding3.adContainer.setVisibility(0);
 
-            HashMap<String, Object> cache = NativeAdManager.cache;
-            List params = NativeAdManager.Companion.buildRequests(frag.Z());
+            HashMap<String, ?> cache = NativeAdManager.loadedAds;
+            List params = NativeAdManager.loadAds(frag.Z());
 
             for (BannerAdRequestParams paramItem : (List<BannerAdRequestParams>) params) {
                 // Every request gets the same ad unit id from remote config, replacing any set by
                 // buildRequests.
-                paramItem.setAdUnitId(frag.getRemoteConfig().getVoice_native().getValue());
+                paramItem.adUnitId = frag.getRemoteConfig().getVoice_native().getValue();
             }
 
             DashboardBinding binding4 = frag.binding;
@@ -139,12 +139,12 @@ public final class TranslationListObserver extends Lambda implements Function1 {
             int size = frgW2.size() - 1;
             RecyclerView recyclerView = hasBeen.recyclerView;
 
-            if (!recyclerView.Q) {
-                RecyclerView.m_2 layHold2 = recyclerView.F;
+            if (!recyclerView.isLayoutSuppressed()) {
+                RecyclerView.LayoutManager layHold2 = recyclerView.getLayoutManager();
                 if (layHold2 == null) {
                     Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
                 } else {
-                    layHold2.C0(recyclerView, size);
+                    layHold2.smoothScrollToPosition(recyclerView, null, size);
                 }
             }
         }

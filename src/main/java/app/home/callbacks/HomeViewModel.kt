@@ -270,8 +270,17 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     @JvmField val homeVisible = x_2<Boolean?>()
 
     /** The voice screen: its language codes, its conversation and what is being said. */
-    @JvmField var fromCode: String? = null
-    @JvmField var toCode: String? = null
+    /** The voice (and text) source code: the detected or picked source, one value under both names. */
+    var fromCode: String?
+        get() = languageState.fromCode
+        set(value) {
+            languageState.fromCode = value
+        }
+    var toCode: String?
+        get() = languageState.nativeCode
+        set(value) {
+            languageState.nativeCode = value
+        }
     fun getFromLanguageCode(): String? = fromCode
     fun getToLanguageCode(): String? = toCode
     @JvmField var speechInputActive = false
@@ -345,7 +354,21 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
 
     @JvmField val selected = Selected()
     @JvmField var isAutoDetected = false
-    @JvmField val favouritesData: LiveData<List<TransSEntity>> = repository.favouriteDao.getAllFlow()
+    /** The favourites list: the stored single favourites, then the multi sets kept as favourites. */
+    @JvmField val favouritesData = androidx.lifecycle.MediatorLiveData<List<Any>>()
+    private var favouriteSingles: List<Any> = emptyList()
+    private var favouriteSets: List<Any> = emptyList()
+
+    init {
+        favouritesData.addSource(repository.favouriteDao.getAllFlow()) {
+            favouriteSingles = it ?: emptyList()
+            favouritesData.value = favouriteSingles + favouriteSets
+        }
+        favouritesData.addSource(repository.multiHistoryDao.getAll()) { rows ->
+            favouriteSets = rows?.filter { !it.canFavourite } ?: emptyList()
+            favouritesData.value = favouriteSingles + favouriteSets
+        }
+    }
 
     fun setOutputText(text: String?) = outputText.postValue(text)
 

@@ -54,7 +54,7 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
                 break;
             }
             fromItem = iterator.next();
-            if (((LangSEntity) fromItem).selected) {
+            if (((LangSEntity) fromItem).isSrc) {
                 break;
             }
         }
@@ -65,7 +65,7 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
         while (true) {
             if (iterator2.hasNext()) {
                 Object next = iterator2.next();
-                if (!((LangSEntity) next).selected) {
+                if (!((LangSEntity) next).isSrc) {
                     nativeItem = next;
                     break;
                 }
@@ -79,7 +79,7 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
         LangSEntity languageOption = frag.languageOption;
         if (languageOption != null) {
             // Save the source language name
-            String fromName = languageOption.name;
+            String fromName = languageOption.language;
             SharedPreferences preferences = AppPreferences.preferences;
             SharedPreferences.Editor editor;
             if (preferences != null) {
@@ -112,7 +112,7 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
             }
             LangSEntity fromEntity = frag.languageOption;
             h_2.c(fromEntity);
-            boolean autoDetect = fromEntity.autoDetect;
+            boolean autoDetect = fromEntity.isAuto;
             // For auto-detect the hint is set here. The text cleared here is set again further
             // down.
             if (autoDetect) {
@@ -141,13 +141,13 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
             codeRef.s = fromCode;
             HomeBinding binding3 = frag.binding;
             h_2.c(binding3);
-            binding3.fromLanguageView.setText(autoDetect ? "Auto Detect" : fromEntity.name);
+            binding3.fromLanguageView.setText(autoDetect ? "Auto Detect" : fromEntity.language);
             // The engine is created only once per fragment. A later load with another source code
             // does not reach an existing engine.
             if (frag.ttsSecondary == null) {
                 frag.ttsSecondary = new TextToSpeech(frag.s(), new SecondarySpeechInitListener(codeRef, frag));
             }
-            frag.getViewModel().setFromLanguage(new Language3(fromEntity.name, fromEntity.name, null, null, null, null, null, null, (String) codeRef.s));
+            frag.getViewModel().setFromLanguage(new Language3(fromEntity.language, fromEntity.language, null, null, null, null, null, null, (String) codeRef.s));
             HomeBinding binding4 = frag.binding;
             h_2.c(binding4);
             CharSequence input = binding4.inputView.getText();
@@ -161,7 +161,7 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
         }
         if (nativeEntity != null) {
             // Save the native language name
-            String nativeName = nativeEntity.name;
+            String nativeName = nativeEntity.language;
             SharedPreferences preferences = AppPreferences.preferences;
             SharedPreferences.Editor editor;
             if (preferences != null) {
@@ -190,7 +190,7 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
                     viewModel.nativeCode = code;
                 }
             }
-            String nativeName2 = nativeEntity.name;
+            String nativeName2 = nativeEntity.language;
             SharedPreferences preferences2 = AppPreferences.preferences;
             SharedPreferences.Editor editor2;
             if (preferences2 != null) {
@@ -212,13 +212,13 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
             }
             HomeBinding binding7 = frag.binding;
             h_2.c(binding7);
-            String nativeLabel = nativeEntity.name;
+            String nativeLabel = nativeEntity.language;
             // A null name is shown as empty text.
             if (nativeLabel == null) {
                 nativeLabel = "";
             }
             binding7.nativeLanguageView.setText(nativeLabel);
-            if (nativeEntity.autoDetect) {
+            if (nativeEntity.isAuto) {
                 HomeBinding binding8 = frag.binding;
                 h_2.c(binding8);
                 binding8.nativeLanguageView.setHint("Auto Detect");
@@ -243,7 +243,7 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
             if (frag.tts == null) {
                 frag.tts = new TextToSpeech(frag.s(), new SpeechInitListener(frag, nativeCode));
             }
-            frag.getViewModel().setNativeLanguage(new Language3(nativeEntity.name, nativeEntity.name, null, null, null, null, null, null, nativeCode));
+            frag.getViewModel().setNativeLanguage(new Language3(nativeEntity.language, nativeEntity.language, null, null, null, null, null, null, nativeCode));
             HomeBinding binding10 = frag.binding;
             h_2.c(binding10);
             CharSequence input = binding10.inputView.getText();
@@ -281,8 +281,8 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
                     String inputText = String.valueOf(binding.inputView.getText());
                     frag.getViewModel().setInputText(inputText);
                     if (inputText.length() == 0) {
-                        i2.z_2 destination = p7.a_2.t(frag).g();
-                        if (destination != null && destination.z == R.id.navigation_home) {
+                        androidx.navigation.NavDestination destination = p7.a_2.t(frag).getCurrentDestination();
+                        if (destination != null && destination.getId() == R.id.navigation_home) {
                             frag.getViewModel().stopSignal.i(stopped);
                         }
                     }

@@ -20,8 +20,8 @@ public final class FavouriteResultHandler extends i_2 implements l_2 {
     public final FavouriteFrag fragment;
 
     public FavouriteResultHandler(FavouriteFrag favouriteFrag) {
-        this.fragment = favouriteFrag;
         super(1);
+        this.fragment = favouriteFrag;
     }
 
     @Override // ad.l_2
@@ -30,23 +30,23 @@ public final class FavouriteResultHandler extends i_2 implements l_2 {
         FavouriteFrag favouriteFrag = this.fragment;
         // The third, sixth and seventh Language3 arguments are always null here. Only the code,
         // name, country, flag, STT and TTS codes come from the entity.
-        favouriteFrag.getViewModel().setFromLanguage(new Language3(transSEntity.fromCode, transSEntity.fromName, null, transSEntity.fromCountry, transSEntity.fromFlag, null, null, transSEntity.fromSttCode, transSEntity.fromTtsCode));
-        favouriteFrag.getViewModel().setToLanguage(new Language3(transSEntity.toCode, transSEntity.toName, null, transSEntity.toCountry, transSEntity.toFlag, null, null, transSEntity.toSttCode, transSEntity.toTtsCode));
+        favouriteFrag.getViewModel().setFromLanguage(new Language3(transSEntity.srcIso3Code, transSEntity.sourceLanguage, null, transSEntity.srcCountry, transSEntity.showSrcCountry, null, null, transSEntity.srcBcp47Code, transSEntity.srcIso3Code));
+        favouriteFrag.getViewModel().setToLanguage(new Language3(transSEntity.tarIso3Code, transSEntity.targetLanguage, null, transSEntity.tarCountry, transSEntity.showTarCountry, null, null, transSEntity.tarBcp47Code, transSEntity.tarIso3Code));
         HomeViewModel viewModel = favouriteFrag.getViewModel();
-        String inputText = transSEntity.inputText;
+        String inputText = transSEntity.sourceText;
         viewModel.setInputText(inputText);
-        favouriteFrag.getViewModel().setOutputText(transSEntity.outputText);
+        favouriteFrag.getViewModel().setOutputText(transSEntity.translateText);
         // Auto-detect is inferred from the stored display name, so only the exact text "Auto
         // Detected" sets it.
-        favouriteFrag.getViewModel().isAutoDetected = "Auto Detected".equals(transSEntity.fromName);
+        favouriteFrag.getViewModel().isAutoDetected = "Auto Detected".equals(transSEntity.sourceLanguage);
         // The selection fields are filled before any navigation call below runs.
         favouriteFrag.getViewModel().selected.inputText = inputText;
         HomeViewModel viewModel2 = favouriteFrag.getViewModel();
         Long id = transSEntity.id;
         viewModel2.selected.id = id;
-        p7.a_2.t(favouriteFrag).q();
-        p7.a_2.t(favouriteFrag).p();
-        p7.a_2.t(favouriteFrag).m(R.id.navigation_home, null, null);
+        p7.a_2.t(favouriteFrag).navigateUp();
+        p7.a_2.t(favouriteFrag).popBackStack();
+        p7.a_2.t(favouriteFrag).navigate(R.id.navigation_home, null, null);
         return rc.h_2.a;
     }
 }

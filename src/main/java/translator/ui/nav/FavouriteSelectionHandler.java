@@ -8,7 +8,7 @@ import bd.i_2;
 
 import com.valretec.translator.ui.favorite.FavouriteFrag;
 
-import entities.FavouriteSummary;
+import com.valretec.translator.persistance.db.entity.TransMulEntity;
 
 import app.home.callbacks.HomeViewModel;
 
@@ -20,22 +20,22 @@ public final class FavouriteSelectionHandler extends i_2 implements l_2 {
     public final FavouriteFrag fragment;
 
     public FavouriteSelectionHandler(FavouriteFrag favouriteFrag) {
-        this.fragment = favouriteFrag;
         super(1);
+        this.fragment = favouriteFrag;
     }
 
     @Override // ad.l_2
     public final Object g(Object obj) {
-        FavouriteSummary favouriteSummary = (FavouriteSummary) obj;
+        TransMulEntity favouriteSummary = (TransMulEntity) obj;
         Log.v("", "");
         FavouriteFrag favouriteFrag = this.fragment;
         favouriteFrag.getViewModel().selected.inputText = favouriteSummary.inputText;
         HomeViewModel viewModel = favouriteFrag.getViewModel();
         Long id = favouriteSummary.id;
         viewModel.selected.id = id;
-        p7.a_2.t(favouriteFrag).p();
+        p7.a_2.t(favouriteFrag).popBackStack();
         // This action never has from set, so its bundle carries the "abc" default.
-        p7.a_2.t(favouriteFrag).o(new ActionFavouriteFragmentToNavigationHome());
+        p7.a_2.t(favouriteFrag).navigate(new ActionFavouriteFragmentToNavigationHome());
         return rc.h_2.a;
     }
 }

@@ -17,6 +17,9 @@ public final class FragmentFavoriteBinding implements ViewBinding {
     public final SwitchMaterial switch1;
     public final TextView textView11;
     public final TextView textView21;
+    /** The list shown once the favourites load, and the back button, as the screen names them. */
+    public final RecyclerView toggledView;
+    public final ImageView buttonView;
 
     public FragmentFavoriteBinding(ConstraintLayout root, Guideline guideline, ImageView imageView16, RecyclerView rv, SwitchMaterial switch1, TextView textView11, TextView textView21) {
         this.root = root;
@@ -26,6 +29,8 @@ public final class FragmentFavoriteBinding implements ViewBinding {
         this.switch1 = switch1;
         this.textView11 = textView11;
         this.textView21 = textView21;
+        this.toggledView = rv;
+        this.buttonView = imageView16;
     }
 
     @Override

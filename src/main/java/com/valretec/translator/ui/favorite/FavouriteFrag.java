@@ -41,22 +41,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import rc.c_2;
+import kotlin.Lazy;
 
 import com.valretec.translator.databinding.FragmentFavoriteBinding;
 
 /**
  * Favourites screen. The binding exists only from onCreateView until L clears it.
  */
-public final class FavouriteFrag extends Fragment {
+public final class FavouriteFrag extends androidx.fragment.app.l_2 {
     public static final int STABLE;
 
     public FragmentFavoriteBinding binding;
     public FavoritesAdapter adapter;
-    public final c_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public ArrayList<Object> items;
     public List<TransSEntity> favourites;
-    public final i2.e_2 navArgs$delegate;
+    public final i2.NavArgsLazy navArgs$delegate;
 
     static {
         STABLE = 0;
@@ -71,7 +71,7 @@ public final class FavouriteFrag extends Fragment {
         this.viewModel$delegate = fb_2.G(3, new ViewModelFactory(this, ownerProvider));
         this.items = new ArrayList<>();
         this.favourites = new ArrayList<>();
-        this.navArgs$delegate = new i2.e_2<>(p_2.a(FavouriteFragArgs.class), new ArgumentsProvider(this));
+        this.navArgs$delegate = new i2.NavArgsLazy<>(p_2.a(FavouriteFragArgs.class), new ArgumentsProvider(this));
         new x_2<>();
     }
 
@@ -80,11 +80,11 @@ public final class FavouriteFrag extends Fragment {
         super.I(savedInstanceState);
         // Reading navArgs throws IllegalStateException when the fragment was created without
         // arguments.
-        i2.e_2 navArgs = this.navArgs$delegate;
+        i2.NavArgsLazy navArgs = this.navArgs$delegate;
         ((FavouriteFragArgs) navArgs.getValue()).getFrom();
         FavouriteFragArgs args = (FavouriteFragArgs) navArgs.getValue();
         Bundle bundle = new Bundle();
-        HashMap arguments = args.arguments;
+        HashMap arguments = args.values;
         // A missing "from" key falls back to "abc".
         bundle.putString("from", arguments.containsKey("from") ? (String) arguments.get("from") : "abc");
         bundle.clear();
@@ -96,23 +96,23 @@ public final class FavouriteFrag extends Fragment {
         View view = inflater.inflate(com.valretec.translator.R.layout.fragment_favorite, container, false);
         // missingId tracks the view being checked, so the exception names the first of the six
         // required views that is absent.
-        int missingId = com.valretec.translator.R.id_2.guideline;
-        Guideline guideline = (Guideline) if_.k(view, com.valretec.translator.R.id_2.guideline);
+        int missingId = com.valretec.translator.R.id.guideline;
+        Guideline guideline = (Guideline) if_.k(view, com.valretec.translator.R.id.guideline);
         if (guideline != null) {
-            missingId = com.valretec.translator.R.id_2.imageView16;
-            ImageView imageView16 = (ImageView) if_.k(view, com.valretec.translator.R.id_2.imageView16);
+            missingId = com.valretec.translator.R.id.imageView16;
+            ImageView imageView16 = (ImageView) if_.k(view, com.valretec.translator.R.id.imageView16);
             if (imageView16 != null) {
-                missingId = com.valretec.translator.R.id_2.rv;
-                RecyclerView rv = (RecyclerView) if_.k(view, com.valretec.translator.R.id_2.rv);
+                missingId = com.valretec.translator.R.id.rv;
+                RecyclerView rv = (RecyclerView) if_.k(view, com.valretec.translator.R.id.rv);
                 if (rv != null) {
-                    missingId = com.valretec.translator.R.id_2.switch1;
-                    SwitchMaterial switch1 = (SwitchMaterial) if_.k(view, com.valretec.translator.R.id_2.switch1);
+                    missingId = com.valretec.translator.R.id.switch1;
+                    SwitchMaterial switch1 = (SwitchMaterial) if_.k(view, com.valretec.translator.R.id.switch1);
                     if (switch1 != null) {
-                        missingId = com.valretec.translator.R.id_2.textView11;
-                        TextView textView11 = (TextView) if_.k(view, com.valretec.translator.R.id_2.textView11);
+                        missingId = com.valretec.translator.R.id.textView11;
+                        TextView textView11 = (TextView) if_.k(view, com.valretec.translator.R.id.textView11);
                         if (textView11 != null) {
-                            missingId = com.valretec.translator.R.id_2.textView21;
-                            TextView textView21 = (TextView) if_.k(view, com.valretec.translator.R.id_2.textView21);
+                            missingId = com.valretec.translator.R.id.textView21;
+                            TextView textView21 = (TextView) if_.k(view, com.valretec.translator.R.id.textView21);
                             if (textView21 != null) {
                                 // The binding is created only after all six views are found.
                                 ConstraintLayout root = (this.binding = new FragmentFavoriteBinding((ConstraintLayout) view,
@@ -139,12 +139,12 @@ public final class FavouriteFrag extends Fragment {
     @Override
     public final void U(View view) {
         h_2.f(view, "view");
-        FavouriteCallbackHolder favouriteCallback = new FavouriteCallbackHolder(this);
-        FavouriteSelectionHandler selectionHandler = new FavouriteSelectionHandler(favouriteCallback);
-        DetailCallbackHolder detailCallback = new DetailCallbackHolder(this);
-        FavouriteResultHandler resultHandler = new FavouriteResultHandler(detailCallback);
+        FavouriteSelectionHandler selectionHandler = new FavouriteSelectionHandler(this);
+        FavouriteCallbackHolder favouriteCallback = new FavouriteCallbackHolder(selectionHandler);
+        FavouriteResultHandler resultHandler = new FavouriteResultHandler(this);
+        DetailCallbackHolder detailCallback = new DetailCallbackHolder(resultHandler);
         HomeViewModel viewModel = this.getViewModel();
-        this.adapter = new FavoritesAdapter(selectionHandler, resultHandler, viewModel);
+        this.adapter = new FavoritesAdapter(detailCallback, favouriteCallback, viewModel);
         FragmentFavoriteBinding binding = this.binding;
         h_2.c(binding);
         RecyclerView rv = (RecyclerView) binding.rv;
@@ -158,12 +158,12 @@ public final class FavouriteFrag extends Fragment {
         h_2.c(layoutBinding);
         RecyclerView layoutRv = (RecyclerView) layoutBinding.rv;
         s();
-        layoutRv.setLayoutManager(new LinearLayoutManager(1));
+        layoutRv.setLayoutManager(new LinearLayoutManager(s()));
         FragmentFavoriteBinding visibilityBinding = this.binding;
         h_2.c(visibilityBinding);
         // Visibility 0 is View.VISIBLE.
         visibilityBinding.toggledView.setVisibility(0);
-        this.getViewModel().favouritesData.e(this.z(), new ObserverAdapter(1, this));
+        this.getViewModel().favouritesData.observe(this.z(), new ObserverAdapter(1, this));
         FragmentFavoriteBinding clickBinding = this.binding;
         h_2.c(clickBinding);
         ButtonClickListener clickListener = new ButtonClickListener(0, this);
