@@ -97,7 +97,7 @@ public final class MultiCallback implements FutureBridge.Attacher, CompletionLis
                 }
                 // With no match, a null name is stored and the source language is cleared to null.
                 String name = info != null ? info.getName() : null;
-                SharedPreferences prefs = AppPreferences.prefs;
+                SharedPreferences prefs = AppPreferences.preferences;
                 SharedPreferences.Editor editor = prefs != null ? prefs.edit() : null;
                 AppPreferences.editor = editor;
                 // If the preferences are not set up, editor is null and nothing is written.
@@ -111,7 +111,7 @@ public final class MultiCallback implements FutureBridge.Attacher, CompletionLis
                     AppPreferences.editor.commit();
                 }
                 homeViewModel.request.sourceLang = info != null ? info.getCode() : null;
-                homeViewModel.sourceLanguage.update(info);
+                homeViewModel.sourceLanguage.k(info);
                 return;
             default:
                 ImageFrag imageFrag = (ImageFrag) this.target;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.db.entities.TransVEntity;
 
-import app.items.ItemAdapter;
+import adapters.QuotesAdapter;
 
 import bd.h_2;
 
@@ -45,13 +45,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ItemAdapter itemAdapter = (ItemAdapter) target;
-                RecyclerView.ViewHolder holder = (ItemAdapter.ItemViewHolder) payload;
+                QuotesAdapter itemAdapter = (QuotesAdapter) target;
+                RecyclerView.ViewHolder holder = (QuotesAdapter.ItemViewHolder) payload;
                 h_2.f(itemAdapter, "this$0");
                 h_2.f(holder, "this$1");
                 // Read when clicked rather than when the listener was created, so the holder's
                 // current value is passed.
-                Integer position = holder.c();
+                Integer position = holder.getBindingAdapterPosition();
                 itemAdapter.listener.onItemClick(position);
                 return;
             }

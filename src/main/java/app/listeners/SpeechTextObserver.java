@@ -1,5 +1,8 @@
 package app.listeners;
 
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.nl.languageid.LanguageIdentification;
+import com.google.mlkit.nl.languageid.LanguageIdentificationOptions;
 import android.speech.tts.TextToSpeech;
 
 import com.valretec.translator.ui.dashboard.DashboardFrag;
@@ -89,15 +92,15 @@ public final class SpeechTextObserver extends Lambda implements Function1 {
                             HomeViewModel viewModel = frag.getViewModel();
                             Float modif = 0.5F;
 
-                            k8.y_2 uploadTask = zb.a_2.a(new zb.b_2(modif)).c(speechContent);
+                            com.google.android.gms.tasks.Task<String> uploadTask = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(modif).build()).identifyLanguage(speechContent);
 
                             FromLanguageSelectedHandler fromHandler = new FromLanguageSelectedHandler(viewModel);
                             DetectionSuccessListener handlerSAL = new DetectionSuccessListener(fromHandler);
 
                             // The success and failure listeners go to different handlers of the
                             // same view model.
-                            uploadTask.f(k8.k_2.a, handlerSAL);
-                            uploadTask.e(new DetectionFailureListener(viewModel));
+                            uploadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, handlerSAL);
+                            uploadTask.addOnFailureListener(new DetectionFailureListener(viewModel));
 
                         } else {
                             String thirdPass = frag.getViewModel().getToLanguageCode();
@@ -107,12 +110,12 @@ public final class SpeechTextObserver extends Lambda implements Function1 {
                             if ((thirdPass == null || thirdPass.length() == 0) && speechContent.length() > 0) {
                                 HomeViewModel viewModel = frag.getViewModel();
                                 Float tyrant = 0.5F;
-                                k8.y_2 translateTask = zb.a_2.a(new zb.b_2(tyrant)).c(speechContent);
+                                com.google.android.gms.tasks.Task<String> translateTask = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(tyrant).build()).identifyLanguage(speechContent);
                                 NativeLanguageSelectedHandler nativeHandle = new NativeLanguageSelectedHandler(viewModel);
                                 SuccessCallback nativeListener = new SuccessCallback(0, nativeHandle);
 
-                                translateTask.f(k8.k_2.a, nativeListener);
-                                translateTask.e(new MultiCallback(1, viewModel));
+                                translateTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, nativeListener);
+                                translateTask.addOnFailureListener(new MultiCallback(1, viewModel));
                             }
                         }
                     }

@@ -16,6 +16,8 @@ public final class ImageFragBinding implements ViewBinding {
     public final ImageView btnSettings;
     public final ImageView btnSwap;
     public final MaterialButton cameraCaptureButton;
+    /** The recognise button under the name the failure path uses. */
+    public final MaterialButton actionButton;
     public final ConstraintLayout interProg9;
     /** The progress overlay under the name the close action uses. */
     public final ConstraintLayout loadingView;
@@ -35,6 +37,7 @@ public final class ImageFragBinding implements ViewBinding {
         this.btnSettings = btnSettings;
         this.btnSwap = btnSwap;
         this.cameraCaptureButton = cameraCaptureButton;
+        this.actionButton = cameraCaptureButton;
         this.interProg9 = interProg9;
         this.loadingView = interProg9;
         this.languageOneDropDown = languageOneDropDown;

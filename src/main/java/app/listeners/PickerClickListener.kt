@@ -1,0 +1,41 @@
+package app.listeners
+
+import android.view.View
+import app.dispatch.MultiCallback
+import com.google.mlkit.vision.common.InputImage
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
+import com.valretec.translator.ui.notifications.ImageFrag
+
+/**
+ * Kind 1: the image screen's recognise button reads the text of the image shown; the text goes to
+ * the view model's result, a failure to the image screen's invalid-image path.
+ */
+class PickerClickListener(private val target: Any, private val kind: Int, private val textRef: bd.o_2<String>) :
+    View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (kind) {
+            1 -> {
+                val frag = target as ImageFrag
+                val uri = frag.imageUri ?: return
+                val viewModel = frag.viewModel
+                viewModel.status.k(true)
+                val image = runCatching { InputImage.fromFilePath(frag.requireContext(), uri) }.getOrElse {
+                    viewModel.status.k(false)
+                    MultiCallback(2, frag).onFailure(it as? Exception ?: Exception(it))
+                    return
+                }
+                TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image)
+                    .addOnSuccessListener { text ->
+                        textRef.s = text.text
+                        viewModel.status.k(false)
+                        viewModel.result.k(text.text)
+                    }
+                    .addOnFailureListener {
+                        viewModel.status.k(false)
+                        MultiCallback(2, frag).onFailure(it)
+                    }
+            }
+        }
+    }
+}
