@@ -1,14 +1,10 @@
 package app.dispatch;
 
-import android.os.Handler;
 
 import androidx.work.impl.background.systemalarm.DelayMetCommandHandler;
 import com.valretec.translator.ui.dashboard.DashboardFrag;
-import model.WorkId;
-import timer.TimerRegistry;
-import com.valretec.translator.databinding.DashboardFragBinding;
+import com.valretec.translator.databinding.DashboardBinding;
 import widget.DeferredView;
-import work.Logger2;
 
 /**
  * Each instance runs one action picked by kind; target must be of the type that case casts it to,
@@ -37,38 +33,22 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 2:
                 DelayMetCommandHandler commandHandler = (DelayMetCommandHandler) this.target;
-                // Only the first run with y at 0 starts the work; y is set to 1 first, so later
-                // runs only log.
-                if (commandHandler.y == 0) {
-                    commandHandler.y = 1;
-                    Logger2.get().debug(DelayMetCommandHandler.E, "onAllConstraintsMet for " + commandHandler.u);
-                    if (commandHandler.v.v.g(commandHandler.D, null)) {
-                        TimerRegistry registry = commandHandler.v.u;
-                        WorkId workId = commandHandler.u;
-                        synchronized (registry.lock) {
-                            Logger2.get().debug(TimerRegistry.TAG, "Starting timer for " + workId);
-                            // Cancelling any existing timer first keeps at most one timer and one
-                            // listener per work id.
-                            registry.cancel(workId);
-                            TimerRegistry.TimeoutRunnable timeout = new TimerRegistry.TimeoutRunnable(registry, workId);
-                            registry.timers.put(workId, timeout);
-                            registry.listeners.put(workId, commandHandler);
-                            ((Handler) registry.scheduler.handler).postDelayed(timeout, 600000);
-                        }
-                        return;
-                    }
-                    commandHandler.e();
-                    return;
+                // Its constraints are met: WorkManager's own (private) startWork runs the work once.
+                try {
+                    java.lang.reflect.Method startWork = DelayMetCommandHandler.class.getDeclaredMethod("startWork");
+                    startWork.setAccessible(true);
+                    startWork.invoke(commandHandler);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
-                Logger2.get().debug(DelayMetCommandHandler.E, "Already started work for " + commandHandler.u);
                 return;
             default:
                 DashboardFrag dashboardFrag = (DashboardFrag) this.target;
-                DashboardFragBinding binding = dashboardFrag.binding;
+                DashboardBinding binding = dashboardFrag.binding;
                 // With no binding there is nothing to scroll, so the task does nothing.
                 if (binding != null) {
-                    // 130 is View.FOCUS_DOWN
-                    binding.scrollView.scrollToEdge(130);
+                    // Shows the newest item of the conversation.
+                    binding.recyclerView.scrollToPosition(Math.max(0, binding.recyclerView.getAdapter().getItemCount() - 1));
                     return;
                 }
                 return;
