@@ -4,6 +4,7 @@ import androidx.room.Room
 import app.db.AppDatabase
 import app.home.callbacks.HomeRepository
 import app.home.callbacks.HomeViewModel
+import app.ui.actions.TranslationViewModel
 import app.translator.ui.TranslatorRepository
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -22,5 +23,6 @@ object AppModules {
         single { TranslatorRepository() }
         single { HomeRepository(androidContext(), get(), get(), get(), get(), get(), get()) }
         viewModel { HomeViewModel(get()) }
+        viewModel { TranslationViewModel(get()) }
     }
 }
