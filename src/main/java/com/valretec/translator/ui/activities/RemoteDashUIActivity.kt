@@ -81,7 +81,7 @@ class RemoteDashUIActivity : BaseActivity() {
         permissionLauncher =
             registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGrant ->
                 if (isGrant) {
-                    permissionResult.value = false
+                    scheduleAlarm()
                 }
             }
 
@@ -100,6 +100,8 @@ class RemoteDashUIActivity : BaseActivity() {
                 permissionResult.value = false
             }
         }
+        // Asks once per start for the reminder's permission (or schedules it where none is needed).
+        permissionResult.value = true
         binding.imMenu.setDebouncedClickListener {
             startActivity(
                 Intent(
