@@ -1,15 +1,17 @@
 package app.ads
 
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.valretec.translator.R
 import com.valretec.translator.ui.activities.DashboardUIActivity
 
 /**
- * Follows the feature host's destination as currentNavId, which the home visibility handler
- * checks before it shows or hides the bottom bar and the translate button.
+ * Follows the feature host's destination as currentNavId (which the home visibility handler
+ * checks), and shows the bottom bar and the floating translate button on home only.
  */
 class AdsDestinationListener(
     private val activity: DashboardUIActivity,
@@ -18,5 +20,8 @@ class AdsDestinationListener(
 ) : NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         activity.currentNavId = destination.id
+        val visibility = if (destination.id == R.id.navigation_home) View.VISIBLE else View.GONE
+        navView.visibility = visibility
+        translateButton.visibility = visibility
     }
 }

@@ -111,4 +111,29 @@ class HubTest {
         sheet.requireView().findViewById<View>(R.id.btnExit)!!.performClick()
         assertTrue(hub.isFinishing)
     }
+
+    @Test
+    fun theMenuOpensSettingsWhoseBackReturnsToTheHub() {
+        val hub = Robolectric.buildActivity(RemoteDashUIActivity::class.java).setup().get()
+        hub.findViewById<View>(R.id.imMenu)!!.performClick()
+        val opened = shadowOf(hub).nextStartedActivity
+        assertEquals("settings", opened.getStringExtra("key"))
+        assertEquals("remoteDash", opened.getStringExtra("from"))
+        val host = Robolectric.buildActivity(DashboardUIActivity::class.java, opened).setup().get()
+        assertEquals(R.id.settingsFragment, host.navController.currentDestination!!.id)
+        host.onBackPressedDispatcher.onBackPressed()
+        assertEquals(RemoteDashUIActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun aPathOpensTheImageScreenWithThatImage() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
+            Intent(app, DashboardUIActivity::class.java).putExtra("path", "file:///sdcard/photo.jpg")).setup().get()
+        assertEquals(R.id.imageFragment, host.navController.currentDestination!!.id)
+        val image = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<com.valretec.translator.ui.notifications.ImageFrag>().single()
+        assertEquals("file:///sdcard/photo.jpg", image.imageUri.toString())
+    }
 }
