@@ -19,7 +19,8 @@ import java.io.FileOutputStream
 
 /**
  * The start command (README): runs the app from its launcher activity, follows the screens it
- * opens, prints each screen's name and saves a PNG of it under target/screens/. What a run leaves
+ * opens (with the translate and dictionary page stand-ins up), prints each screen's name and saves
+ * a PNG of it under target/screens/. What a run leaves
  * in the preferences (the first-run flag) is kept in target/start-state for the next run. Not a
  * test (surefire's default run leaves it out); it does the host's part only.
  */
@@ -31,6 +32,9 @@ class StartApp {
 
     @Test
     fun run() {
+        // The translate and dictionary pages are the stand-ins in stubs/pages, on loopback.
+        System.setProperty("translator.translate.url", pages.TranslatePageServer.start().url())
+        System.setProperty("translator.dictionary.url", pages.DictionaryPageServer.start().url())
         val app = RuntimeEnvironment.getApplication()
         val preferences = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
         if (state.isFile) preferences.edit().putBoolean("is_first_time", state.readText().trim().toBoolean()).commit()

@@ -46,8 +46,8 @@ public final class FragmentTranslatedBinding implements ViewBinding {
     public final EditText sourceText;
     public final TextView targetText;
     public final Button translateView;
-    public HomeViewModel viewModel;
-    public LifecycleOwner lifecycleOwner;
+    private HomeViewModel viewModel;
+    private LifecycleOwner lifecycleOwner;
 
     private FragmentTranslatedBinding(ScrollView root) {
         this.root = root;
@@ -83,12 +83,38 @@ public final class FragmentTranslatedBinding implements ViewBinding {
         return root;
     }
 
+    public HomeViewModel getViewModel() {
+        return viewModel;
+    }
+
     public void setViewModel(HomeViewModel viewModel) {
         this.viewModel = viewModel;
+        bind();
+    }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
+        bind();
+    }
+
+    /**
+     * What the layout's bindings did: the translation, its visibility, the two language labels and
+     * the progress follow the view model while the owner lives.
+     */
+    private void bind() {
+        if (viewModel == null || lifecycleOwner == null) return;
+        viewModel.outputText.observe(lifecycleOwner, text -> editTextTranslation.setText(text == null ? "" : text));
+        viewModel.outputVisible.observe(lifecycleOwner, visible -> {
+            int visibility = Boolean.TRUE.equals(visible) ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
+            editTextTranslation.setVisibility(visibility);
+        });
+        viewModel.sourceLang.observe(lifecycleOwner, name -> languageOneDropDown.setText(name));
+        viewModel.targetLang.observe(lifecycleOwner, name -> languageTwoDropDown.setText(name));
+        viewModel.loading.observe(lifecycleOwner, busy -> progressView.setVisibility(Boolean.TRUE.equals(busy) ? android.view.View.VISIBLE : android.view.View.GONE));
     }
 
     public static FragmentTranslatedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -86,6 +86,13 @@ class TranslatedFrag : AdHostFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The input's engine (its language set by TtsInitListener) and the translation's engine.
+        val sourceCode = kotlin.jvm.internal.Ref.ObjectRef<String?>().apply { element = viewModel.sourceLanguageCode() }
+        speech = TextToSpeech(requireContext(), app.listeners.TtsInitListener(sourceCode, this, 1)).also { tts = it }
+        outputSpeech = TextToSpeech(requireContext()) { status ->
+            val target = viewModel.targetLanguageCode
+            if (status == TextToSpeech.SUCCESS && target != null) outputSpeech?.language = java.util.Locale(target.substringBefore('-'))
+        }
 
         translateMode = args.mode.toString()
 
@@ -265,7 +272,7 @@ class TranslatedFrag : AdHostFragment() {
 
             }
 
-        val inputTextFromVM = viewModel.inputText.d()
+        val inputTextFromVM = viewModel.inputText.d() ?: viewModel.translationState.text
         // The watcher is attached at this point, so this setText also stops both speech engines
         // and stores the same text back into viewModel.inputText.
         binding!!.editTextToTranslate.setText(inputTextFromVM)

@@ -1,0 +1,96 @@
+package com.valretec.translator.ui.home
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import app.prefs.AppPreferences
+import com.valretec.translator.R
+import com.valretec.translator.ui.activities.DashboardUIActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import pages.TranslatePageServer
+
+/** Text translation: typed text goes through the translate page (its stand-in) to the translated screen. */
+@RunWith(RobolectricTestRunner::class)
+class TextTranslationTest {
+    companion object {
+        private lateinit var page: TranslatePageServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startPage() {
+            page = TranslatePageServer.start()
+            System.setProperty("translator.translate.url", page.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopPage() = page.stop()
+    }
+
+    @After
+    fun tearDown() {
+        AppPreferences.preferences = null
+        stopKoin()
+    }
+
+    private fun online(connected: Boolean) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (connected) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun textScreen(): DashboardUIActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
+            Intent(app, DashboardUIActivity::class.java).putExtra("key", "start")).setup().get()
+        settle { host.findViewById<TextView>(R.id.languageTwoDropDown)?.text?.isNotEmpty() == true }
+        return host
+    }
+
+    @Test
+    fun typedTextIsTranslatedIntoTheSavedTarget() {
+        online(true)
+        val host = textScreen()
+        host.findViewById<EditText>(R.id.editTextToTranslate)!!.setText("good morning")
+        host.findViewById<android.view.View>(R.id.translateButton)!!.performClick()
+        settle { host.navController.currentDestination?.id == R.id.translatedFragment &&
+            host.findViewById<TextView>(R.id.editTextTranslation)?.text?.isNotEmpty() == true }
+        assertEquals(R.id.translatedFragment, host.navController.currentDestination!!.id)
+        assertEquals("bueno mañana", host.findViewById<TextView>(R.id.editTextTranslation)!!.text.toString())
+    }
+
+    @Test
+    fun offlineTranslateSaysNoInternet() {
+        online(false)
+        val host = textScreen()
+        host.findViewById<EditText>(R.id.editTextToTranslate)!!.setText("hello")
+        host.findViewById<android.view.View>(R.id.translateButton)!!.performClick()
+        assertEquals("No Internet!", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.navigation_home, host.navController.currentDestination!!.id)
+    }
+}
