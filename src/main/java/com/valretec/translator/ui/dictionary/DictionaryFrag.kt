@@ -89,6 +89,9 @@ class DictionaryFrag() : AdHostFragment() {
                     if (result.data != "" && result.data != null) {
                         val html = result.data
                         loadDictionaryHtml(binding!!.dicText, html)
+                        // The meaning shows and the loading view goes (only the clear path set them before).
+                        binding!!.lytMeaning.visibility = View.VISIBLE
+                        binding!!.imageView19.visibility = View.GONE
 
                     } else {
                         Toast.makeText(context, "Invalid word!", Toast.LENGTH_SHORT).show()

@@ -1,0 +1,98 @@
+package com.valretec.translator.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import app.prefs.AppPreferences
+import com.valretec.translator.R
+import com.valretec.translator.ui.activities.DashboardUIActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+import pages.DictionaryPageServer
+
+/** Dictionary: a word's meaning from the dictionary page (its stand-in) shows in the web view. */
+@RunWith(RobolectricTestRunner::class)
+class DictionaryTest {
+    companion object {
+        private lateinit var page: DictionaryPageServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startPage() {
+            page = DictionaryPageServer.start()
+            System.setProperty("translator.dictionary.url", page.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopPage() = page.stop()
+    }
+
+    @After
+    fun tearDown() {
+        AppPreferences.preferences = null
+        stopKoin()
+    }
+
+    private fun dictionary(): DashboardUIActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        return Robolectric.buildActivity(DashboardUIActivity::class.java,
+            Intent(app, DashboardUIActivity::class.java).putExtra("key", "dic")).setup().get()
+    }
+
+    private fun search(host: DashboardUIActivity, word: String) {
+        host.findViewById<EditText>(R.id.textFieldWord)!!.setText(word)
+        host.findViewById<View>(R.id.btnSearch)!!.performClick()
+    }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aKnownWordShowsItsHeadwordAndDefinitions() {
+        val host = dictionary()
+        search(host, "apple")
+        val web = host.findViewById<WebView>(R.id.dicText)!!
+        settle { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("hword") == true }
+        val shown = shadowOf(web).lastLoadDataWithBaseURL.data
+        assertTrue(shown.contains("<b class=\"hword\">apple</b>"))
+        assertTrue(shown.contains("the round fruit of a tree"))
+        assertEquals(View.VISIBLE, host.findViewById<View>(R.id.lytMeaning)!!.visibility)
+    }
+
+    @Test
+    fun anUnknownWordIsInvalidAndAnEmptyOneIsNoWord() {
+        val host = dictionary()
+        search(host, "qwzx")
+        settle { ShadowToast.getTextOfLatestToast() == "Invalid word!" }
+        assertEquals("Invalid word!", ShadowToast.getTextOfLatestToast())
+        search(host, "")
+        assertEquals("No Word!", ShadowToast.getTextOfLatestToast())
+    }
+}
