@@ -84,6 +84,15 @@ class DictionaryTest {
         assertTrue(shown.contains("<b class=\"hword\">apple</b>"))
         assertTrue(shown.contains("the round fruit of a tree"))
         assertEquals(View.VISIBLE, host.findViewById<View>(R.id.lytMeaning)!!.visibility)
+        val link = object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse("https://example.org/apple")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
     }
 
     @Test
