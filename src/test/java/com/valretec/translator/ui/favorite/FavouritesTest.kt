@@ -1,0 +1,90 @@
+package com.valretec.translator.ui.favorite
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.db.dao.TranslationDao
+import app.prefs.AppPreferences
+import com.valretec.translator.R
+import com.valretec.translator.persistance.db.entity.TransSEntity
+import com.valretec.translator.ui.activities.DashboardUIActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Favourites, full-screen text and the settings rows. */
+@RunWith(RobolectricTestRunner::class)
+class FavouritesTest {
+    @After
+    fun tearDown() {
+        AppPreferences.preferences = null
+        stopKoin()
+    }
+
+    private fun host(key: String): DashboardUIActivity = Robolectric.buildActivity(DashboardUIActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), DashboardUIActivity::class.java).putExtra("key", key)).setup().get()
+
+    private fun settle(until: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aStoredFavouriteIsListedAndOpensHomeWithItsText() {
+        val host = host("start")
+        runBlocking {
+            GlobalContext.get().get<TranslationDao>().insert(TransSEntity(0, "English-Spanish", "English", "English", "good morning",
+                null, null, "en", "en", "Spanish", "Spanish", "buenos días", null, null, "es", "es", true))
+        }
+        host.navController.navigate(R.id.favouriteFragment)
+        settle {
+            val rows = host.findViewById<RecyclerView>(R.id.rv)
+            rows?.measure(0, 0)
+            rows?.layout(0, 0, 1080, 1920)
+            rows?.findViewHolderForAdapterPosition(0) != null
+        }
+        val row = host.findViewById<RecyclerView>(R.id.rv)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("good morning", row.findViewById<TextView>(R.id.txtFirst)!!.text.toString())
+        row.performClick()
+        settle { host.navController.currentDestination?.id == R.id.navigation_home }
+        assertEquals(R.id.navigation_home, host.navController.currentDestination!!.id)
+        settle { false }
+        assertEquals("good morning", host.findViewById<TextView>(R.id.editTextToTranslate)!!.text.toString())
+    }
+
+    @Test
+    fun fullScreenShowsItsTextsAndCopiesTheTranslation() {
+        val host = host("start")
+        host.navController.navigate(R.id.fullscreenFragment, bundleOf("text" to "", "text2" to "hola", "text3" to "hello"))
+        settle { host.findViewById<TextView>(R.id.txtTo) != null }
+        assertEquals("hola", host.findViewById<TextView>(R.id.txtTo)!!.text.toString())
+        assertEquals("hello", host.findViewById<TextView>(R.id.tvt)!!.text.toString())
+        host.findViewById<View>(R.id.imgcopy)!!.performClick()
+        assertEquals("hola", host.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun theShareRowSendsTheStoreLink() {
+        val host = host("settings")
+        host.findViewById<View>(R.id.constraintLayout6)!!.performClick()
+        val chooser = shadowOf(host).nextStartedActivity
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("play.google.com/store/apps/details?id=" + host.packageName))
+    }
+}
