@@ -46,15 +46,15 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     /** The multi-translation set on screen, once it is stored. */
     @JvmField val multiHistoryEntry = MutableLiveData<TransMulEntity?>()
 
-    /** The current texts and languages as a row; both language codes must be set, or this throws. */
+    /** The current texts and languages as a multi-history row (the multi screen's results when it has them). */
     fun currentEntry() = TransMulEntity(
         inputText = inputText.d(),
-        outputText = outputText.value,
+        outputText = if (finalLanguages.isNotEmpty()) com.google.gson.Gson().toJson(finalLanguages.map { it.langText }) else outputText.value,
         sourceLanguage = sourceLanguage.value?.name,
-        targetLanguage = targetLanguage.value,
-        languageTag = languageTag.value,
-        sourceLangCode = sourceLangCode!!,
-        targetLangCode = targetLangCode!!,
+        targetLanguage = if (selectedLanguages.isNotEmpty()) selectedLanguages.joinToString { it.nameEN ?: "" } else targetLanguage.value,
+        languageTag = if (selectedLanguages.isNotEmpty()) com.google.gson.Gson().toJson(selectedLanguages) else languageTag.value,
+        sourceLangCode = sourceLangCode ?: sourceCode3 ?: "",
+        targetLangCode = targetLangCode ?: selectedLanguages.joinToString(",") { it.CC3 ?: "" },
         canFavourite = true,
     )
 

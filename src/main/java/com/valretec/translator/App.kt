@@ -13,7 +13,10 @@ import org.koin.core.context.startKoin
  * The application class the manifest names: starts Koin with the app's modules, and shows the
  * app-open ad each time the app comes to the front.
  */
-class App : Application(), Application.ActivityLifecycleCallbacks {
+class App : Application(), Application.ActivityLifecycleCallbacks, androidx.work.Configuration.Provider {
+    /** WorkManager starts on first use with the default configuration (the multi screen's translations). */
+    override fun getWorkManagerConfiguration(): androidx.work.Configuration = androidx.work.Configuration.Builder().build()
+
     val appOpenAdManager = AppOpenAdManager()
     private var startedActivities = 0
 

@@ -1,0 +1,83 @@
+package com.valretec.translator.ui.multi
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import app.db.dao.LanguageCDao
+import app.db.entities.LanguageCEntity
+import app.prefs.AppPreferences
+import com.valretec.translator.R
+import com.valretec.translator.ui.activities.DashboardUIActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import pages.TranslatePageServer
+
+/** Multi translation: one text into every chosen language, one result row each, in the order chosen. */
+@RunWith(RobolectricTestRunner::class)
+class MultiTranslationTest {
+    companion object {
+        private lateinit var page: TranslatePageServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startPage() {
+            page = TranslatePageServer.start()
+            System.setProperty("translator.translate.url", page.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopPage() = page.stop()
+    }
+
+    @After
+    fun tearDown() {
+        AppPreferences.preferences = null
+        stopKoin()
+    }
+
+    @Test
+    fun oneTextIntoThreeLanguagesGivesThreeRowsInTheChosenOrder() {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
+            Intent(app, DashboardUIActivity::class.java).putExtra("key", "multi")).setup().get()
+        runBlocking(kotlinx.coroutines.Dispatchers.IO) {
+            GlobalContext.get().get<LanguageCDao>().insertAll(arrayListOf(
+                LanguageCEntity(0, "Spanish", "Español", null, null, "es", "spa"),
+                LanguageCEntity(0, "French", "Français", null, null, "fr", "fra"),
+                LanguageCEntity(0, "German", "Deutsch", null, null, "de", "deu")))
+        }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        val frag = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<MultiTranslationFrag>().single()
+        frag.getViewModel().sourceLanguage.k(com.valretec.translator.dataclasses.LanguageInfo(1, "English", null, "en"))
+        host.findViewById<EditText>(R.id.editTextToTranslate)!!.setText("good night")
+        host.findViewById<View>(R.id.translateButton)!!.performClick()
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if ((frag.translationAdapter?.languages?.size ?: 0) >= 3) return@repeat
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("bueno noche", "bon nuit", "gut nacht"), frag.translationAdapter!!.languages.map { it.langText })
+    }
+}
