@@ -456,4 +456,14 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
         result.k(null)
         status.k(false)
     }
+
+    /** Un-favourites a stored single favourite (it leaves the favourites list). */
+    fun unFavourite(entry: TransSEntity) {
+        viewModelScope.launch { UnFavouriteCoroutine(this@HomeViewModel, entry).invokeSuspend() }
+    }
+
+    /** Flips a stored multi set's favourite mark. */
+    fun toggleMultiFavourite(entry: com.valretec.translator.persistance.db.entity.TransMulEntity) {
+        viewModelScope.launch { MultiFavouriteCoroutine(this@HomeViewModel, entry).invokeSuspend() }
+    }
 }

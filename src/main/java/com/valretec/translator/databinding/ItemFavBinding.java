@@ -16,13 +16,14 @@ import translator.ui.nav.DetailCallbackHolder;
 
 /**
  * Binding of item_fav, a stored single translation: its languages, source text and translation;
- * a tap hands the row to the click listener. q() shows what was set.
+ * a tap hands the row to the click listener, its button un-favourites it. q() shows what was set.
  */
 public final class ItemFavBinding implements ViewBinding {
     private final LinearLayout root;
     public final TextView txtLanguages;
     public final TextView txtFirst;
     public final TextView txtSecond;
+    public final android.view.View btnUnfavourite;
     private TransSEntity item;
     private DetailCallbackHolder clickListener;
     private HomeViewModel vmodel;
@@ -32,6 +33,7 @@ public final class ItemFavBinding implements ViewBinding {
         this.txtLanguages = root.findViewById(R.id.txtLanguages);
         this.txtFirst = root.findViewById(R.id.txtFirst);
         this.txtSecond = root.findViewById(R.id.txtSecond);
+        this.btnUnfavourite = root.findViewById(R.id.btnUnfavourite);
     }
 
     @Override
@@ -56,6 +58,7 @@ public final class ItemFavBinding implements ViewBinding {
         txtFirst.setText(item.sourceText);
         txtSecond.setText(item.translateText);
         root.setOnClickListener(view -> clickListener.callback.g(item));
+        btnUnfavourite.setOnClickListener(view -> vmodel.unFavourite(item));
     }
 
     public static ItemFavBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

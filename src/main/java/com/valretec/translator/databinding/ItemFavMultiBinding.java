@@ -16,13 +16,14 @@ import translator.ui.nav.FavouriteCallbackHolder;
 
 /**
  * Binding of item_fav_multi, a stored multi translation: its languages, its first two results and
- * their count; a tap hands the row to the click listener. q() shows what was set.
+ * their count; a tap hands the row to the click listener, its button un-favourites it. q() shows what was set.
  */
 public final class ItemFavMultiBinding implements ViewBinding {
     private final LinearLayout root;
     public final TextView txtLanguages;
     public final TextView txtFirst;
     public final TextView txtSecond;
+    public final android.view.View btnUnfavourite;
     private String firstTerm;
     private String secondTerm;
     private int termCount;
@@ -35,6 +36,7 @@ public final class ItemFavMultiBinding implements ViewBinding {
         this.txtLanguages = root.findViewById(R.id.txtLanguages);
         this.txtFirst = root.findViewById(R.id.txtFirst);
         this.txtSecond = root.findViewById(R.id.txtSecond);
+        this.btnUnfavourite = root.findViewById(R.id.btnUnfavourite);
     }
 
     @Override
@@ -80,6 +82,7 @@ public final class ItemFavMultiBinding implements ViewBinding {
         txtFirst.setText(item.inputText + (firstTerm == null ? "" : "\n" + firstTerm));
         txtSecond.setText(secondTerm + (termCount > 2 ? " (" + termCount + ")" : ""));
         root.setOnClickListener(view -> clickListener.callback.g(item));
+        btnUnfavourite.setOnClickListener(view -> vmodel.toggleMultiFavourite(item));
     }
 
     public static ItemFavMultiBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -61,6 +61,7 @@ class FavouritesTest {
         }
         val row = host.findViewById<RecyclerView>(R.id.rv)!!.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("good morning", row.findViewById<TextView>(R.id.txtFirst)!!.text.toString())
+        assertEquals(1, host.findViewById<RecyclerView>(R.id.rv)!!.adapter!!.itemCount)
         row.performClick()
         settle { host.navController.currentDestination?.id == R.id.navigation_home }
         assertEquals(R.id.navigation_home, host.navController.currentDestination!!.id)
@@ -86,5 +87,25 @@ class FavouritesTest {
         val chooser = shadowOf(host).nextStartedActivity
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("play.google.com/store/apps/details?id=" + host.packageName))
+    }
+
+    @Test
+    fun unFavouriteRemovesItFromTheList() {
+        val host = host("start")
+        runBlocking {
+            GlobalContext.get().get<TranslationDao>().insert(TransSEntity(0, "English-Spanish", "English", "English", "thank you",
+                null, null, "en", "en", "Spanish", "Spanish", "gracias", null, null, "es", "es", true))
+        }
+        host.navController.navigate(R.id.favouriteFragment)
+        settle {
+            val rows = host.findViewById<RecyclerView>(R.id.rv)
+            rows?.measure(0, 0)
+            rows?.layout(0, 0, 1080, 1920)
+            rows?.findViewHolderForAdapterPosition(0) != null
+        }
+        host.findViewById<RecyclerView>(R.id.rv)!!.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.btnUnfavourite)!!.performClick()
+        settle { host.findViewById<RecyclerView>(R.id.rv)!!.adapter!!.itemCount == 0 }
+        assertEquals(0, host.findViewById<RecyclerView>(R.id.rv)!!.adapter!!.itemCount)
     }
 }
