@@ -93,4 +93,14 @@ class TextTranslationTest {
         assertEquals("No Internet!", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.navigation_home, host.navController.currentDestination!!.id)
     }
+
+    @Test
+    fun swapWithAnAutoSourceAndPasteWithAnEmptyClipboardAreRefused() {
+        online(true)
+        val host = textScreen()
+        host.findViewById<android.view.View>(R.id.swapButton)!!.performClick()
+        assertEquals("Select language first!", ShadowToast.getTextOfLatestToast())
+        host.findViewById<android.view.View>(R.id.pasteButton)!!.performClick()
+        assertEquals("Nothing to paste.", ShadowToast.getTextOfLatestToast())
+    }
 }
