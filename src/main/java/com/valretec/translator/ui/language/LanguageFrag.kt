@@ -60,7 +60,7 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
         binding = fragmentBinding
 
         // Handle the close/back button click
-        fragmentBinding.imageButton1.setOnClickListener {
+        fragmentBinding.imageView15.setOnClickListener {
                 requireActivity().onBackPressed()
         }
 
@@ -199,12 +199,13 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
 
 
 
-        // Single modes publish the last tapped row, which is null if nothing was tapped, and then
-        // pop. Multi mode replaces the stored table with the selected rows.
-        binding!!.imageView15.setOnClickListener {
+        // Single modes publish the last tapped row, which is null if nothing was tapped, save it
+        // and leave. Multi mode replaces the stored table with the selected rows.
+        binding!!.imageButton1.setOnClickListener {
             if(mode!="true_to") {
                 selectedLanguageLiveData.value = selectedLanguage
-                findNavController().popBackStack()
+                // Saves the pick as a user choice, sends its request and leaves the screen.
+                app.listeners.ClickHandler(4, this).onClick(it)
             }else{
                 viewModel.clearMultiTable()
                 val simplifiedLangs =  arrayListOf<SimplifiedLanguage>()

@@ -1,0 +1,68 @@
+package com.valretec.translator.ui.language
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.db.dao.LangSDao
+import app.prefs.AppPreferences
+import com.valretec.translator.R
+import com.valretec.translator.ui.activities.DashboardUIActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The language picker as the text screen opens it: a tap and the tick save the pick, the labels show it. */
+@RunWith(RobolectricTestRunner::class)
+class LanguagePickerTest {
+    @After
+    fun tearDown() {
+        AppPreferences.preferences = null
+        stopKoin()
+    }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun pick(host: DashboardUIActivity, label: Int, language: String) {
+        host.findViewById<TextView>(label)!!.performClick()
+        settle { host.navController.currentDestination?.id == R.id.languageFragment }
+        val list = host.findViewById<RecyclerView>(R.id.list)!!
+        val position = (0 until list.adapter!!.itemCount).first {
+            (list.adapter as app.languages.LanguageAdapter).currentList[it].name?.trim() == language
+        }
+        list.scrollToPosition(position)
+        settle { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        host.findViewById<android.view.View>(R.id.imageButton1)!!.performClick()
+        settle { host.navController.currentDestination?.id == R.id.navigation_home &&
+            host.findViewById<TextView>(label)?.text?.trim() == language }
+    }
+
+    @Test
+    fun aPickOnEachSideIsSavedAndShown() {
+        val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DashboardUIActivity::class.java).putExtra("key", "start")).setup().get()
+        settle { host.findViewById<TextView>(R.id.languageTwoDropDown)?.text?.isNotEmpty() == true }
+        pick(host, R.id.languageTwoDropDown, "French")
+        assertEquals("French", host.findViewById<TextView>(R.id.languageTwoDropDown)!!.text.trim())
+        pick(host, R.id.languageOneDropDown, "German")
+        assertEquals("German", host.findViewById<TextView>(R.id.languageOneDropDown)!!.text.trim())
+        val dao = GlobalContext.get().get<LangSDao>()
+        assertEquals("French", runBlocking { dao.getByScreenAndSource(false, 1) }!!.language?.trim())
+        assertEquals("German", runBlocking { dao.getByScreenAndSource(true, 1) }!!.language?.trim())
+    }
+}
