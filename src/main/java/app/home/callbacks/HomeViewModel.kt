@@ -235,8 +235,11 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     fun onBackClick() = navigation.k(NAVIGATE_UP)
     fun onWriteSpeakClick() = navigation.k(com.valretec.translator.R.id.navigation_home)
     fun onLanguageBackClick() = navigation.k(NAVIGATE_UP)
-    fun setLanguageOne() = navigation.k(com.valretec.translator.R.id.languageFragment)
-    fun setLanguageTwo() = navigation.k(com.valretec.translator.R.id.languageFragment)
+    fun setLanguageOne() = pickerMode.k("from")
+    fun setLanguageTwo() = pickerMode.k("to")
+
+    /** The picker mode the translated screen asks for (its language labels). */
+    @JvmField val pickerMode = x_2<String?>()
 
     /** Swaps the saved source and target rows; refused while a side is unset or auto. */
     fun onSwapClick() {

@@ -42,6 +42,8 @@ public final class FragmentTranslatedBinding implements ViewBinding {
     public final ImageView languageBackButton;
     public final ImageView clearButton;
     public final FrameLayout nativeAdContainer;
+    public final ImageView settingsButton;
+    public final ImageView fullscreenButton;
     /** The input, the translation and Translate under the names the swap and task use. */
     public final EditText sourceText;
     public final TextView targetText;
@@ -73,6 +75,8 @@ public final class FragmentTranslatedBinding implements ViewBinding {
         this.languageBackButton = root.findViewById(R.id.languageBackButton);
         this.clearButton = root.findViewById(R.id.clearButton);
         this.nativeAdContainer = root.findViewById(R.id.nativeAdContainer);
+        this.settingsButton = root.findViewById(R.id.settingsButton);
+        this.fullscreenButton = root.findViewById(R.id.fullscreenButton);
         this.sourceText = editTextToTranslate;
         this.targetText = editTextTranslation;
         this.translateView = translateButton;

@@ -262,6 +262,22 @@ class TranslatedFrag : AdHostFragment() {
         binding!!.clearInput.setOnClickListener {
             viewModel.clearInput()
         }
+        binding!!.settingsButton.setOnClickListener(app.listeners.ActionClickListener(3, this))
+        binding!!.fullscreenButton.setOnClickListener {
+            findNavController().navigate(app.home.callbacks.ActionTranslatedToFullscreenFragment("", viewModel.outputText.value, viewModel.inputText.d()))
+        }
+        // The view model's navigation events: up, back to the text screen, or a language picker.
+        viewModel.navigation.observe(viewLifecycleOwner) { target ->
+            if (target == null) return@observe
+            viewModel.navigation.k(null)
+            if (target == HomeViewModel.NAVIGATE_UP) findNavController().navigateUp()
+            else findNavController().popBackStack(target, false)
+        }
+        viewModel.pickerMode.observe(viewLifecycleOwner) { mode ->
+            if (mode == null) return@observe
+            viewModel.pickerMode.k(null)
+            findNavController().navigate(R.id.languageFragment, androidx.core.os.bundleOf("type" to mode))
+        }
         binding!!.editTextToTranslate.setOnClickListener {
         }
         binding!!.editTextToTranslate.setOnTouchListener { _, _ ->

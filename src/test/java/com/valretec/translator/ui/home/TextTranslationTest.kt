@@ -1,5 +1,6 @@
 package com.valretec.translator.ui.home
 
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import pages.TranslatePageServer
 
@@ -102,5 +104,36 @@ class TextTranslationTest {
         assertEquals("Select language first!", ShadowToast.getTextOfLatestToast())
         host.findViewById<android.view.View>(R.id.pasteButton)!!.performClick()
         assertEquals("Nothing to paste.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theTranslatedScreenSpeaksCopiesAndOpensItsActions() {
+        online(true)
+        val host = textScreen()
+        host.findViewById<EditText>(R.id.editTextToTranslate)!!.setText("good morning")
+        host.findViewById<android.view.View>(R.id.translateButton)!!.performClick()
+        settle { host.findViewById<TextView>(R.id.editTextTranslation)?.text?.isNotEmpty() == true }
+        host.findViewById<android.view.View>(R.id.volumeIcon)!!.performClick()
+        assertEquals("bueno mañana", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+        host.findViewById<android.view.View>(R.id.copyButton)!!.performClick()
+        assertEquals("bueno mañana", host.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+        host.findViewById<android.view.View>(R.id.fullscreenButton)!!.performClick()
+        settle { host.navController.currentDestination?.id == R.id.fullscreenFragment }
+        assertEquals("good morning", host.findViewById<TextView>(R.id.tvt)!!.text.toString())
+        host.navController.popBackStack()
+        settle { host.findViewById<android.view.View>(R.id.settingsButton) != null }
+        host.findViewById<android.view.View>(R.id.languageTwoDropDown)!!.performClick()
+        settle { host.navController.currentDestination?.id == R.id.languageFragment }
+        assertEquals("to", host.navController.currentBackStackEntry!!.arguments!!.getString("type"))
+        host.navController.popBackStack()
+        settle { host.findViewById<android.view.View>(R.id.settingsButton) != null }
+        host.findViewById<android.view.View>(R.id.settingsButton)!!.performClick()
+        settle { host.navController.currentDestination?.id == R.id.settingsFragment }
+        assertEquals(R.id.settingsFragment, host.navController.currentDestination!!.id)
+        host.navController.popBackStack()
+        settle { host.findViewById<android.view.View>(R.id.backButton) != null }
+        host.findViewById<android.view.View>(R.id.backButton)!!.performClick()
+        settle { host.navController.currentDestination?.id == R.id.navigation_home }
+        assertEquals(R.id.navigation_home, host.navController.currentDestination!!.id)
     }
 }
