@@ -110,13 +110,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // A null code is stored as "", and the third flag is true only for a code that
                     // is non-null and empty. The fourth flag is false for the source and true for
                     // the target.
-                    LangSEntity fromLang = new LangSEntity(langOne, (sourceCode = homeFrg.getViewModel().getSourceCode()) == null ? "" : sourceCode, (sourceCheck = homeFrg.getViewModel().getSourceCode()) != null && sourceCheck.length() == 0, false, 32);
+                    LangSEntity fromLang = new LangSEntity(0L, langOne, (sourceCode = homeFrg.getViewModel().getSourceCode()) == null ? "" : sourceCode, (sourceCheck = homeFrg.getViewModel().getSourceCode()) != null && sourceCheck.length() == 0, false, 1);
 
                     homeFrg.getViewModel().saveLanguage(fromLang);
 
                     String targetCode;
                     String targetCheck;
-                    LangSEntity toLang = new LangSEntity(langTwo, (targetCode = homeFrg.getViewModel().targetCode) == null ? "" : targetCode, (targetCheck = homeFrg.getViewModel().targetCode) != null && targetCheck.length() == 0, true, 32);
+                    LangSEntity toLang = new LangSEntity(0L, langTwo, (targetCode = homeFrg.getViewModel().targetCode) == null ? "" : targetCode, (targetCheck = homeFrg.getViewModel().targetCode) != null && targetCheck.length() == 0, true, 1);
                     homeFrg.getViewModel().saveLanguage(toLang);
                     homeFrg.refreshTextState();
                     return;

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The language picker as the text screen opens it: a tap and the tick save the pick, the labels show it. */
+/** The language picker as the text screen opens it: a tap and the tick save the pick, the labels show it; swap exchanges the saved sides. */
 @RunWith(RobolectricTestRunner::class)
 class LanguagePickerTest {
     @After
@@ -53,7 +53,7 @@ class LanguagePickerTest {
     }
 
     @Test
-    fun aPickOnEachSideIsSavedAndShown() {
+    fun aPickOnEachSideIsSavedAndShownAndSwapExchangesThem() {
         val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), DashboardUIActivity::class.java).putExtra("key", "start")).setup().get()
         settle { host.findViewById<TextView>(R.id.languageTwoDropDown)?.text?.isNotEmpty() == true }
@@ -64,5 +64,10 @@ class LanguagePickerTest {
         val dao = GlobalContext.get().get<LangSDao>()
         assertEquals("French", runBlocking { dao.getByScreenAndSource(false, 1) }!!.language?.trim())
         assertEquals("German", runBlocking { dao.getByScreenAndSource(true, 1) }!!.language?.trim())
+        host.findViewById<android.view.View>(R.id.swapButton)!!.performClick()
+        settle { host.findViewById<TextView>(R.id.languageOneDropDown)!!.text.trim() == "French" }
+        assertEquals("German", host.findViewById<TextView>(R.id.languageTwoDropDown)!!.text.trim())
+        assertEquals("French", runBlocking { dao.getByScreenAndSource(true, 1) }!!.language?.trim())
+        assertEquals("German", runBlocking { dao.getByScreenAndSource(false, 1) }!!.language?.trim())
     }
 }
