@@ -349,6 +349,31 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     /** Stores one side of the text screen (replacing that side's row). */
     fun saveLanguage(entity: LangSEntity) = applyRequest(entity)
 
+    /** Set with the new mark once a favourite toggle is stored; the home screen publishes pendingResult on it. */
+    @JvmField val favouriteChanged = x_2<Boolean?>()
+
+    /** Flips the favourite mark of the last translation: a stored favourite is un-favourited, else it is stored as one. */
+    fun toggleFavourite() {
+        val text = translationState.text ?: return
+        val output = translationState.result?.takeIf { it.status == MResource.Status.SUCCESS }?.data ?: return
+        val source = sourceLang.value
+        val target = targetLang.value
+        // An auto source has no code; like the saved rows, it is stored as "".
+        val sourceCode = sourceLangCode ?: ""
+        viewModelScope.launch {
+            val dao = repository.favouriteDao
+            val stored = dao.findByLanguages(sourceCode, text, targetLangCode, output)
+            val entry = stored ?: TransSEntity(0, "$source-$target", source, source, text, null, null, sourceCode,
+                sourceCode, target, target, output, null, null, targetLangCode, targetLangCode, true)
+            if (stored != null) {
+                entry.favouriteStatus = false
+                dao.update(entry)
+            } else entry.id = dao.insert(entry)
+            pendingResult = entry
+            favouriteChanged.k(entry.favouriteStatus)
+        }
+    }
+
     /** A stored favourite picked in the favourites list: its id and texts. */
     class Selected {
         @JvmField var id: Long? = null

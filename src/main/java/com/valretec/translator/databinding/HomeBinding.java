@@ -29,6 +29,7 @@ public final class HomeBinding implements ViewBinding {
     public final View pasteButton;
     public final View clearButton;
     public final View translateButton;
+    public final View favouriteButton;
     public final FrameLayout frameNativeAd;
 
     private HomeBinding(LinearLayout root) {
@@ -44,6 +45,7 @@ public final class HomeBinding implements ViewBinding {
         this.pasteButton = root.findViewById(R.id.pasteButton);
         this.clearButton = root.findViewById(R.id.clearButton);
         this.translateButton = root.findViewById(R.id.translateButton);
+        this.favouriteButton = root.findViewById(R.id.favouriteButton);
         this.frameNativeAd = root.findViewById(R.id.frameNativeAd);
     }
 

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import app.ads.nativead.AdHostFragment
 import app.entities.LangSEntity
 import app.home.callbacks.FavouriteToastHandler
+import app.home.callbacks.PendingResultClearer
 import app.home.callbacks.HomeBackHandler
 import app.home.callbacks.HomeViewModel
 import app.home.callbacks.LanguagesLoadedHandler
@@ -63,6 +64,7 @@ class HomeFrag : AdHostFragment() {
         homeBinding.translateButton.setOnClickListener(ActionClickListener(2, this))
         homeBinding.clearButton.setOnClickListener(app.translator.ui.ActionClickListener(2, this))
         homeBinding.swapButton.setOnClickListener(NavigationClickListener(1, this))
+        homeBinding.favouriteButton.setOnClickListener { viewModel.toggleFavourite() }
         homeBinding.languageOneDropDown.setOnClickListener { pickLanguage("from") }
         homeBinding.languageTwoDropDown.setOnClickListener { pickLanguage("to") }
         return homeBinding.root
@@ -78,6 +80,8 @@ class HomeFrag : AdHostFragment() {
         viewModel.screenLanguages.observe(viewLifecycleOwner) { languagesLoaded.g(it) }
         val favouriteToast = FavouriteToastHandler(this)
         viewModel.favouriteToast.observe(viewLifecycleOwner) { if (it != null) favouriteToast.g(it) }
+        val favouritePublished = PendingResultClearer(this)
+        viewModel.favouriteChanged.observe(viewLifecycleOwner) { if (it != null) favouritePublished.g(it) }
         val homeBack = HomeBackHandler(this)
         viewModel.homeVisible.observe(viewLifecycleOwner) { if (it != null) homeBack.g(it) }
         logScreen(this, "HomeFrag")

@@ -11,12 +11,15 @@ import android.widget.TextView
 import app.prefs.AppPreferences
 import com.valretec.translator.R
 import com.valretec.translator.ui.activities.DashboardUIActivity
+import app.db.dao.TranslationDao
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -135,5 +138,26 @@ class TextTranslationTest {
         host.findViewById<android.view.View>(R.id.backButton)!!.performClick()
         settle { host.navController.currentDestination?.id == R.id.navigation_home }
         assertEquals(R.id.navigation_home, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun theFavouriteToggleStoresTheTranslationAndTakesItBack() {
+        online(true)
+        val host = textScreen()
+        host.findViewById<EditText>(R.id.editTextToTranslate)!!.setText("good morning")
+        host.findViewById<android.view.View>(R.id.translateButton)!!.performClick()
+        settle { host.findViewById<TextView>(R.id.editTextTranslation)?.text?.isNotEmpty() == true }
+        host.findViewById<android.view.View>(R.id.backButton)!!.performClick()
+        settle { host.findViewById<android.view.View>(R.id.favouriteButton) != null }
+        val dao = GlobalContext.get().get<TranslationDao>()
+        fun favourites() = runBlocking { dao.findByLanguages("", "good morning", "es", "bueno mañana") }
+        host.findViewById<android.view.View>(R.id.favouriteButton)!!.performClick()
+        settle { ShadowToast.getTextOfLatestToast() == "Favourite" }
+        assertEquals("Favourite", ShadowToast.getTextOfLatestToast())
+        assertEquals("good morning", favourites()!!.sourceText)
+        host.findViewById<android.view.View>(R.id.favouriteButton)!!.performClick()
+        settle { ShadowToast.getTextOfLatestToast() == "UnFavourite" }
+        assertEquals("UnFavourite", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, favourites())
     }
 }
