@@ -83,8 +83,8 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
         @JvmField var title: String? = null
     }
 
-    /** The picker's choices: text source, native (target), voice sides; the multi targets. */
-    @JvmField val fromLanguage = x_2<LanguageInfo?>()
+    /** The picker's choices: source (one with the multi screen's sourceLanguage, as from_lang_key is one), native (target), voice sides; the multi targets. */
+    @JvmField val fromLanguage = sourceLanguage
     @JvmField val nativeLanguage = x_2<LanguageInfo?>()
     @JvmField val fromVoice = MutableLiveData<LanguageInfo?>()
     @JvmField val toVoice = MutableLiveData<LanguageInfo?>()
@@ -104,12 +104,17 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
         if (request != null) viewModelScope.launch(Dispatchers.IO) { repository.selectedLanguageDao.insertOrUpdate(request) }
     }
 
+    /** The multi-target table's writes run one after another, in the order asked (a clear, then its insert). */
+    private var multiTableJob: kotlinx.coroutines.Job? = null
+
     fun insertMultiLang(languages: List<SimplifiedLanguage>) {
-        viewModelScope.launch { insertMultiLangTask(this@HomeViewModel, languages) }
+        val previous = multiTableJob
+        multiTableJob = viewModelScope.launch { previous?.join(); insertMultiLangTask(this@HomeViewModel, languages) }
     }
 
     fun clearMultiTable() {
-        viewModelScope.launch { ClearMultiTableCoroutine(this@HomeViewModel).invokeSuspend() }
+        val previous = multiTableJob
+        multiTableJob = viewModelScope.launch { previous?.join(); ClearMultiTableCoroutine(this@HomeViewModel).invokeSuspend() }
     }
 
     /** The translated screen: the text to translate and the last result. */

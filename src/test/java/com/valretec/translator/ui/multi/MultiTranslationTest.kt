@@ -80,4 +80,49 @@ class MultiTranslationTest {
         }
         assertEquals(listOf("bueno noche", "bon nuit", "gut nacht"), frag.translationAdapter!!.languages.map { it.langText })
     }
+
+    private fun pick(host: DashboardUIActivity, vararg languages: String) {
+        val list = host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)!!
+        val adapter = list.adapter as app.languages.LanguageAdapter
+        for (language in languages) {
+            val position = adapter.currentList.indexOfLast { it.name?.trim() == language }
+            list.scrollToPosition(position)
+            repeat(50) { shadowOf(Looper.getMainLooper()).idle(); if (list.findViewHolderForAdapterPosition(position) != null) return@repeat }
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        }
+        host.findViewById<View>(R.id.imageButton1)!!.performClick()
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
+
+    @Test
+    fun theSourceAndTargetsArePickedAndTranslateForcesThePickerWhenNoneAreStored() {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
+            Intent(app, DashboardUIActivity::class.java).putExtra("key", "multi")).setup().get()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        host.findViewById<View>(R.id.sourceLanguageText)!!.performClick()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals("true_from", host.navController.currentBackStackEntry!!.arguments!!.getString("type"))
+        pick(host, "English")
+        assertEquals("English", host.findViewById<android.widget.TextView>(R.id.sourceLanguageText)!!.text.trim())
+        host.findViewById<EditText>(R.id.editTextToTranslate)!!.setText("good night")
+        host.findViewById<View>(R.id.translateButton)!!.performClick()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals("true_to", host.navController.currentBackStackEntry!!.arguments!!.getString("type"))
+        pick(host, "French", "German")
+        assertEquals(R.id.navigation_multiTranslation, host.navController.currentDestination!!.id)
+        val frag = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<MultiTranslationFrag>().single()
+        host.findViewById<View>(R.id.translateButton)!!.performClick()
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if ((frag.translationAdapter?.languages?.size ?: 0) >= 2) return@repeat
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("bon nuit", "gut nacht"), frag.translationAdapter!!.languages.map { it.langText })
+    }
 }
