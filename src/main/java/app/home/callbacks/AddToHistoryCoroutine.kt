@@ -12,7 +12,9 @@ class AddToHistoryCoroutine(
         val entry = viewModel.currentEntry()
         // The insert runs on IO, off the caller's thread.
         withContext(Dispatchers.IO) {
-            insertHistoryTask(viewModel, entry)
+            entry.id = insertHistoryTask(viewModel, entry)
         }
+        // The saved set is the one the screen's favourite toggle flips.
+        viewModel.multiHistoryEntry.value = entry
     }
 }

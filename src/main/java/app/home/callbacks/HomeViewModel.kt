@@ -495,8 +495,8 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
         viewModelScope.launch { UnFavouriteCoroutine(this@HomeViewModel, entry).invokeSuspend() }
     }
 
-    /** Flips a stored multi set's favourite mark. */
-    fun toggleMultiFavourite(entry: com.valretec.translator.persistance.db.entity.TransMulEntity) {
+    /** Flips a stored multi set's favourite mark (null: the set on screen). */
+    fun toggleMultiFavourite(entry: com.valretec.translator.persistance.db.entity.TransMulEntity?) {
         viewModelScope.launch { MultiFavouriteCoroutine(this@HomeViewModel, entry).invokeSuspend() }
     }
 }

@@ -97,9 +97,9 @@ public final class TranslationResultHandler extends bd.i_2 implements ad.l_2 {
             counterRef.s++;
             Object targets = multiTranslationFrag.getViewModel().targetLanguagesData.d();
             bd.h_2.c(targets);
-            // Runs when the handler for the last target index succeeds, whether or not the others
-            // have finished. It hides and resets the progress bar and starts saving to history.
-            if (this.position == ((List) targets).size() - 1) {
+            // Runs once every target's result is in (the counter has passed them all). It hides and
+            // resets the progress bar and starts saving to history.
+            if (counterRef.s == ((List) targets).size() + 1) {
                 MultiFragBinding multiFragBinding3 = multiTranslationFrag.binding;
                 bd.h_2.c(multiFragBinding3);
                 multiFragBinding3.progressBar.setVisibility(8);

@@ -29,6 +29,7 @@ public final class MultiFragBinding implements ViewBinding {
     public final Button clearButton;
     public final Button translateButton;
     public final Button cancelButton;
+    public final Button favouriteButton;
     public final ProgressBar progressBar;
     public final RecyclerView translationsRecycler;
     public final FrameLayout nativeAdContainer;
@@ -45,6 +46,7 @@ public final class MultiFragBinding implements ViewBinding {
         this.clearButton = root.findViewById(R.id.clearButton);
         this.translateButton = root.findViewById(R.id.translateButton);
         this.cancelButton = root.findViewById(R.id.cancelButton);
+        this.favouriteButton = root.findViewById(R.id.favouriteButton);
         this.progressBar = root.findViewById(R.id.progressBar);
         this.translationsRecycler = root.findViewById(R.id.translationsRecycler);
         this.nativeAdContainer = root.findViewById(R.id.nativeAdContainer);

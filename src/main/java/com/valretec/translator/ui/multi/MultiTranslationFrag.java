@@ -241,6 +241,8 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
         // More click listeners
         binding.clearButton.setOnClickListener(new TranslationActionListener(2, this));
         binding.cancelButton.setOnClickListener(new ActionClickListener(2, this));
+        // Flips the favourite mark of the set on screen (the one last saved to history).
+        binding.favouriteButton.setOnClickListener(button -> getViewModel().toggleMultiFavourite(null));
         // Translate starts disabled; LanguageSelectHandler enables it once the editor holds text.
         binding.translateButton.setEnabled(false);
 

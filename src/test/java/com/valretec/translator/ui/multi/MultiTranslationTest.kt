@@ -53,7 +53,7 @@ class MultiTranslationTest {
     }
 
     @Test
-    fun oneTextIntoThreeLanguagesGivesThreeRowsInTheChosenOrder() {
+    fun oneTextIntoThreeLanguagesGivesThreeRowsInTheChosenOrderOneHistoryRowAndAFavouriteToggle() {
         val app = RuntimeEnvironment.getApplication()
         val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -79,6 +79,16 @@ class MultiTranslationTest {
             Thread.sleep(20)
         }
         assertEquals(listOf("bueno noche", "bon nuit", "gut nacht"), frag.translationAdapter!!.languages.map { it.langText })
+        val history = GlobalContext.get().get<app.db.dao.TransMulDao>().getAll()
+        history.observeForever { }
+        fun rows() = run { repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }; history.value!! }
+        assertEquals(1, rows().size)
+        assertEquals("[\"bueno noche\",\"bon nuit\",\"gut nacht\"]", rows().single().outputText)
+        assertEquals(true, rows().single().canFavourite)
+        host.findViewById<View>(R.id.favouriteButton)!!.performClick()
+        assertEquals(false, rows().single().canFavourite)
+        host.findViewById<View>(R.id.favouriteButton)!!.performClick()
+        assertEquals(true, rows().single().canFavourite)
     }
 
     private fun pick(host: DashboardUIActivity, vararg languages: String) {
