@@ -105,7 +105,7 @@ class MultiTranslationTest {
     }
 
     @Test
-    fun theSourceAndTargetsArePickedAndTranslateForcesThePickerWhenNoneAreStored() {
+    fun theSourceAndTargetsArePickedTranslateForcesThePickerWhenNoneAreStoredAndEditingDropsResults() {
         val app = RuntimeEnvironment.getApplication()
         val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -134,5 +134,8 @@ class MultiTranslationTest {
             Thread.sleep(20)
         }
         assertEquals(listOf("bon nuit", "gut nacht"), frag.translationAdapter!!.languages.map { it.langText })
+        host.findViewById<EditText>(R.id.editTextToTranslate)!!.setText("good morning")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, frag.translationAdapter!!.languages.size)
     }
 }
