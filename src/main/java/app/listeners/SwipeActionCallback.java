@@ -116,6 +116,10 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
                 position = -1;
             }
         }
+        // A row that is no longer bound to this list (a stale swipe) does nothing.
+        if (position == -1) {
+            return;
+        }
         MessageAdapter adapter = this.adapter;
         // 4 is a swipe to the left, 8 a swipe to the right
         switch (direction) {

@@ -118,12 +118,14 @@ public final class TranslationListObserver extends Lambda implements Function1 {
 
         List<TransVEntity> wList2 = frag.translations;
 
-        // The placeholder is only ever shown here, never hidden.
+        // The placeholder shows with an empty list and hides with a filled one.
         if (!(wList2 != null && !wList2.isEmpty())) {
             DashboardBinding dH = frag.binding;
 
             dH.placeholderView.setVisibility(0);
             frag.getViewModel().speakNewItem.i(null);
+        } else {
+            frag.binding.placeholderView.setVisibility(8);
         }
 
         DashboardBinding dHaa = frag.binding;

@@ -105,9 +105,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         }
 
 
-                        // The result is written back into the shared holder, so whoever holds the
-                        // ref afterwards sees the converted code.
-                        holder.element = LanguageData.LanguageUtils.extractRegionCode(langCipher);
+                        // The language part ("zh" of "zh-CN") is written back into the shared
+                        // holder, so whoever holds the ref afterwards sees the converted code.
+                        holder.element = LanguageData.Companion.getLanguageCode(langCipher);
 
                         Locale locale = new Locale.Builder().setLanguage((String) holder.element).build();
 

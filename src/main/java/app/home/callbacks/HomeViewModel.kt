@@ -86,8 +86,9 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     /** The picker's choices: source (one with the multi screen's sourceLanguage, as from_lang_key is one), native (target), voice sides; the multi targets. */
     @JvmField val fromLanguage = sourceLanguage
     @JvmField val nativeLanguage = x_2<LanguageInfo?>()
-    @JvmField val fromVoice = MutableLiveData<LanguageInfo?>()
-    @JvmField val toVoice = MutableLiveData<LanguageInfo?>()
+    /** The voice sides are the same source and native languages (one from_lang_key, one native_lang_key); detection publishes them there. */
+    @JvmField val fromVoice: MutableLiveData<LanguageInfo?> = fromLanguage
+    @JvmField val toVoice: MutableLiveData<LanguageInfo?> = nativeLanguage
     @JvmField var simplifiedLanguages = ArrayList<SimplifiedLanguage>()
 
     @JvmField val scope: CoroutineScope = viewModelScope
@@ -278,18 +279,29 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     @JvmField val homeVisible = x_2<Boolean?>()
 
     /** The voice screen: its language codes, its conversation and what is being said. */
-    /** The voice (and text) source code: the detected or picked source, one value under both names. */
+    /** The voice (and text) source code: the picked voice source, else the detected or loaded one. */
     var fromCode: String?
-        get() = languageState.fromCode
+        get() = fromVoice.value?.code ?: languageState.fromCode
         set(value) {
             languageState.fromCode = value
         }
     var toCode: String?
-        get() = languageState.nativeCode
+        get() = toVoice.value?.code ?: languageState.nativeCode
         set(value) {
             languageState.nativeCode = value
         }
     fun getFromLanguageCode(): String? = fromCode
+
+    /** The voice sides as stored: the voice picks (screen 2), else the text screen's rows; an auto source has the empty code. */
+    fun loadVoiceLanguages() = viewModelScope.launch {
+        val dao = repository.selectedLanguageDao
+        val source = dao.getByScreenAndSource(true, 2) ?: dao.getByScreenAndSource(true, 1)
+        val target = dao.getByScreenAndSource(false, 2) ?: dao.getByScreenAndSource(false, 1)
+        languageState.fromCode = if (source == null || source.isAuto) "" else source.code
+        languageState.nativeCode = target?.code
+        if (source != null && !source.isAuto) fromVoice.value = catalogueEntry(source.language)
+        if (target != null) toVoice.value = catalogueEntry(target.language)
+    }
     fun getToLanguageCode(): String? = toCode
     @JvmField var speechInputActive = false
     @JvmField val speakNewItem = x_2<Boolean?>()

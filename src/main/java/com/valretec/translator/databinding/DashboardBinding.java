@@ -29,6 +29,7 @@ public final class DashboardBinding implements ViewBinding {
     public final Button toMicButton;
     public final Button primaryButton;
     public final Button secondaryButton;
+    public final Button clearButton;
 
     private DashboardBinding(LinearLayout root) {
         this.rootLayout = root;
@@ -40,8 +41,11 @@ public final class DashboardBinding implements ViewBinding {
         this.toLanguageText = root.findViewById(R.id.toLanguageText);
         this.fromMicButton = root.findViewById(R.id.fromMicButton);
         this.toMicButton = root.findViewById(R.id.toMicButton);
-        this.primaryButton = fromMicButton;
-        this.secondaryButton = toMicButton;
+        this.clearButton = root.findViewById(R.id.clearButton);
+        // The primary microphone is the target side's (its speech is translated into the source
+        // language), the secondary one the source side's (TranslateCoroutine's two orders).
+        this.primaryButton = toMicButton;
+        this.secondaryButton = fromMicButton;
     }
 
     @Override

@@ -67,10 +67,13 @@ class DashboardFrag : AdHostFragment(), TranslationListener {
     /** The recognised speech waiting to be handled. */
     @JvmField var pendingSpeechText: String? = null
 
+    /** Speech whose language is being identified; translated once both sides are known. */
+    private var awaitingLanguage: String? = null
+
     /** The source language is to be found from the speech (no source chosen). */
     @JvmField var autoDetect = true
 
-    /** The target side is speaking (its text is translated into the source language). */
+    /** The source side is speaking (its text is translated into the target language). */
     @JvmField var swapLanguages = false
 
     @JvmField val utteranceListener = object : UtteranceProgressListener() {
@@ -84,6 +87,7 @@ class DashboardFrag : AdHostFragment(), TranslationListener {
         val text = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()
         if (result.resultCode == Activity.RESULT_OK && text != null) {
             pendingSpeechText = text
+            awaitingLanguage = text
             viewModel.setInputText(text)
             viewModel.speechInputActive = true
             SpeechTextObserver(this).invoke(text)
@@ -97,6 +101,9 @@ class DashboardFrag : AdHostFragment(), TranslationListener {
         messageAdapter = adapter
         dashboardBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         dashboardBinding.recyclerView.adapter = adapter
+        androidx.recyclerview.widget.ItemTouchHelper(app.listeners.SwipeActionCallback(adapter!!, requireContext()))
+            .attachToRecyclerView(dashboardBinding.recyclerView)
+        dashboardBinding.clearButton.setOnClickListener(app.translator.ui.ActionClickListener(1, this))
         dashboardBinding.primaryButton.setOnClickListener(NavigationClickListener(0, this))
         dashboardBinding.secondaryButton.setOnClickListener(ActionClickListener(0, this))
         dashboardBinding.fromLanguageText.setOnClickListener { pickLanguage("from_v") }
@@ -107,9 +114,11 @@ class DashboardFrag : AdHostFragment(), TranslationListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val fromObserver = LanguageSelectObserver(this)
-        viewModel.fromVoice.observe(viewLifecycleOwner) { fromObserver.invoke(it) }
+        viewModel.fromVoice.observe(viewLifecycleOwner) { fromObserver.invoke(it); translateIdentified() }
         val toObserver = LanguageInfoObserver(this)
-        viewModel.toVoice.observe(viewLifecycleOwner) { toObserver.invoke(it) }
+        viewModel.toVoice.observe(viewLifecycleOwner) { toObserver.invoke(it); translateIdentified() }
+        // The stored rows (the defaults arrive with the first start) set both sides.
+        viewModel.spanishLanguage.observe(viewLifecycleOwner) { viewModel.loadVoiceLanguages() }
         val listObserver = TranslationListObserver(this)
         viewModel.voiceHistory.observe(viewLifecycleOwner) { listObserver.invoke(it) }
         val resultObserver = ResourceObserver(this)
@@ -129,19 +138,26 @@ class DashboardFrag : AdHostFragment(), TranslationListener {
     private fun pickLanguage(mode: String) =
         findNavController().navigate(R.id.action_navigation_dashboard_to_languageFragment, bundleOf("type" to mode))
 
+    /** Speech that waited for its language is translated once a side was identified and both are known. */
+    private fun translateIdentified() {
+        val text = awaitingLanguage ?: return
+        if (!viewModel.fromCode.isNullOrEmpty() && !viewModel.toCode.isNullOrEmpty()) translateSpeech(text)
+    }
+
     /** Translates recognised speech between the two voice languages. */
     fun translateSpeech(text: String) {
+        awaitingLanguage = null
         viewLifecycleOwner.lifecycleScope.launch { translateCoroutine(this@DashboardFrag, text) }
     }
 
-    /** The source side's microphone. */
+    /** The target side's microphone. */
     fun onActionClicked() {
         swapLanguages = false
-        listen(viewModel.fromCode)
+        listen(viewModel.toCode)
     }
 
-    /** The target side's microphone (its side was just marked as speaking). */
-    fun refreshLanguages() = listen(viewModel.toCode)
+    /** The source side's microphone (its side was just marked as speaking). */
+    fun refreshLanguages() = listen(viewModel.fromCode)
 
     private fun listen(code: String?) {
         binding?.fromMicButton?.isEnabled = false
@@ -168,7 +184,7 @@ class DashboardFrag : AdHostFragment(), TranslationListener {
 
     override fun onSwipeLeft(model: TransVEntity) = viewModel.deleteVoiceItem(model)
 
-    override fun onSwipeRight(model: TransVEntity) = viewModel.deleteVoiceItem(model)
+    override fun onSwipeRight(model: TransVEntity) = onItemActionClicked(model)
 
     override fun onShare(model: TransVEntity) {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, model.translateTexts)

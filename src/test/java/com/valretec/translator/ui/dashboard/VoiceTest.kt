@@ -1,0 +1,146 @@
+package com.valretec.translator.ui.dashboard
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.speech.RecognizerIntent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.db.dao.TransVDao
+import app.db.entities.TransVEntity
+import app.prefs.AppPreferences
+import com.valretec.translator.R
+import com.valretec.translator.ui.activities.DashboardUIActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowTextToSpeech
+import pages.TranslatePageServer
+
+/** The voice conversation: speech in (as the recogniser's activity result), translation, bubble, speech out. */
+@RunWith(RobolectricTestRunner::class)
+class VoiceTest {
+    companion object {
+        private lateinit var page: TranslatePageServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startPage() {
+            page = TranslatePageServer.start()
+            System.setProperty("translator.translate.url", page.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopPage() = page.stop()
+    }
+
+    @After
+    fun tearDown() {
+        AppPreferences.preferences = null
+        stopKoin()
+    }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun voiceScreen(): DashboardUIActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
+            Intent(app, DashboardUIActivity::class.java).putExtra("key", "voice")).setup().get()
+        settle { host.findViewById<TextView>(R.id.fromLanguageText) != null }
+        return host
+    }
+
+    private fun pick(host: DashboardUIActivity, label: Int, language: String) {
+        host.findViewById<TextView>(label)!!.performClick()
+        settle { host.navController.currentDestination?.id == R.id.languageFragment }
+        val list = host.findViewById<RecyclerView>(R.id.list)!!
+        val position = (list.adapter as app.languages.LanguageAdapter).currentList.indexOfLast { it.name?.trim() == language }
+        list.scrollToPosition(position)
+        settle { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        host.findViewById<android.view.View>(R.id.imageButton1)!!.performClick()
+        settle { host.navController.currentDestination?.id == R.id.navigation_dashboard }
+    }
+
+    private fun speak(host: DashboardUIActivity, mic: Int, text: String) {
+        host.findViewById<android.view.View>(mic)!!.performClick()
+        val asked = shadowOf(host).nextStartedActivityForResult
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.action)
+        shadowOf(host).receiveResult(asked.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(text)))
+    }
+
+    @Test
+    fun aSpokenSentenceIsTranslatedStoredShownAndSpoken() {
+        val host = voiceScreen()
+        pick(host, R.id.fromLanguageText, "English")
+        pick(host, R.id.toLanguageText, "Spanish")
+        speak(host, R.id.fromMicButton, "good morning")
+        val list = host.findViewById<RecyclerView>(R.id.recyclerView)!!
+        settle { (list.adapter?.itemCount ?: 0) > 0 && ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText } != null }
+        val stored = GlobalContext.get().get<TransVDao>().getAll().also { it.observeForever { } }
+        settle { false }
+        assertEquals("bueno mañana", stored.value!!.single().translateTexts)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("bueno mañana", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText)
+    }
+
+    @Test
+    fun anUnknownSourceIsIdentifiedThenTranslated() {
+        val host = voiceScreen()
+        settle { false }
+        speak(host, R.id.fromMicButton, "good morning")
+        val list = host.findViewById<RecyclerView>(R.id.recyclerView)!!
+        settle { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("English", host.findViewById<TextView>(R.id.fromLanguageText)!!.text.trim())
+        val stored = GlobalContext.get().get<TransVDao>().getAll().also { it.observeForever { } }
+        settle { false }
+        assertEquals("bueno mañana", stored.value!!.single().translateTexts)
+    }
+
+    @Test
+    fun aBubbleIsDeletedAStaleSwipeIsIgnoredAndClearEmptiesTheList() {
+        val host = voiceScreen()
+        val dao = GlobalContext.get().get<TransVDao>()
+        kotlinx.coroutines.runBlocking {
+            dao.insert(TransVEntity(0, "English", "hello", "en", "Spanish", "es", "hola", true))
+            dao.insert(TransVEntity(0, "English", "good night", "en", "Spanish", "es", "bueno noche", true))
+        }
+        val list = host.findViewById<RecyclerView>(R.id.recyclerView)!!
+        settle { list.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(android.view.View.GONE, host.findViewById<android.view.View>(R.id.placeholderView)!!.visibility)
+        val stale = list.adapter!!.createViewHolder(list, list.adapter!!.getItemViewType(0))
+        app.listeners.SwipeActionCallback(list.adapter as app.listeners.MessageAdapter, host).onSwiped(stale, androidx.recyclerview.widget.ItemTouchHelper.LEFT)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btnDelete)!!.performClick()
+        settle { list.adapter!!.itemCount == 1 }
+        assertEquals("hola", (list.adapter as app.listeners.MessageAdapter).differ.currentList.single().translateTexts)
+        host.findViewById<android.view.View>(R.id.clearButton)!!.performClick()
+        settle { list.adapter!!.itemCount == 0 && host.findViewById<android.view.View>(R.id.placeholderView)!!.visibility == android.view.View.VISIBLE }
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(android.view.View.VISIBLE, host.findViewById<android.view.View>(R.id.placeholderView)!!.visibility)
+    }
+}
