@@ -7,6 +7,6 @@ import androidx.navigation.NavArgs
 data class ImageFragArgs(val imageUri: String = "", val from: String = "abc") : NavArgs {
     companion object {
         @JvmStatic
-        fun fromBundle(bundle: Bundle) = ImageFragArgs(bundle.getString("imageUri") ?: "", bundle.getString("from") ?: "abc")
+        fun fromBundle(bundle: Bundle) = ImageFragArgs(bundle.getString("imageUri") ?: bundle.getString("uri") ?: "", bundle.getString("from") ?: "abc")
     }
 }

@@ -307,7 +307,8 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     @JvmField val speakNewItem = x_2<Boolean?>()
     @JvmField val selectedLanguage = x_2<LanguageInfo?>()
     @JvmField val voiceHistory: LiveData<List<TransVEntity>> = repository.voiceHistoryDao.getAll()
-    @JvmField val sourceText = x_2<String?>()
+    /** The text handed to the translated screen (the image screen's recognised text): the text screen's input. */
+    @JvmField val sourceText = inputText
     @JvmField val targetText = x_2<String?>()
     @JvmField val messages = x_2<List<TransVEntity>?>()
     @JvmField var lastMessage: TransVEntity? = null
@@ -494,7 +495,6 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
 
     fun resetTranslation() {
         request.text = null
-        sourceText.k(null)
     }
 
     fun resetRecognition() {

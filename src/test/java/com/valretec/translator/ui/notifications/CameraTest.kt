@@ -1,0 +1,162 @@
+package com.valretec.translator.ui.notifications
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.EditText
+import app.prefs.AppPreferences
+import com.valretec.translator.R
+import com.valretec.translator.ui.activities.DashboardUIActivity
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import pages.TranslatePageServer
+import java.awt.Color
+import java.awt.Font
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+
+/** The camera screen's gallery path to the image screen, text recognition and on to the translation. */
+@RunWith(RobolectricTestRunner::class)
+class CameraTest {
+    companion object {
+        private lateinit var page: TranslatePageServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startPage() {
+            page = TranslatePageServer.start()
+            System.setProperty("translator.translate.url", page.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopPage() = page.stop()
+    }
+
+    @After
+    fun tearDown() {
+        // CameraX keeps one provider per process; the next test's application starts a new one.
+        val provider = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication())
+        if (provider.isDone) provider.get().shutdownAsync().also { shutdown -> settle { shutdown.isDone } }
+        AppPreferences.preferences = null
+        stopKoin()
+    }
+
+    private fun settle(until: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    /** A white picture, with a printed line when text is given. */
+    private fun picture(text: String?): Uri {
+        val image = BufferedImage(900, 200, BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = Color.WHITE
+        g.fillRect(0, 0, 900, 200)
+        if (text != null) {
+            g.color = Color.BLACK
+            g.font = Font(Font.SANS_SERIF, Font.PLAIN, 64)
+            g.drawString(text, 40, 120)
+        }
+        g.dispose()
+        val file = File.createTempFile("picture", ".png", RuntimeEnvironment.getApplication().cacheDir)
+        ImageIO.write(image, "png", file)
+        return Uri.fromFile(file)
+    }
+
+    /** Opens the camera screen on a back camera with its permission, waits for its preview and picks [uri] from the gallery. */
+    private fun galleryImage(uri: Uri): DashboardUIActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val characteristics = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, android.hardware.camera2.CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+        shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(0))
+        shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
+            org.robolectric.shadows.StreamConfigurationMapBuilder.newBuilder().apply {
+                // Internal formats: BLOB (JPEG), YUV_420_888, IMPLEMENTATION_DEFINED (PRIVATE).
+                for (format in intArrayOf(0x21, 0x23, 0x22)) for (size in listOf(android.util.Size(640, 480), android.util.Size(320, 240))) addOutputSize(format, size)
+            }.build())
+        shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, android.graphics.Rect(0, 0, 640, 480))
+        shadowOf(app.getSystemService(android.hardware.camera2.CameraManager::class.java)).addCamera("0", characteristics)
+        val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
+            Intent(app, DashboardUIActivity::class.java).putExtra("key", "cam")).setup().get()
+        settle { host.findViewById<android.view.View>(R.id.btnGallery) != null }
+        val screen = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NotificationsFrag>().single()
+        settle { screen.camera != null }
+        assertEquals(androidx.camera.core.CameraSelector.LENS_FACING_BACK, screen.camera!!.cameraInfo.lensFacing)
+        host.findViewById<android.view.View>(R.id.btnGallery)!!.performClick()
+        val asked = shadowOf(host).nextStartedActivityForResult
+        shadowOf(host).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
+        settle { host.navController.currentDestination?.id == R.id.imageFragment }
+        assertEquals(R.id.imageFragment, host.navController.currentDestination!!.id)
+        return host
+    }
+
+    @Test
+    fun aPrintedLineIsRecognisedAndTranslated() {
+        val host = galleryImage(picture("good morning"))
+        host.findViewById<android.view.View>(R.id.camera_capture_button)!!.performClick()
+        settle { host.navController.currentDestination?.id == R.id.translatedFragment }
+        assertEquals("cam_result", host.navController.currentBackStackEntry!!.arguments!!.getString("from"))
+        assertEquals("good morning", host.findViewById<EditText>(R.id.editTextToTranslate)!!.text.toString().trim().lowercase())
+    }
+
+    @Test
+    fun aBlankImageIsInvalid() {
+        val host = galleryImage(picture(null))
+        host.findViewById<android.view.View>(R.id.camera_capture_button)!!.performClick()
+        settle { ShadowToast.getTextOfLatestToast() == "Invalid Image!" }
+        assertEquals("Invalid Image!", ShadowToast.getTextOfLatestToast())
+        settle { host.navController.currentDestination?.id != R.id.imageFragment }
+        assertEquals(R.id.navigation_notifications, host.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun cropShowsASmallerImage() {
+        val host = galleryImage(picture("good morning"))
+        host.findViewById<android.view.View>(R.id.btnCrop)!!.performClick()
+        val asked = shadowOf(host).nextStartedActivityForResult
+        val crop = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, asked.intent).setup().get()
+        val result = shadowOf(crop).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
+        shadowOf(host).receiveResult(asked.intent, shadowOf(crop).resultCode, result)
+        settle { false }
+        val frag = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<ImageFrag>().single()
+        val options = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        host.contentResolver.openInputStream(frag.imageUri!!).use { android.graphics.BitmapFactory.decodeStream(it, null, options) }
+        assertEquals(720, options.outWidth)
+        assertEquals(160, options.outHeight)
+    }
+
+    @Test
+    fun aDeniedPermissionLeavesTheScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
+            Intent(app, DashboardUIActivity::class.java).putExtra("key", "cam")).setup().get()
+        settle { host.navController.currentDestination?.id == R.id.navigation_notifications }
+        val asked = shadowOf(host).lastRequestedPermission
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions.single())
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        settle { host.navController.currentDestination?.id != R.id.navigation_notifications }
+        assertEquals("Permission denied.", ShadowToast.getTextOfLatestToast())
+        org.junit.Assert.assertNotEquals(R.id.navigation_notifications, host.navController.currentDestination?.id)
+    }
+}
