@@ -78,15 +78,15 @@ class TextTranslationTest {
     }
 
     @Test
-    fun typedTextIsTranslatedIntoTheSavedTarget() {
+    fun typedTextIsTranslatedIntoTheSavedTargetWithUnknownWordsMarked() {
         online(true)
         val host = textScreen()
-        host.findViewById<EditText>(R.id.editTextToTranslate)!!.setText("good morning")
+        host.findViewById<EditText>(R.id.editTextToTranslate)!!.setText("good morning zorblat")
         host.findViewById<android.view.View>(R.id.translateButton)!!.performClick()
         settle { host.navController.currentDestination?.id == R.id.translatedFragment &&
             host.findViewById<TextView>(R.id.editTextTranslation)?.text?.isNotEmpty() == true }
         assertEquals(R.id.translatedFragment, host.navController.currentDestination!!.id)
-        assertEquals("bueno mañana", host.findViewById<TextView>(R.id.editTextTranslation)!!.text.toString())
+        assertEquals("bueno mañana [zorblat]", host.findViewById<TextView>(R.id.editTextTranslation)!!.text.toString())
     }
 
     @Test
