@@ -273,6 +273,11 @@ public final class ImageFrag extends l_2 {
         imageFragBinding.languageTwoDropDown.setOnClickListener(new CaptureClickListener(3, this));
         h_2.c(imageFragBinding);
         imageFragBinding.btnSwap.setOnClickListener(new ImageClickListener(7, this));
+        // The labels show the saved languages, and again after a swap or a pick.
+        getViewModel().languageOne.observe(z(), value -> { if (binding != null) binding.languageOneDropDown.setText(value); });
+        getViewModel().languageTwo.observe(z(), value -> { if (binding != null) binding.languageTwoDropDown.setText(value); });
+        getViewModel().updateFromLanguage();
+        getViewModel().updateNativeLanguage();
     }
 
     public final HomeViewModel getViewModel() {

@@ -141,6 +141,9 @@ class NotificationsFrag : AdHostFragment() {
         // Observers tied to the view lifecycle stop at onDestroyView.
         cameraViewModel.languageOne.observe(viewLifecycleOwner, SettingsObserver(this))
         cameraViewModel.languageTwo.observe(viewLifecycleOwner, SettingsObserverTwo(this))
+        // The labels start from the saved languages (only a swap loaded them before).
+        cameraViewModel.updateFromLanguage()
+        cameraViewModel.updateNativeLanguage()
 
         binding.languageOneDropDown.setOnClickListener(LanguageBackClickListener(this, 4))
         binding.languageTwoDropDown.setOnClickListener(ActionClickListener(5,this))

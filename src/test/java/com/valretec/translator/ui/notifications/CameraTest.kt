@@ -46,11 +46,13 @@ class CameraTest {
         fun stopPage() = page.stop()
     }
 
+    private var cameraStarted = false
+
     @After
     fun tearDown() {
-        // CameraX keeps one provider per process; the next test's application starts a new one.
-        val provider = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication())
-        if (provider.isDone) provider.get().shutdownAsync().also { shutdown -> settle { shutdown.isDone } }
+        // CameraX keeps one provider per process (getInstance would start one): a test that started it shuts it down.
+        if (cameraStarted) androidx.camera.lifecycle.ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication())
+            .get().shutdownAsync().also { shutdown -> settle { shutdown.isDone } }
         AppPreferences.preferences = null
         stopKoin()
     }
@@ -99,6 +101,7 @@ class CameraTest {
         val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
             Intent(app, DashboardUIActivity::class.java).putExtra("key", "cam")).setup().get()
         settle { host.findViewById<android.view.View>(R.id.btnGallery) != null }
+        cameraStarted = true
         val screen = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NotificationsFrag>().single()
         settle { screen.camera != null }
         assertEquals(androidx.camera.core.CameraSelector.LENS_FACING_BACK, screen.camera!!.cameraInfo.lensFacing)
@@ -123,9 +126,8 @@ class CameraTest {
     fun aBlankImageIsInvalid() {
         val host = galleryImage(picture(null))
         host.findViewById<android.view.View>(R.id.camera_capture_button)!!.performClick()
-        settle { ShadowToast.getTextOfLatestToast() == "Invalid Image!" }
+        settle { ShadowToast.getTextOfLatestToast() == "Invalid Image!" && host.navController.currentDestination?.id != R.id.imageFragment }
         assertEquals("Invalid Image!", ShadowToast.getTextOfLatestToast())
-        settle { host.navController.currentDestination?.id != R.id.imageFragment }
         assertEquals(R.id.navigation_notifications, host.navController.currentDestination!!.id)
     }
 
@@ -144,6 +146,21 @@ class CameraTest {
         host.contentResolver.openInputStream(frag.imageUri!!).use { android.graphics.BitmapFactory.decodeStream(it, null, options) }
         assertEquals(720, options.outWidth)
         assertEquals(160, options.outHeight)
+    }
+
+    @Test
+    fun theLabelsShowTheSavedLanguagesAndSwapExchangesThem() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
+            .putString("from_lang_key", "English").putString("native_lang_key", "French").commit()
+        val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
+            Intent(app, DashboardUIActivity::class.java).putExtra("key", "cam")).setup().get()
+        settle { host.findViewById<android.widget.TextView>(R.id.languageOneDropDown)?.text?.isNotEmpty() == true }
+        host.findViewById<android.view.View>(R.id.btnSwap)!!.performClick()
+        settle { false }
+        assertEquals("French", host.findViewById<android.widget.TextView>(R.id.languageOneDropDown)!!.text.toString())
+        assertEquals("English", host.findViewById<android.widget.TextView>(R.id.languageTwoDropDown)!!.text.toString())
+        assertEquals("French", AppPreferences.Store.getString("from_lang_key"))
     }
 
     @Test
