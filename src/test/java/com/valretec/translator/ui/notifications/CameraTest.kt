@@ -84,6 +84,17 @@ class CameraTest {
 
     /** Opens the camera screen on a back camera with its permission, waits for its preview and picks [uri] from the gallery. */
     private fun galleryImage(uri: Uri): DashboardUIActivity {
+        val host = cameraScreen()
+        host.findViewById<android.view.View>(R.id.btnGallery)!!.performClick()
+        val asked = shadowOf(host).nextStartedActivityForResult
+        shadowOf(host).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
+        settle { host.navController.currentDestination?.id == R.id.imageFragment }
+        assertEquals(R.id.imageFragment, host.navController.currentDestination!!.id)
+        return host
+    }
+
+    /** The camera screen on a back camera (with a flash) and its permission, its preview bound. */
+    private fun cameraScreen(): DashboardUIActivity {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val characteristics = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics()
@@ -91,6 +102,7 @@ class CameraTest {
         shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, android.hardware.camera2.CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
         shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(0))
         shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
         shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
             org.robolectric.shadows.StreamConfigurationMapBuilder.newBuilder().apply {
                 // Internal formats: BLOB (JPEG), YUV_420_888, IMPLEMENTATION_DEFINED (PRIVATE).
@@ -105,12 +117,19 @@ class CameraTest {
         val screen = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NotificationsFrag>().single()
         settle { screen.camera != null }
         assertEquals(androidx.camera.core.CameraSelector.LENS_FACING_BACK, screen.camera!!.cameraInfo.lensFacing)
-        host.findViewById<android.view.View>(R.id.btnGallery)!!.performClick()
-        val asked = shadowOf(host).nextStartedActivityForResult
-        shadowOf(host).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
-        settle { host.navController.currentDestination?.id == R.id.imageFragment }
-        assertEquals(R.id.imageFragment, host.navController.currentDestination!!.id)
         return host
+    }
+
+    @Test
+    fun theFlashButtonTogglesTheTorch() {
+        val host = cameraScreen()
+        val camera = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NotificationsFrag>().single().camera!!
+        host.findViewById<android.view.View>(R.id.btnFlash)!!.performClick()
+        settle { camera.cameraInfo.torchState.value == androidx.camera.core.TorchState.ON }
+        assertEquals(androidx.camera.core.TorchState.ON, camera.cameraInfo.torchState.value)
+        host.findViewById<android.view.View>(R.id.btnFlash)!!.performClick()
+        settle { camera.cameraInfo.torchState.value == androidx.camera.core.TorchState.OFF }
+        assertEquals(androidx.camera.core.TorchState.OFF, camera.cameraInfo.torchState.value)
     }
 
     @Test
