@@ -434,7 +434,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                     // A "path" extra opens imageFragment on top of the current destination and
                     // passes the path as "uri".
                     if (!(extras2 == null || extras2.getString("path") == null)) {
-                        Bundle pathArgs = BundleKt.bundleOf(new Pair<>("imageUri", extras2.getString("path")));
+                        Bundle pathArgs = BundleKt.bundleOf(new Pair<>("uri", extras2.getString("path")));
                         NavController navController14 = this.navController;
                         if (navController14 != null) {
                             navController14.navigate(R.id.imageFragment, pathArgs, (NavOptions) null);

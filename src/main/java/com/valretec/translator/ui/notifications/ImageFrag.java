@@ -274,8 +274,8 @@ public final class ImageFrag extends l_2 {
         h_2.c(imageFragBinding);
         imageFragBinding.btnSwap.setOnClickListener(new ImageClickListener(7, this));
         // The labels show the saved languages, and again after a swap or a pick.
-        getViewModel().languageOne.observe(z(), value -> { if (binding != null) binding.languageOneDropDown.setText(value); });
-        getViewModel().languageTwo.observe(z(), value -> { if (binding != null) binding.languageTwoDropDown.setText(value); });
+        getViewModel().languageOne.observe(z(), new SettingsObserver(this));
+        getViewModel().languageTwo.observe(z(), new SettingsObserverTwo(this));
         getViewModel().updateFromLanguage();
         getViewModel().updateNativeLanguage();
     }
