@@ -1,10 +1,6 @@
 package com.valretec.translator.ui
 
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -23,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import pages.DictionaryPageServer
 
@@ -53,10 +48,7 @@ class DictionaryTest {
 
     private fun dictionary(): DashboardUIActivity {
         val app = RuntimeEnvironment.getApplication()
-        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        online(true)
         return Robolectric.buildActivity(DashboardUIActivity::class.java,
             Intent(app, DashboardUIActivity::class.java).putExtra("key", "dic")).setup().get()
     }
@@ -64,14 +56,6 @@ class DictionaryTest {
     private fun search(host: DashboardUIActivity, word: String) {
         host.findViewById<EditText>(R.id.textFieldWord)!!.setText(word)
         host.findViewById<View>(R.id.btnSearch)!!.performClick()
-    }
-
-    private fun settle(until: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.AlarmManager
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.db.dao.LangSDao
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** First run and hub: the language pick saves and opens the hub; the hub opens each screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,13 +43,7 @@ class HubTest {
         stopKoin()
     }
 
-    private fun settle(until: () -> Boolean) {
-        repeat(100) {
-            looper.idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-    }
+    private fun settle(until: () -> Boolean) = com.valretec.translator.ui.settle(100, until)
 
     @Test
     fun pickingALanguageAndNextSavesItAndOpensTheHub() {

@@ -1,8 +1,6 @@
 package com.valretec.translator.ui
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import app.prefs.AppPreferences
 import com.valretec.translator.ui.activities.MainUIActivity
@@ -16,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /** The start: the splash goes on to the language pick on a first run and to the hub after it. */
@@ -26,13 +23,6 @@ class StartPathTest {
     fun tearDown() {
         AppPreferences.preferences = null
         stopKoin()
-    }
-
-    private fun online(connected: Boolean) {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        if (connected) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
     /** Runs the splash until it opens its next screen and gives that screen's class name. */

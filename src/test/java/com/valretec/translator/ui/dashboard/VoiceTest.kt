@@ -1,11 +1,10 @@
 package com.valretec.translator.ui.dashboard
 
+import com.valretec.translator.ui.TranslatePageRule
+import com.valretec.translator.ui.online
+import com.valretec.translator.ui.settle
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.speech.RecognizerIntent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,9 +14,8 @@ import app.prefs.AppPreferences
 import com.valretec.translator.R
 import com.valretec.translator.ui.activities.DashboardUIActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -26,26 +24,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowTextToSpeech
-import pages.TranslatePageServer
 
 /** The voice conversation: speech in (as the recogniser's activity result), translation, bubble, speech out. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceTest {
     companion object {
-        private lateinit var page: TranslatePageServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startPage() {
-            page = TranslatePageServer.start()
-            System.setProperty("translator.translate.url", page.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopPage() = page.stop()
+        @ClassRule @JvmField val page = TranslatePageRule()
     }
 
     @After
@@ -54,20 +39,9 @@ class VoiceTest {
         stopKoin()
     }
 
-    private fun settle(until: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-    }
-
     private fun voiceScreen(): DashboardUIActivity {
         val app = RuntimeEnvironment.getApplication()
-        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        online(true)
         val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
             Intent(app, DashboardUIActivity::class.java).putExtra("key", "voice")).setup().get()
         settle { host.findViewById<TextView>(R.id.fromLanguageText) != null }

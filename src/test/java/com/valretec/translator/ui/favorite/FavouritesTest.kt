@@ -1,8 +1,8 @@
 package com.valretec.translator.ui.favorite
 
+import com.valretec.translator.ui.settle
 import android.content.ClipboardManager
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -36,14 +36,6 @@ class FavouritesTest {
 
     private fun host(key: String): DashboardUIActivity = Robolectric.buildActivity(DashboardUIActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), DashboardUIActivity::class.java).putExtra("key", key)).setup().get()
-
-    private fun settle(until: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aStoredFavouriteIsListedAndOpensHomeWithItsText() {

@@ -1,11 +1,10 @@
 package com.valretec.translator.ui.home
 
+import com.valretec.translator.ui.TranslatePageRule
+import com.valretec.translator.ui.online
+import com.valretec.translator.ui.settle
 import android.content.ClipboardManager
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import app.prefs.AppPreferences
@@ -14,9 +13,8 @@ import com.valretec.translator.ui.activities.DashboardUIActivity
 import app.db.dao.TranslationDao
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -25,27 +23,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
-import pages.TranslatePageServer
 
 /** Text translation: typed text goes through the translate page (its stand-in) to the translated screen. */
 @RunWith(RobolectricTestRunner::class)
 class TextTranslationTest {
     companion object {
-        private lateinit var page: TranslatePageServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startPage() {
-            page = TranslatePageServer.start()
-            System.setProperty("translator.translate.url", page.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopPage() = page.stop()
+        @ClassRule @JvmField val page = TranslatePageRule()
     }
 
     @After
@@ -54,20 +39,6 @@ class TextTranslationTest {
         stopKoin()
     }
 
-    private fun online(connected: Boolean) {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        if (connected) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-    }
-
-    private fun settle(until: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-    }
 
     private fun textScreen(): DashboardUIActivity {
         val app = RuntimeEnvironment.getApplication()

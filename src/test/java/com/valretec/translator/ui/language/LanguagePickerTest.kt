@@ -1,7 +1,7 @@
 package com.valretec.translator.ui.language
 
+import com.valretec.translator.ui.settle
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.db.dao.LangSDao
@@ -18,7 +18,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The language picker as the text screen opens it: a tap and the tick save the pick, the labels show it; swap exchanges the saved sides. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,14 +26,6 @@ class LanguagePickerTest {
     fun tearDown() {
         AppPreferences.preferences = null
         stopKoin()
-    }
-
-    private fun settle(until: () -> Boolean) {
-        repeat(150) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
     }
 
     private fun pick(host: DashboardUIActivity, label: Int, language: String) {

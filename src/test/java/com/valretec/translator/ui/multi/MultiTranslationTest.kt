@@ -1,9 +1,8 @@
 package com.valretec.translator.ui.multi
 
-import android.content.Context
+import com.valretec.translator.ui.TranslatePageRule
+import com.valretec.translator.ui.online
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -14,9 +13,8 @@ import com.valretec.translator.R
 import com.valretec.translator.ui.activities.DashboardUIActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -25,25 +23,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import pages.TranslatePageServer
 
 /** Multi translation: one text into every chosen language, one result row each, in the order chosen. */
 @RunWith(RobolectricTestRunner::class)
 class MultiTranslationTest {
     companion object {
-        private lateinit var page: TranslatePageServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startPage() {
-            page = TranslatePageServer.start()
-            System.setProperty("translator.translate.url", page.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopPage() = page.stop()
+        @ClassRule @JvmField val page = TranslatePageRule()
     }
 
     @After
@@ -55,10 +40,7 @@ class MultiTranslationTest {
     @Test
     fun oneTextIntoThreeLanguagesGivesThreeRowsInTheChosenOrderOneHistoryRowAndAFavouriteToggle() {
         val app = RuntimeEnvironment.getApplication()
-        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        online(true)
         val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
             Intent(app, DashboardUIActivity::class.java).putExtra("key", "multi")).setup().get()
         runBlocking(kotlinx.coroutines.Dispatchers.IO) {
@@ -107,10 +89,7 @@ class MultiTranslationTest {
     @Test
     fun theSourceAndTargetsArePickedTranslateForcesThePickerWhenNoneAreStoredAndEditingDropsResults() {
         val app = RuntimeEnvironment.getApplication()
-        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        online(true)
         val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
             Intent(app, DashboardUIActivity::class.java).putExtra("key", "multi")).setup().get()
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }

@@ -1,18 +1,17 @@
 package com.valretec.translator.ui.notifications
 
+import com.valretec.translator.ui.TranslatePageRule
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.widget.EditText
 import app.prefs.AppPreferences
 import com.valretec.translator.R
 import com.valretec.translator.ui.activities.DashboardUIActivity
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import pages.TranslatePageServer
 import java.awt.Color
 import java.awt.Font
 import java.awt.image.BufferedImage
@@ -32,18 +30,7 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 class CameraTest {
     companion object {
-        private lateinit var page: TranslatePageServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startPage() {
-            page = TranslatePageServer.start()
-            System.setProperty("translator.translate.url", page.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopPage() = page.stop()
+        @ClassRule @JvmField val page = TranslatePageRule()
     }
 
     private var cameraStarted = false
@@ -57,13 +44,7 @@ class CameraTest {
         stopKoin()
     }
 
-    private fun settle(until: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-    }
+    private fun settle(until: () -> Boolean) = com.valretec.translator.ui.settle(250, until)
 
     /** A white picture, with a printed line when text is given. */
     private fun picture(text: String?): Uri {
