@@ -53,11 +53,16 @@ class LanguagePickerTest {
         pick(host, R.id.languageOneDropDown, "German")
         assertEquals("German", host.findViewById<TextView>(R.id.languageOneDropDown)!!.text.trim())
         val dao = GlobalContext.get().get<LangSDao>()
+        // The label shows the pick at once; the row is written off the main thread.
+        settle { runBlocking { dao.getByScreenAndSource(false, 1) }?.language?.trim() == "French" &&
+            runBlocking { dao.getByScreenAndSource(true, 1) }?.language?.trim() == "German" }
         assertEquals("French", runBlocking { dao.getByScreenAndSource(false, 1) }!!.language?.trim())
         assertEquals("German", runBlocking { dao.getByScreenAndSource(true, 1) }!!.language?.trim())
         host.findViewById<android.view.View>(R.id.swapButton)!!.performClick()
         settle { host.findViewById<TextView>(R.id.languageOneDropDown)!!.text.trim() == "French" }
         assertEquals("German", host.findViewById<TextView>(R.id.languageTwoDropDown)!!.text.trim())
+        settle { runBlocking { dao.getByScreenAndSource(true, 1) }?.language?.trim() == "French" &&
+            runBlocking { dao.getByScreenAndSource(false, 1) }?.language?.trim() == "German" }
         assertEquals("French", runBlocking { dao.getByScreenAndSource(true, 1) }!!.language?.trim())
         assertEquals("German", runBlocking { dao.getByScreenAndSource(false, 1) }!!.language?.trim())
     }
