@@ -68,8 +68,14 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     @JvmField val defaultAccount: LiveData<LangSEntity> = repository.selectedLanguageDao.getSourceLanguage()
     @JvmField val spanishLanguage: LiveData<LangSEntity> = repository.selectedLanguageDao.getNonSourceLanguage()
 
+    /** The language rows are written one at a time: a first start's default row is added only where none
+     *  stands yet (each table change re-runs both observers while the first insert is pending), and a pick finds the row it replaces. */
+    private val languageWrites = Dispatchers.IO.limitedParallelism(1)
+
     fun insertLanguage(entity: LangSEntity) {
-        viewModelScope.launch(Dispatchers.IO) { repository.selectedLanguageDao.insert(entity) }
+        viewModelScope.launch(languageWrites) {
+            with(repository.selectedLanguageDao) { if (getByScreenAndSource(entity.isSrc, entity.screen) == null) insert(entity) }
+        }
     }
 
     /** The word a reminder opened the app with. */
@@ -102,7 +108,7 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
 
     /** Stores a picked side: replaces the row of that screen and side, or adds it. */
     fun applyRequest(request: LangSEntity?) {
-        if (request != null) viewModelScope.launch(Dispatchers.IO) { repository.selectedLanguageDao.insertOrUpdate(request) }
+        if (request != null) viewModelScope.launch(languageWrites) { repository.selectedLanguageDao.insertOrUpdate(request) }
     }
 
     /** The multi-target table's writes run one after another, in the order asked (a clear, then its insert). */

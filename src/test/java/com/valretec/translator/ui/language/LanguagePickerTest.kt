@@ -47,20 +47,20 @@ class LanguagePickerTest {
     fun aPickOnEachSideIsSavedAndShownAndSwapExchangesThem() {
         val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), DashboardUIActivity::class.java).putExtra("key", "start")).setup().get()
-        settle { host.findViewById<TextView>(R.id.languageTwoDropDown)?.text?.isNotEmpty() == true }
+        val dao = GlobalContext.get().get<LangSDao>()
+        // A first start stores the default rows off the main thread; a pick is made once they stand.
+        settle { host.findViewById<TextView>(R.id.languageTwoDropDown)?.text?.isNotEmpty() == true &&
+            runBlocking { dao.getByScreenAndSource(false, 1) } != null && runBlocking { dao.getByScreenAndSource(true, 1) } != null }
         pick(host, R.id.languageTwoDropDown, "French")
         assertEquals("French", host.findViewById<TextView>(R.id.languageTwoDropDown)!!.text.trim())
         pick(host, R.id.languageOneDropDown, "German")
         assertEquals("German", host.findViewById<TextView>(R.id.languageOneDropDown)!!.text.trim())
-        val dao = GlobalContext.get().get<LangSDao>()
-        // The label shows the pick at once; the row is written off the main thread.
-        settle { runBlocking { dao.getByScreenAndSource(false, 1) }?.language?.trim() == "French" &&
-            runBlocking { dao.getByScreenAndSource(true, 1) }?.language?.trim() == "German" }
         assertEquals("French", runBlocking { dao.getByScreenAndSource(false, 1) }!!.language?.trim())
         assertEquals("German", runBlocking { dao.getByScreenAndSource(true, 1) }!!.language?.trim())
         host.findViewById<android.view.View>(R.id.swapButton)!!.performClick()
         settle { host.findViewById<TextView>(R.id.languageOneDropDown)!!.text.trim() == "French" }
         assertEquals("German", host.findViewById<TextView>(R.id.languageTwoDropDown)!!.text.trim())
+        // Swap writes the two rows one after the other.
         settle { runBlocking { dao.getByScreenAndSource(true, 1) }?.language?.trim() == "French" &&
             runBlocking { dao.getByScreenAndSource(false, 1) }?.language?.trim() == "German" }
         assertEquals("French", runBlocking { dao.getByScreenAndSource(true, 1) }!!.language?.trim())

@@ -28,6 +28,7 @@ import javax.imageio.ImageIO
 
 /** The camera screen's gallery path to the image screen, text recognition and on to the translation. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [DeviceCaptureSession::class, DeviceFrame::class, DisplaySurfaceView::class])
 class CameraTest {
     companion object {
         @ClassRule @JvmField val page = TranslatePageRule()
@@ -99,6 +100,18 @@ class CameraTest {
         settle { screen.camera != null }
         assertEquals(androidx.camera.core.CameraSelector.LENS_FACING_BACK, screen.camera!!.cameraInfo.lensFacing)
         return host
+    }
+
+    @Test
+    fun aPhotoIsSavedUnderTheMediaFolderAndOpensTheImageScreen() {
+        val host = cameraScreen()
+        val screen = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NotificationsFrag>().single()
+        host.findViewById<android.view.View>(R.id.camera_capture_button)!!.performClick()
+        settle { host.navController.currentDestination?.id == R.id.imageFragment }
+        assertEquals(R.id.imageFragment, host.navController.currentDestination!!.id)
+        val saved = File(Uri.parse(host.navController.currentBackStackEntry!!.arguments!!.getString("imageUri")).path!!)
+        assertEquals(screen.outputDirectory, saved.parentFile)
+        assertEquals(640, ImageIO.read(saved).width)
     }
 
     @Test
