@@ -1,6 +1,5 @@
 package com.valretec.translator.ui
 
-import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -15,9 +14,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import pages.DictionaryPageServer
@@ -47,10 +44,8 @@ class DictionaryTest {
     }
 
     private fun dictionary(): DashboardUIActivity {
-        val app = RuntimeEnvironment.getApplication()
         online(true)
-        return Robolectric.buildActivity(DashboardUIActivity::class.java,
-            Intent(app, DashboardUIActivity::class.java).putExtra("key", "dic")).setup().get()
+        return dashboard("dic")
     }
 
     private fun search(host: DashboardUIActivity, word: String) {

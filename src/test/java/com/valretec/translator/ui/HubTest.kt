@@ -83,12 +83,11 @@ class HubTest {
 
     @Test
     fun aKeyOfTheFeatureHostOpensItsScreenAndTheDefaultRowsAreStoredOnce() {
-        val app = RuntimeEnvironment.getApplication()
-        val host = Robolectric.buildActivity(DashboardUIActivity::class.java, Intent(app, DashboardUIActivity::class.java).putExtra("key", "dic")).setup().get()
+        val host = dashboard("dic")
         val dao = GlobalContext.get().get<LangSDao>()
         settle { runBlocking { dao.getByScreenAndSource(false, 1) } != null && runBlocking { dao.getByScreenAndSource(true, 1) } != null }
         assertEquals(R.id.navigation_dictionary, host.navController.currentDestination!!.id)
-        Robolectric.buildActivity(DashboardUIActivity::class.java, Intent(app, DashboardUIActivity::class.java).putExtra("key", "voice")).setup()
+        dashboard("voice")
         settle { false }
         assertEquals("es", runBlocking { dao.getByScreenAndSource(false, 1) }!!.code)
     }

@@ -19,6 +19,12 @@ fun settle(rounds: Int = 150, until: () -> Boolean) {
     }
 }
 
+/** Opens the dashboard as a launcher sends it there: the screen named by [key]. */
+fun dashboard(key: String): com.valretec.translator.ui.activities.DashboardUIActivity =
+    org.robolectric.Robolectric.buildActivity(com.valretec.translator.ui.activities.DashboardUIActivity::class.java,
+        android.content.Intent(RuntimeEnvironment.getApplication(), com.valretec.translator.ui.activities.DashboardUIActivity::class.java)
+            .putExtra("key", key)).setup().get()
+
 /** Has the active network report Internet access, or none. */
 fun online(connected: Boolean) {
     val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

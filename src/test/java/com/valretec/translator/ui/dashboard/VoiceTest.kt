@@ -3,6 +3,7 @@ package com.valretec.translator.ui.dashboard
 import com.valretec.translator.ui.TranslatePageRule
 import com.valretec.translator.ui.online
 import com.valretec.translator.ui.settle
+import com.valretec.translator.ui.dashboard
 import android.app.Activity
 import android.content.Intent
 import android.speech.RecognizerIntent
@@ -20,9 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 
@@ -40,10 +39,8 @@ class VoiceTest {
     }
 
     private fun voiceScreen(): DashboardUIActivity {
-        val app = RuntimeEnvironment.getApplication()
         online(true)
-        val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
-            Intent(app, DashboardUIActivity::class.java).putExtra("key", "voice")).setup().get()
+        val host = dashboard("voice")
         settle { host.findViewById<TextView>(R.id.fromLanguageText) != null }
         return host
     }

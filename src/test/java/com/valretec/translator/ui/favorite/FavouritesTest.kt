@@ -1,6 +1,7 @@
 package com.valretec.translator.ui.favorite
 
 import com.valretec.translator.ui.settle
+import com.valretec.translator.ui.dashboard
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
@@ -11,7 +12,6 @@ import app.db.dao.TranslationDao
 import app.prefs.AppPreferences
 import com.valretec.translator.R
 import com.valretec.translator.persistance.db.entity.TransSEntity
-import com.valretec.translator.ui.activities.DashboardUIActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,9 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Favourites, full-screen text and the settings rows. */
@@ -34,12 +32,9 @@ class FavouritesTest {
         stopKoin()
     }
 
-    private fun host(key: String): DashboardUIActivity = Robolectric.buildActivity(DashboardUIActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), DashboardUIActivity::class.java).putExtra("key", key)).setup().get()
-
     @Test
     fun aStoredFavouriteIsListedAndOpensHomeWithItsText() {
-        val host = host("start")
+        val host = dashboard("start")
         runBlocking {
             GlobalContext.get().get<TranslationDao>().insert(TransSEntity(0, "English-Spanish", "English", "English", "good morning",
                 null, null, "en", "en", "Spanish", "Spanish", "buenos días", null, null, "es", "es", true))
@@ -63,7 +58,7 @@ class FavouritesTest {
 
     @Test
     fun fullScreenShowsItsTextsAndCopiesTheTranslation() {
-        val host = host("start")
+        val host = dashboard("start")
         host.navController.navigate(R.id.fullscreenFragment, bundleOf("text" to "", "text2" to "hola", "text3" to "hello"))
         settle { host.findViewById<TextView>(R.id.txtTo) != null }
         assertEquals("hola", host.findViewById<TextView>(R.id.txtTo)!!.text.toString())
@@ -74,7 +69,7 @@ class FavouritesTest {
 
     @Test
     fun theShareRowSendsTheStoreLink() {
-        val host = host("settings")
+        val host = dashboard("settings")
         host.findViewById<View>(R.id.constraintLayout6)!!.performClick()
         val chooser = shadowOf(host).nextStartedActivity
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -83,7 +78,7 @@ class FavouritesTest {
 
     @Test
     fun unFavouriteRemovesItFromTheList() {
-        val host = host("start")
+        val host = dashboard("start")
         runBlocking {
             GlobalContext.get().get<TranslationDao>().insert(TransSEntity(0, "English-Spanish", "English", "English", "thank you",
                 null, null, "en", "en", "Spanish", "Spanish", "gracias", null, null, "es", "es", true))

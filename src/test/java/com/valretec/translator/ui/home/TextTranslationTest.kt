@@ -3,8 +3,8 @@ package com.valretec.translator.ui.home
 import com.valretec.translator.ui.TranslatePageRule
 import com.valretec.translator.ui.online
 import com.valretec.translator.ui.settle
+import com.valretec.translator.ui.dashboard
 import android.content.ClipboardManager
-import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import app.prefs.AppPreferences
@@ -19,9 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
@@ -41,9 +39,7 @@ class TextTranslationTest {
 
 
     private fun textScreen(): DashboardUIActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
-            Intent(app, DashboardUIActivity::class.java).putExtra("key", "start")).setup().get()
+        val host = dashboard("start")
         settle { host.findViewById<TextView>(R.id.languageTwoDropDown)?.text?.isNotEmpty() == true }
         return host
     }

@@ -1,7 +1,7 @@
 package com.valretec.translator.ui.language
 
 import com.valretec.translator.ui.settle
-import android.content.Intent
+import com.valretec.translator.ui.dashboard
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.db.dao.LangSDao
@@ -15,9 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The language picker as the text screen opens it: a tap and the tick save the pick, the labels show it; swap exchanges the saved sides. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +43,7 @@ class LanguagePickerTest {
 
     @Test
     fun aPickOnEachSideIsSavedAndShownAndSwapExchangesThem() {
-        val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), DashboardUIActivity::class.java).putExtra("key", "start")).setup().get()
+        val host = dashboard("start")
         val dao = GlobalContext.get().get<LangSDao>()
         // A first start stores the default rows off the main thread; a pick is made once they stand.
         settle { host.findViewById<TextView>(R.id.languageTwoDropDown)?.text?.isNotEmpty() == true &&

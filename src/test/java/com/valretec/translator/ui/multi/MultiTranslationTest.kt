@@ -1,8 +1,8 @@
 package com.valretec.translator.ui.multi
 
+import com.valretec.translator.ui.dashboard
 import com.valretec.translator.ui.TranslatePageRule
 import com.valretec.translator.ui.online
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -19,9 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Multi translation: one text into every chosen language, one result row each, in the order chosen. */
@@ -39,10 +37,8 @@ class MultiTranslationTest {
 
     @Test
     fun oneTextIntoThreeLanguagesGivesThreeRowsInTheChosenOrderOneHistoryRowAndAFavouriteToggle() {
-        val app = RuntimeEnvironment.getApplication()
         online(true)
-        val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
-            Intent(app, DashboardUIActivity::class.java).putExtra("key", "multi")).setup().get()
+        val host = dashboard("multi")
         runBlocking(kotlinx.coroutines.Dispatchers.IO) {
             GlobalContext.get().get<LanguageCDao>().insertAll(arrayListOf(
                 LanguageCEntity(0, "Spanish", "Español", null, null, "es", "spa"),
@@ -88,10 +84,8 @@ class MultiTranslationTest {
 
     @Test
     fun theSourceAndTargetsArePickedTranslateForcesThePickerWhenNoneAreStoredAndEditingDropsResults() {
-        val app = RuntimeEnvironment.getApplication()
         online(true)
-        val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
-            Intent(app, DashboardUIActivity::class.java).putExtra("key", "multi")).setup().get()
+        val host = dashboard("multi")
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         host.findViewById<View>(R.id.sourceLanguageText)!!.performClick()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle() }

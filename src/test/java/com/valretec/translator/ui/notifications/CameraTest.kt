@@ -1,5 +1,6 @@
 package com.valretec.translator.ui.notifications
 
+import com.valretec.translator.ui.dashboard
 import com.valretec.translator.ui.TranslatePageRule
 import android.Manifest
 import android.app.Activity
@@ -92,8 +93,7 @@ class CameraTest {
             }.build())
         shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, android.graphics.Rect(0, 0, 640, 480))
         shadowOf(app.getSystemService(android.hardware.camera2.CameraManager::class.java)).addCamera("0", characteristics)
-        val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
-            Intent(app, DashboardUIActivity::class.java).putExtra("key", "cam")).setup().get()
+        val host = dashboard("cam")
         settle { host.findViewById<android.view.View>(R.id.btnGallery) != null }
         cameraStarted = true
         val screen = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<NotificationsFrag>().single()
@@ -166,8 +166,7 @@ class CameraTest {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences(app.packageName + "_preferences", 0).edit()
             .putString("from_lang_key", "English").putString("native_lang_key", "French").commit()
-        val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
-            Intent(app, DashboardUIActivity::class.java).putExtra("key", "cam")).setup().get()
+        val host = dashboard("cam")
         settle { host.findViewById<android.widget.TextView>(R.id.languageOneDropDown)?.text?.isNotEmpty() == true }
         host.findViewById<android.view.View>(R.id.btnSwap)!!.performClick()
         settle { false }
@@ -178,9 +177,7 @@ class CameraTest {
 
     @Test
     fun aDeniedPermissionLeavesTheScreen() {
-        val app = RuntimeEnvironment.getApplication()
-        val host = Robolectric.buildActivity(DashboardUIActivity::class.java,
-            Intent(app, DashboardUIActivity::class.java).putExtra("key", "cam")).setup().get()
+        val host = dashboard("cam")
         settle { host.navController.currentDestination?.id == R.id.navigation_notifications }
         val asked = shadowOf(host).lastRequestedPermission
         assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions.single())
