@@ -32,12 +32,12 @@ class FavouritesTest {
         stopKoin()
     }
 
-    @Test
-    fun aStoredFavouriteIsListedAndOpensHomeWithItsText() {
+    /** Stores an English-to-Spanish favourite and opens the favourites list with its first row laid out. */
+    private fun favouritesWith(text: String, translation: String): com.valretec.translator.ui.activities.DashboardUIActivity {
         val host = dashboard("start")
         runBlocking {
-            GlobalContext.get().get<TranslationDao>().insert(TransSEntity(0, "English-Spanish", "English", "English", "good morning",
-                null, null, "en", "en", "Spanish", "Spanish", "buenos días", null, null, "es", "es", true))
+            GlobalContext.get().get<TranslationDao>().insert(TransSEntity(0, "English-Spanish", "English", "English", text,
+                null, null, "en", "en", "Spanish", "Spanish", translation, null, null, "es", "es", true))
         }
         host.navController.navigate(R.id.favouriteFragment)
         settle {
@@ -46,6 +46,12 @@ class FavouritesTest {
             rows?.layout(0, 0, 1080, 1920)
             rows?.findViewHolderForAdapterPosition(0) != null
         }
+        return host
+    }
+
+    @Test
+    fun aStoredFavouriteIsListedAndOpensHomeWithItsText() {
+        val host = favouritesWith("good morning", "buenos días")
         val row = host.findViewById<RecyclerView>(R.id.rv)!!.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("good morning", row.findViewById<TextView>(R.id.txtFirst)!!.text.toString())
         assertEquals(1, host.findViewById<RecyclerView>(R.id.rv)!!.adapter!!.itemCount)
@@ -78,18 +84,7 @@ class FavouritesTest {
 
     @Test
     fun unFavouriteRemovesItFromTheList() {
-        val host = dashboard("start")
-        runBlocking {
-            GlobalContext.get().get<TranslationDao>().insert(TransSEntity(0, "English-Spanish", "English", "English", "thank you",
-                null, null, "en", "en", "Spanish", "Spanish", "gracias", null, null, "es", "es", true))
-        }
-        host.navController.navigate(R.id.favouriteFragment)
-        settle {
-            val rows = host.findViewById<RecyclerView>(R.id.rv)
-            rows?.measure(0, 0)
-            rows?.layout(0, 0, 1080, 1920)
-            rows?.findViewHolderForAdapterPosition(0) != null
-        }
+        val host = favouritesWith("thank you", "gracias")
         host.findViewById<RecyclerView>(R.id.rv)!!.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<View>(R.id.btnUnfavourite)!!.performClick()
         settle { host.findViewById<RecyclerView>(R.id.rv)!!.adapter!!.itemCount == 0 }
