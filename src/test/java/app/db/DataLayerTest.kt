@@ -135,7 +135,7 @@ class DataLayerTest {
         viewModel.setInputText("hello")
         viewModel.outputText.postValue("[\"bonjour\"]")
         viewModel.sourceLangCode = "en"
-        viewModel.targetLangCode = "fr"
+        viewModel.targetCode = "fr"
         shadowOf(Looper.getMainLooper()).idle()
         MultiFavouriteCoroutine(viewModel, null).invokeSuspend()
         val stored = viewModel.multiHistoryEntry.await { it?.id == 1L }!!

@@ -41,7 +41,7 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     @JvmField val targetLanguage = MutableLiveData<String?>()
     @JvmField val languageTag = MutableLiveData<String?>()
     @JvmField var sourceLangCode: String? = null
-    @JvmField var targetLangCode: String? = null
+    @JvmField var targetCode: String? = null
 
     /** The multi-translation set on screen, once it is stored. */
     @JvmField val multiHistoryEntry = MutableLiveData<TransMulEntity?>()
@@ -54,7 +54,7 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
         targetLanguage = if (selectedLanguages.isNotEmpty()) selectedLanguages.joinToString { it.nameEN ?: "" } else targetLanguage.value,
         languageTag = if (selectedLanguages.isNotEmpty()) com.google.gson.Gson().toJson(selectedLanguages) else languageTag.value,
         sourceLangCode = sourceLangCode ?: sourceCode3 ?: "",
-        targetLangCode = targetLangCode ?: selectedLanguages.joinToString(",") { it.CC3 ?: "" },
+        targetLangCode = targetCode ?: selectedLanguages.joinToString(",") { it.CC3 ?: "" },
         canFavourite = true,
     )
 
@@ -152,7 +152,7 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     @JvmField val navigation = x_2<Int?>()
 
     fun sourceLanguageCode(): String? = sourceLangCode
-    val targetLanguageCode: String? get() = targetLangCode
+    val targetLanguageCode: String? get() = targetCode
 
     /** The text the text screen hands to the translated screen. */
     var lastInput: String?
@@ -186,7 +186,7 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
         }
         spanishLanguage.value?.let {
             targetLang.value = it.language
-            targetLangCode = it.code
+            targetCode = it.code
         }
     }
 
@@ -205,7 +205,7 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     }
 
     private suspend fun translateFrom(source: String, text: String) {
-        val target = targetLangCode ?: return
+        val target = targetCode ?: return
         loading.postValue(true)
         val result = withContext(Dispatchers.IO) { repository.translate(source, target, text) }
         translationState.result = result
@@ -219,7 +219,7 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     }
 
     fun onOutputSpeakerClick(clipboard: ClipboardManager, tts: TextToSpeech) {
-        speak(tts, outputText.value, targetLangCode)
+        speak(tts, outputText.value, targetCode)
     }
 
     fun onMicClick(speech: TextToSpeech?, outputSpeech: TextToSpeech?) {
@@ -342,7 +342,6 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
 
     @JvmField val languageState = LanguageState()
     @JvmField var nativeCode: String? = null
-    @JvmField var targetCode: String? = null
     @JvmField var fromLanguage3: Language3? = null
     @JvmField var nativeLanguage3: Language3? = null
     @JvmField var lastResult: String? = null
@@ -386,9 +385,9 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
         val sourceCode = sourceLangCode ?: ""
         viewModelScope.launch {
             val dao = repository.favouriteDao
-            val stored = dao.findByLanguages(sourceCode, text, targetLangCode, output)
+            val stored = dao.findByLanguages(sourceCode, text, targetCode, output)
             val entry = stored ?: TransSEntity(0, "$source-$target", source, source, text, null, null, sourceCode,
-                sourceCode, target, target, output, null, null, targetLangCode, targetLangCode, true)
+                sourceCode, target, target, output, null, null, targetCode, targetCode, true)
             if (stored != null) {
                 entry.favouriteStatus = false
                 dao.update(entry)
@@ -430,8 +429,6 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     @JvmField var sourceCountryName: String? = null
     @JvmField var sourceCode2: String? = null
     @JvmField var sourceCode3: String? = null
-    @JvmField var fromLanguageCode: String? = null
-    @JvmField var toLanguageCode: String? = null
     @JvmField var targetLanguages: List<SimplifiedLanguage> = ArrayList()
     @JvmField val targetLanguagesData = x_2<List<SimplifiedLanguage>?>()
     @JvmField var selectedLanguages: List<SimplifiedLanguage> = ArrayList()
@@ -481,8 +478,18 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     /** The text of the image screen or the voice source, as one request. */
     @JvmField val request = TranslationRequest(null, null, null)
 
+    /** The labels and codes follow the saved rows (a pick, a swap on either screen). */
+    private val savedRowsObserver = androidx.lifecycle.Observer<LangSEntity?> { loadLanguages() }
+
+    init {
+        defaultAccount.observeForever(savedRowsObserver)
+        spanishLanguage.observeForever(savedRowsObserver)
+    }
+
     override fun onCleared() {
         storedTargets.removeObserver(storedTargetsObserver)
+        defaultAccount.removeObserver(savedRowsObserver)
+        spanishLanguage.removeObserver(savedRowsObserver)
     }
 
     /** Stores the multi set on screen as a history row. */

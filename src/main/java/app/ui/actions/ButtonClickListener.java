@@ -101,9 +101,9 @@ public final class ButtonClickListener
                             // to code; the fourth argument tells the two apart.
                             LangSEntity fromEntity = new LangSEntity(fromName, fromCodeOrEmpty, fromEmpty, false, 32);
                             frag.getViewModel().saveLanguage(fromEntity);
-                            String toCode = frag.getViewModel().toLanguageCode;
+                            String toCode = frag.getViewModel().targetCode;
                             String toCodeOrEmpty = toCode == null ? "" : toCode;
-                            String toCodeAgain = frag.getViewModel().toLanguageCode;
+                            String toCodeAgain = frag.getViewModel().targetCode;
                             boolean toEmpty = toCodeAgain != null && toCodeAgain.length() == 0;
                             LangSEntity toEntity = new LangSEntity(toName, toCodeOrEmpty, toEmpty, true, 32);
                             frag.getViewModel().saveLanguage(toEntity);

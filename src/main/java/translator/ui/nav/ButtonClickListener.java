@@ -63,7 +63,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 if (text.length() > 0) {
                     Context context;
                     if (frag.getViewModel().isAutoDetected) {
-                        String languageCode = frag.getViewModel().fromLanguageCode;
+                        String languageCode = frag.getViewModel().sourceCode3;
                         // "auto" is replaced with the device default three-letter ISO 639-2 code,
                         // for example "eng".
                         if ("auto".equals(languageCode)) {
@@ -113,7 +113,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         try {
                             // String.valueOf turns a null code into the text "null", so Locale
                             // never receives null.
-                            if (frag.getTts().isLanguageAvailable(new Locale(String.valueOf(frag.getViewModel().fromLanguageCode))) == -2) {
+                            if (frag.getTts().isLanguageAvailable(new Locale(String.valueOf(frag.getViewModel().sourceCode3))) == -2) {
                                 Context fragContext = frag.s();
                                 if (fragContext != null) {
                                     String message = frag.y(R.string.language_not_supported);
@@ -122,7 +122,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 return;
                             }
                             frag.prepareSpeech();
-                            frag.getTts().setLanguage(new Locale(String.valueOf(frag.getViewModel().fromLanguageCode)));
+                            frag.getTts().setLanguage(new Locale(String.valueOf(frag.getViewModel().sourceCode3)));
                             frag.getTts().speak(text, 0, null, "tts1");
                             return;
                         } catch (IllformedLocaleException e) {

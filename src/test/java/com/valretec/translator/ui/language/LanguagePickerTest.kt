@@ -2,6 +2,10 @@ package com.valretec.translator.ui.language
 
 import com.valretec.translator.ui.settle
 import com.valretec.translator.ui.dashboard
+import com.valretec.translator.ui.TranslatePageRule
+import com.valretec.translator.ui.online
+import android.widget.EditText
+import org.junit.ClassRule
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.db.dao.LangSDao
@@ -17,9 +21,13 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** The language picker as the text screen opens it: a tap and the tick save the pick, the labels show it; swap exchanges the saved sides. */
+/** The language picker as the text screen opens it: a tap and the tick save the pick, the labels show it; swap exchanges the saved sides and the next translation follows it. */
 @RunWith(RobolectricTestRunner::class)
 class LanguagePickerTest {
+    companion object {
+        @ClassRule @JvmField val page = TranslatePageRule()
+    }
+
     @After
     fun tearDown() {
         AppPreferences.preferences = null
@@ -42,25 +50,35 @@ class LanguagePickerTest {
     }
 
     @Test
-    fun aPickOnEachSideIsSavedAndShownAndSwapExchangesThem() {
+    fun aPickOnEachSideIsSavedAndShownAndSwapExchangesThemForTheNextTranslation() {
+        online(true)
         val host = dashboard("start")
         val dao = GlobalContext.get().get<LangSDao>()
         // A first start stores the default rows off the main thread; a pick is made once they stand.
         settle { host.findViewById<TextView>(R.id.languageTwoDropDown)?.text?.isNotEmpty() == true &&
             runBlocking { dao.getByScreenAndSource(false, 1) } != null && runBlocking { dao.getByScreenAndSource(true, 1) } != null }
-        pick(host, R.id.languageTwoDropDown, "French")
-        assertEquals("French", host.findViewById<TextView>(R.id.languageTwoDropDown)!!.text.trim())
+        pick(host, R.id.languageTwoDropDown, "Italian")
+        assertEquals("Italian", host.findViewById<TextView>(R.id.languageTwoDropDown)!!.text.trim())
         pick(host, R.id.languageOneDropDown, "German")
         assertEquals("German", host.findViewById<TextView>(R.id.languageOneDropDown)!!.text.trim())
-        assertEquals("French", runBlocking { dao.getByScreenAndSource(false, 1) }!!.language?.trim())
+        assertEquals("Italian", runBlocking { dao.getByScreenAndSource(false, 1) }!!.language?.trim())
         assertEquals("German", runBlocking { dao.getByScreenAndSource(true, 1) }!!.language?.trim())
         host.findViewById<android.view.View>(R.id.swapButton)!!.performClick()
-        settle { host.findViewById<TextView>(R.id.languageOneDropDown)!!.text.trim() == "French" }
+        settle { host.findViewById<TextView>(R.id.languageOneDropDown)!!.text.trim() == "Italian" }
         assertEquals("German", host.findViewById<TextView>(R.id.languageTwoDropDown)!!.text.trim())
         // Swap writes the two rows one after the other.
-        settle { runBlocking { dao.getByScreenAndSource(true, 1) }?.language?.trim() == "French" &&
+        settle { runBlocking { dao.getByScreenAndSource(true, 1) }?.language?.trim() == "Italian" &&
             runBlocking { dao.getByScreenAndSource(false, 1) }?.language?.trim() == "German" }
-        assertEquals("French", runBlocking { dao.getByScreenAndSource(true, 1) }!!.language?.trim())
+        assertEquals("Italian", runBlocking { dao.getByScreenAndSource(true, 1) }!!.language?.trim())
         assertEquals("German", runBlocking { dao.getByScreenAndSource(false, 1) }!!.language?.trim())
+        host.findViewById<EditText>(R.id.editTextToTranslate)!!.setText("grazie")
+        host.findViewById<android.view.View>(R.id.translateButton)!!.performClick()
+        settle { host.findViewById<TextView>(R.id.editTextTranslation)?.text?.isNotEmpty() == true }
+        assertEquals("danke", host.findViewById<TextView>(R.id.editTextTranslation)!!.text.toString())
+        // The translated screen's swap shows the swapped sides there.
+        host.findViewById<android.view.View>(R.id.swapButton)!!.performClick()
+        settle { host.findViewById<TextView>(R.id.languageOneDropDown)!!.text.trim() == "German" &&
+            host.findViewById<TextView>(R.id.languageTwoDropDown)!!.text.trim() == "Italian" }
+        assertEquals("Italian", host.findViewById<TextView>(R.id.languageTwoDropDown)!!.text.trim())
     }
 }

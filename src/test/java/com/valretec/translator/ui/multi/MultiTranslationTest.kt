@@ -69,6 +69,20 @@ class MultiTranslationTest {
         assertEquals(true, rows().single().canFavourite)
     }
 
+    @Test
+    fun theSpeakInputButtonSpeaksTheTextInTheSourceLanguage() {
+        val host = dashboard("multi")
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
+        val frag = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<MultiTranslationFrag>().single()
+        frag.getViewModel().sourceLanguage.k(com.valretec.translator.dataclasses.LanguageInfo(1, "English", null, "en"))
+        org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale("en"))
+        host.findViewById<EditText>(R.id.editTextToTranslate)!!.setText("love world")
+        host.findViewById<View>(R.id.micButton)!!.performClick()
+        assertEquals("love world", shadowOf(frag.tts).lastSpokenText)
+        assertEquals("en", shadowOf(frag.tts).currentLanguage.language)
+    }
+
     private fun pick(host: DashboardUIActivity, vararg languages: String) {
         val list = host.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list)!!
         val adapter = list.adapter as app.languages.LanguageAdapter
