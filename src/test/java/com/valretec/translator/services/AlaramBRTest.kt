@@ -32,7 +32,7 @@ class AlaramBRTest {
     private fun fire() = AlaramBR().onReceive(app, Intent(app, AlaramBR::class.java))
 
     @Test
-    fun anAlarmPostsTheStoredPickWithItsWordAndMeaning() {
+    fun anAlarmPostsTheStoredPickWithItsWordAndMeaningAndItsTapOpensTheTextScreenWithTheWord() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         fire()
         val posted = shadowOf(manager).allNotifications
@@ -44,6 +44,9 @@ class AlaramBRTest {
         assertEquals(line[0], opens.getStringExtra("title"))
         assertEquals(line[1], opens.getStringExtra("message"))
         assertTrue(opens.component!!.className.endsWith("DashboardUIActivity"))
+        val host = org.robolectric.Robolectric.buildActivity(com.valretec.translator.ui.activities.DashboardUIActivity::class.java, opens).setup().get()
+        com.valretec.translator.ui.settle { host.findViewById<android.widget.TextView>(R.id.editTextToTranslate)?.text?.toString() == line[0] }
+        assertEquals(line[0], host.findViewById<android.widget.TextView>(R.id.editTextToTranslate)!!.text.toString())
     }
 
     @Test

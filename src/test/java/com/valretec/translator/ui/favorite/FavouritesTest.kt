@@ -63,6 +63,23 @@ class FavouritesTest {
     }
 
     @Test
+    fun aFavouriteMultiSetTappedInTheFavouritesOpensTheTextScreenWithItsInput() {
+        val host = dashboard("fav")
+        runBlocking {
+            GlobalContext.get().get<app.db.dao.TransMulDao>().insert(com.valretec.translator.persistance.db.entity.TransMulEntity(
+                inputText = "love world", outputText = "[\"amor mundo\",\"amour monde\",\"liebe welt\"]", sourceLanguage = "English",
+                targetLanguage = "Spanish, French, German",
+                languageTag = "[{\"nameEN\":\"Spanish\"},{\"nameEN\":\"French\"},{\"nameEN\":\"German\"}]", sourceLangCode = "en", targetLangCode = "spa,fra,deu", canFavourite = false))
+        }
+        settle { host.findViewById<RecyclerView>(R.id.rv)?.run { measure(0, 0); layout(0, 0, 1080, 1920); findViewHolderForAdapterPosition(0) } != null }
+        host.findViewById<RecyclerView>(R.id.rv)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle { host.findViewById<TextView>(R.id.editTextToTranslate)?.text?.toString() == "love world" }
+        assertEquals("love world", host.findViewById<TextView>(R.id.editTextToTranslate)!!.text.toString())
+        // Home is the only screen left, as after a single favourite.
+        assertEquals(null, host.navController.previousBackStackEntry)
+    }
+
+    @Test
     fun fullScreenShowsItsTextsAndCopiesTheTranslation() {
         val host = dashboard("start")
         host.navController.navigate(R.id.fullscreenFragment, bundleOf("text" to "", "text2" to "hola", "text3" to "hello"))
