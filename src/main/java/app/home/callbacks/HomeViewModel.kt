@@ -53,8 +53,8 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
         sourceLanguage = sourceLanguage.value?.name,
         targetLanguage = if (selectedLanguages.isNotEmpty()) selectedLanguages.joinToString { it.nameEN ?: "" } else targetLanguage.value,
         languageTag = if (selectedLanguages.isNotEmpty()) com.google.gson.Gson().toJson(selectedLanguages) else languageTag.value,
-        sourceLangCode = sourceLangCode ?: sourceCode3 ?: "",
-        targetLangCode = targetCode ?: selectedLanguages.joinToString(",") { it.CC3 ?: "" },
+        sourceLangCode = (if (selectedLanguages.isNotEmpty()) sourceCode3 else sourceLangCode) ?: "",
+        targetLangCode = if (selectedLanguages.isNotEmpty()) selectedLanguages.joinToString(",") { it.CC3 ?: "" } else targetCode,
         canFavourite = true,
     )
 

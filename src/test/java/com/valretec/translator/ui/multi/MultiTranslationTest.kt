@@ -63,6 +63,8 @@ class MultiTranslationTest {
         assertEquals(1, rows().size)
         assertEquals("[\"bueno noche\",\"bon nuit\",\"gut nacht\"]", rows().single().outputText)
         assertEquals(true, rows().single().canFavourite)
+        // The set keeps its own codes, not the text screen's saved languages.
+        assertEquals("en" to "spa,fra,deu", rows().single().let { it.sourceLangCode to it.targetLangCode })
         host.findViewById<View>(R.id.favouriteButton)!!.performClick()
         assertEquals(false, rows().single().canFavourite)
         host.findViewById<View>(R.id.favouriteButton)!!.performClick()
