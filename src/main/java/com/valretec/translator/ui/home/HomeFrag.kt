@@ -74,9 +74,8 @@ class HomeFrag : AdHostFragment() {
         super.onViewCreated(view, savedInstanceState)
         arguments?.getString("text")?.takeIf { it.isNotEmpty() }?.let { setInputText(it) }
         // A favourite picked in the favourites list hands its text over once.
-        viewModel.selected.inputText?.let { viewModel.setInputText(it) }
+        setInputText(viewModel.selected.inputText ?: viewModel.inputText.d())
         viewModel.selected.inputText = null
-        setInputText(viewModel.inputText.d())
         // The word a reminder opened the app with goes into the input, once.
         viewModel.titleLive.observe(viewLifecycleOwner) { if (!it.isNullOrEmpty()) { setInputText(it); viewModel.titleLive.k(null) } }
         binding!!.editTextToTranslate.addTextChangedListener(textWatcher)

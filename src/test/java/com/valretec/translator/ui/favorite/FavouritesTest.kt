@@ -40,13 +40,15 @@ class FavouritesTest {
                 null, null, "en", "en", "Spanish", "Spanish", translation, null, null, "es", "es", true))
         }
         host.navController.navigate(R.id.favouriteFragment)
-        settle {
-            val rows = host.findViewById<RecyclerView>(R.id.rv)
-            rows?.measure(0, 0)
-            rows?.layout(0, 0, 1080, 1920)
-            rows?.findViewHolderForAdapterPosition(0) != null
-        }
-        return host
+        return host.also { firstRowLaidOut(it) }
+    }
+
+    /** Waits until the favourites list has laid out its first row. */
+    private fun firstRowLaidOut(host: com.valretec.translator.ui.activities.DashboardUIActivity) = settle {
+        val rows = host.findViewById<RecyclerView>(R.id.rv)
+        rows?.measure(0, 0)
+        rows?.layout(0, 0, 1080, 1920)
+        rows?.findViewHolderForAdapterPosition(0) != null
     }
 
     @Test
@@ -71,7 +73,7 @@ class FavouritesTest {
                 targetLanguage = "Spanish, French, German",
                 languageTag = "[{\"nameEN\":\"Spanish\"},{\"nameEN\":\"French\"},{\"nameEN\":\"German\"}]", sourceLangCode = "en", targetLangCode = "spa,fra,deu", canFavourite = false))
         }
-        settle { host.findViewById<RecyclerView>(R.id.rv)?.run { measure(0, 0); layout(0, 0, 1080, 1920); findViewHolderForAdapterPosition(0) } != null }
+        firstRowLaidOut(host)
         host.findViewById<RecyclerView>(R.id.rv)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle { host.findViewById<TextView>(R.id.editTextToTranslate)?.text?.toString() == "love world" }
         assertEquals("love world", host.findViewById<TextView>(R.id.editTextToTranslate)!!.text.toString())
