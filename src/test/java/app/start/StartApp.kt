@@ -43,6 +43,8 @@ class StartApp {
         var intent: Intent? = Intent(app, Class.forName("com.valretec.translator.ui.activities.MainUIActivity"))
         var index = 0
         while (intent != null && index < 10) {
+            // Only the app's own screens are followed; anything else asked (a permission request) ends the walk.
+            if (intent.component?.packageName != app.packageName) { println("asked: ${intent.action}"); break }
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().visible().get()
