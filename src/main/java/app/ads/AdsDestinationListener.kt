@@ -11,7 +11,8 @@ import com.valretec.translator.ui.activities.DashboardUIActivity
 
 /**
  * Follows the feature host's destination as currentNavId (which the home visibility handler
- * checks), and shows the bottom bar and the floating translate button on home only.
+ * checks) and as selectedNavItem (so a bar item is ignored only while its screen is shown), and
+ * shows the bottom bar and the floating translate button on home only.
  */
 class AdsDestinationListener(
     private val activity: DashboardUIActivity,
@@ -20,6 +21,7 @@ class AdsDestinationListener(
 ) : NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         activity.currentNavId = destination.id
+        activity.selectedNavItem = destination.id
         val visibility = if (destination.id == R.id.navigation_home) View.VISIBLE else View.GONE
         navView.visibility = visibility
         translateButton.visibility = visibility

@@ -79,8 +79,9 @@ public final class LanguageSelectObserver extends Lambda implements Function1 {
                 List parts = id.h_2.a0(langInfo.getCode(), new String[]{"-"});
 
                 if (!parts.isEmpty()) {
-                    // This rewrites the code on the emitted object itself, so other holders of it
-                    // see the shortened code.
+                    // This rewrites the code on a copy of the emitted object, so other holders of it
+                    // keep the full code.
+                    langInfo = langInfo.copy(langInfo.getId(), langInfo.getName(), langInfo.getFlag(), langInfo.getCode(), langInfo.getSelected(), langInfo.isTop());
                     langInfo.setCode((String) parts.get(0));
                 }
             }

@@ -61,7 +61,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
                 int bottom = itemView.getBottom() - iconMargin;
                 drawable.setBounds(left, iconMargin + itemView.getTop(), right, bottom);
             }
-            canvas.clipRect(itemView.getLeft(), itemView.getTop(), (int) dX, itemView.getBottom());
+            canvas.clipRect(itemView.getLeft(), itemView.getTop(), itemView.getLeft() + (int) dX, itemView.getBottom());
             if (drawable != null) {
                 drawable.draw(canvas);
             }

@@ -93,9 +93,9 @@ public final class TranslationStateHandler extends bd.i_2 implements ad.l_2 {
             multiTranslationFrag.getViewModel().hasTranslations.i(Boolean.TRUE);
             Object targets = multiTranslationFrag.getViewModel().targetLanguagesData.d();
             bd.h_2.c(targets);
-            // Depends on position being an index into targetLanguages. It fires when the last
-            // index succeeds, even if earlier ones are still running.
-            if (this.position == ((List) targets).size() - 1) {
+            // Runs once every target's result is in (the counter has passed them all), whichever
+            // index succeeds last.
+            if (counterRef.s == ((List) targets).size() + 1) {
                 MultiFragBinding multiFragBinding3 = multiTranslationFrag.binding;
                 bd.h_2.c(multiFragBinding3);
                 multiFragBinding3.progressBar.setVisibility(8);

@@ -110,6 +110,8 @@ class LanguageSelectorActivity : BaseActivity() {
                 // Copied so the coroutine uses the choice made at tap time, even if another
                 // language is tapped before it runs.
                 val info = selectedLanguage!!
+                // Off until the screen closes, so a second tap starts no second job.
+                binding.imageButton1.isEnabled = false
                 // The job is cancelled if the activity is destroyed before it finishes.
                 lifecycleScope.launch {
                     SelectLanguageCoroutine(info, this@LanguageSelectorActivity).invoke()

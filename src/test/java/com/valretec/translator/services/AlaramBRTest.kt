@@ -50,6 +50,18 @@ class AlaramBRTest {
     }
 
     @Test
+    fun aLaterAlarmsActionOpensItsOwnWordNotAnEarlierOne() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        fire()
+        fire()
+        val pick = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).getInt("lastRandom", -1)
+        val word = app.resources.openRawResource(R.raw.data).bufferedReader().readLines()[pick].split(",")[0]
+        for (posted in shadowOf(manager).allNotifications) {
+            assertEquals(word, shadowOf(posted.actions[0].actionIntent).savedIntent.getStringExtra("title"))
+        }
+    }
+
+    @Test
     fun withoutThePermissionNothingIsPosted() {
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
         fire()

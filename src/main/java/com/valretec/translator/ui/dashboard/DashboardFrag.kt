@@ -135,6 +135,13 @@ class DashboardFrag : AdHostFragment(), TranslationListener {
         binding = null
     }
 
+    /** The speech engines the conversation started are released with the screen. */
+    override fun onDestroy() {
+        super.onDestroy()
+        tts?.shutdown()
+        speakTts?.shutdown()
+    }
+
     private fun pickLanguage(mode: String) =
         findNavController().navigate(R.id.action_navigation_dashboard_to_languageFragment, bundleOf("type" to mode))
 

@@ -105,9 +105,9 @@ class DictionaryFrag() : AdHostFragment() {
                 }
             }
 
-            // Runs after every outcome, so the search button is re-enabled even after the screen
-            // was reset.
-            binding!!.btnSearch.isEnabled = true
+            // Runs after every outcome: the search button is enabled while the field holds a word,
+            // so a reset screen keeps it off.
+            binding!!.btnSearch.isEnabled = binding!!.textFieldWord.text.isNotEmpty()
         })
 
         return binding!!.root

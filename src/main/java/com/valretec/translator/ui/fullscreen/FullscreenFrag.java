@@ -105,6 +105,15 @@ public final class FullscreenFrag extends l_2 {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // An engine the speaker icon started is released with the screen.
+        if (this.tts.isInitialized()) {
+            ((TextToSpeech) this.tts.getValue()).shutdown();
+        }
+    }
+
+    @Override
     public void L() {
         // The binding stays null until the next onCreateView, so nothing may use it after this.
         this.V = true;

@@ -96,6 +96,13 @@ class HomeFrag : AdHostFragment() {
         binding = null
     }
 
+    /** The speech engines the language observers started are released with the screen. */
+    override fun onDestroy() {
+        super.onDestroy()
+        tts?.shutdown()
+        ttsSecondary?.shutdown()
+    }
+
     private fun pickLanguage(mode: String) =
         findNavController().navigate(R.id.languageFragment, bundleOf("type" to mode))
 

@@ -119,6 +119,13 @@ class TranslatedFrag : AdHostFragment() {
         binding = null
     }
 
+    /** Both engines were started in onCreate, so they are released here. */
+    override fun onDestroy() {
+        super.onDestroy()
+        speech?.shutdown()
+        outputSpeech?.shutdown()
+    }
+
     /**
      * binding is still set here because onPause runs before onDestroyView. The watcher is removed
      * so that text changes while paused are not mirrored. onResume reattaches it.
@@ -141,6 +148,8 @@ class TranslatedFrag : AdHostFragment() {
         viewModel.observeState()
         viewModel.loadLanguages()
         viewModel.observeText()
+        // The view's first setup attached the watcher already, so it is taken off before being added.
+        binding?.editTextToTranslate?.removeTextChangedListener(textWatcher)
         binding?.editTextToTranslate?.addTextChangedListener(textWatcher)
         // The output stays hidden when either the input or the translation is empty.
         if (binding!!.editTextToTranslate.text?.length == 0 || binding!!.editTextTranslation.text.length == 0) viewModel.outputVisible.postValue(
@@ -429,7 +438,7 @@ class TranslatedFrag : AdHostFragment() {
                             binding!!.translateButton.isEnabled = false
                             // No source language chosen: detect it before translating
                             viewModel.detectLanguageAndTranslate(text, viewModel.sourceLanguageCode())
-                        }
+                        } else showInputState()
                     } else {
                         showInputState()
                     }

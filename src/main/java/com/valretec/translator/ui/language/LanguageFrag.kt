@@ -339,8 +339,8 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
     }
 
     /**
-     * Rows are keyed by trimmed, lowercased name. On a match, the existing row is unselected and
-     * an unselected copy is appended; `new` itself is never added. Example: [Recent header,
+     * Rows are keyed by trimmed, lowercased name. On a match, the existing row takes new's flag and
+     * a copy with that flag is appended; `new` itself is never added. Example: [Recent header,
      * English] plus "english " gives [Recent header, English(false), English(false)].
      */
     fun addOrReplaceLanguage(new: LanguageInfo) {
@@ -349,11 +349,11 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
             for (i in languageList) {
                 val existingKey = i.name!!.trim().toString().lowercase()
                 if (newKey == existingKey) {
-                    // Already listed: unselect it and append an unselected copy
-                    i.selected = false
+                    // Already listed: it and its appended copy show whether new is selected
+                    i.selected = new.selected
                     val index = languageList.indexOf(i)
                     languageList[index] = i
-                    languageList.add(i.copy(selected = false))
+                    languageList.add(i.copy(selected = new.selected))
                     return
                 }
             }

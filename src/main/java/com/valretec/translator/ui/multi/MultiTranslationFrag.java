@@ -194,6 +194,18 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
     }
 
     @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The engines that were started are released with the screen; a new screen starts its own.
+        if (primarySpeech.isInitialized()) {
+            getPrimarySpeech().shutdown();
+        }
+        if (secondarySpeech.isInitialized()) {
+            getSecondarySpeech().shutdown();
+        }
+    }
+
+    @Override
     public final void Q() {
         super.Q();
 

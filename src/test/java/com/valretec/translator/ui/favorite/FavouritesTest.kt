@@ -32,14 +32,18 @@ class FavouritesTest {
         stopKoin()
     }
 
-    /** Stores an English-to-Spanish favourite and opens the favourites list with its first row laid out. */
+    private fun barOpens(host: com.valretec.translator.ui.activities.DashboardUIActivity, item: Int) {
+        host.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view)!!.selectedItemId = item
+    }
+
+    /** Stores an English-to-Spanish favourite and opens the favourites list from the bar, its first row laid out. */
     private fun favouritesWith(text: String, translation: String): com.valretec.translator.ui.activities.DashboardUIActivity {
         val host = dashboard("start")
         runBlocking {
             GlobalContext.get().get<TranslationDao>().insert(TransSEntity(0, "English-Spanish", "English", "English", text,
                 null, null, "en", "en", "Spanish", "Spanish", translation, null, null, "es", "es", true))
         }
-        host.navController.navigate(R.id.favouriteFragment)
+        barOpens(host, R.id.favouriteFragment)
         return host.also { firstRowLaidOut(it) }
     }
 
@@ -62,6 +66,10 @@ class FavouritesTest {
         assertEquals(R.id.navigation_home, host.navController.currentDestination!!.id)
         settle { false }
         assertEquals("good morning", host.findViewById<TextView>(R.id.editTextToTranslate)!!.text.toString())
+        // Back on home, the bar opens the favourites again.
+        barOpens(host, R.id.favouriteFragment)
+        settle { host.navController.currentDestination?.id == R.id.favouriteFragment }
+        assertEquals(R.id.favouriteFragment, host.navController.currentDestination!!.id)
     }
 
     @Test

@@ -50,6 +50,18 @@ class LanguagePickerTest {
     }
 
     @Test
+    fun thePickerShowsTheSavedTargetSelectedInItsRecentRowAndTheList() {
+        val host = dashboard("start")
+        val dao = GlobalContext.get().get<LangSDao>()
+        settle { host.findViewById<TextView>(R.id.languageTwoDropDown)?.text?.isNotEmpty() == true &&
+            runBlocking { dao.getByScreenAndSource(false, 1) } != null }
+        host.findViewById<TextView>(R.id.languageTwoDropDown)!!.performClick()
+        settle { host.navController.currentDestination?.id == R.id.languageFragment }
+        val rows = (host.findViewById<RecyclerView>(R.id.list)!!.adapter as app.languages.LanguageAdapter).currentList
+        assertEquals(listOf(true, true), rows.filter { it.name?.trim() == "Spanish" }.map { it.selected })
+    }
+
+    @Test
     fun aPickOnEachSideIsSavedAndShownAndSwapExchangesThemForTheNextTranslation() {
         online(true)
         val host = dashboard("start")

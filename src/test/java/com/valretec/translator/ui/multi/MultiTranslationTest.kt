@@ -72,8 +72,10 @@ class MultiTranslationTest {
     }
 
     @Test
-    fun theSpeakInputButtonSpeaksTheTextInTheSourceLanguage() {
-        val host = dashboard("multi")
+    fun theSpeakInputButtonSpeaksTheTextInTheSourceLanguageAndClosingReleasesTheEngines() {
+        val screen = org.robolectric.Robolectric.buildActivity(DashboardUIActivity::class.java, android.content.Intent(
+            org.robolectric.RuntimeEnvironment.getApplication(), DashboardUIActivity::class.java).putExtra("key", "multi")).setup()
+        val host = screen.get()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
         val frag = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .filterIsInstance<MultiTranslationFrag>().single()
@@ -83,6 +85,8 @@ class MultiTranslationTest {
         host.findViewById<View>(R.id.micButton)!!.performClick()
         assertEquals("love world", shadowOf(frag.tts).lastSpokenText)
         assertEquals("en", shadowOf(frag.tts).currentLanguage.language)
+        screen.pause().stop().destroy()
+        assertEquals(true to true, shadowOf(frag.tts).isShutdown to shadowOf(frag.getSecondarySpeech()).isShutdown)
     }
 
     private fun pick(host: DashboardUIActivity, vararg languages: String) {
