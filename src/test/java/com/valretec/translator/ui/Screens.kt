@@ -20,10 +20,13 @@ fun settle(rounds: Int = 150, until: () -> Boolean) {
 }
 
 /** Opens the dashboard as a launcher sends it there: the screen named by [key]. */
-fun dashboard(key: String): com.valretec.translator.ui.activities.DashboardUIActivity =
+fun dashboard(key: String): com.valretec.translator.ui.activities.DashboardUIActivity = dashboardScreen(key).get()
+
+/** The same, with the controller that drives the dashboard's lifecycle. */
+fun dashboardScreen(key: String) =
     org.robolectric.Robolectric.buildActivity(com.valretec.translator.ui.activities.DashboardUIActivity::class.java,
         android.content.Intent(RuntimeEnvironment.getApplication(), com.valretec.translator.ui.activities.DashboardUIActivity::class.java)
-            .putExtra("key", key)).setup().get()
+            .putExtra("key", key)).setup()
 
 /** Has the active network report Internet access, or none. */
 fun online(connected: Boolean) {

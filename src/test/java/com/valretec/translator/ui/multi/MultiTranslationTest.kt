@@ -73,8 +73,7 @@ class MultiTranslationTest {
 
     @Test
     fun theSpeakInputButtonSpeaksTheTextInTheSourceLanguageAndClosingReleasesTheEngines() {
-        val screen = org.robolectric.Robolectric.buildActivity(DashboardUIActivity::class.java, android.content.Intent(
-            org.robolectric.RuntimeEnvironment.getApplication(), DashboardUIActivity::class.java).putExtra("key", "multi")).setup()
+        val screen = com.valretec.translator.ui.dashboardScreen("multi")
         val host = screen.get()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
         val frag = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
