@@ -1,20 +1,19 @@
 package n5
 
-import ad.l_2
 import android.view.View
 import com.valretec.translator.ui.notifications.ImageFrag
 
 /** The recognised text: on to its translation, or "Invalid Image!" when there is none. */
-class ResultHandler(private val frag: ImageFrag) : l_2<String?, Unit> {
-    override fun g(value: String?) {
+class ResultHandler(private val frag: ImageFrag) : (String?) -> Unit {
+    override fun invoke(value: String?) {
         if (value == null) return
         if (value.isNotBlank()) frag.navigateToResult(value) else frag.showInvalidImage()
     }
 }
 
 /** Recognition under way: the progress overlay shows and the buttons wait. */
-class StatusHandler(private val frag: ImageFrag) : l_2<Boolean?, Unit> {
-    override fun g(value: Boolean?) {
+class StatusHandler(private val frag: ImageFrag) : (Boolean?) -> Unit {
+    override fun invoke(value: Boolean?) {
         val binding = frag.binding ?: return
         val busy = value == true
         binding.interProg9.visibility = if (busy) View.VISIBLE else View.GONE

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import com.valretec.translator.R;
 
-import i2.b0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /** From the image screen to the translated screen with the recognised text; "from" tells where it came from. */
-public final class ResultArgs implements b0_2 {
+public final class ResultArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("from", this.arguments.containsKey("from") ? (String) this.arguments.get("from") : "abc");
         bundle.putString("mode", "translate");
@@ -21,7 +21,7 @@ public final class ResultArgs implements b0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.translatedFragment;
     }
 }

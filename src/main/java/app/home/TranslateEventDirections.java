@@ -4,25 +4,25 @@ import android.os.Bundle;
 
 import com.valretec.translator.R;
 
-import i2.b0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Navigation action from the text screen to the translated screen with its "event" argument.
  */
-public final class TranslateEventDirections implements b0_2 {
+public final class TranslateEventDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("event", this.arguments.containsKey("event") ? (String) this.arguments.get("event") : "");
         return bundle;
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_navigation_home_to_translatedFragment;
     }
 }

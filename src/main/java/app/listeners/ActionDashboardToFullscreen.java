@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 
 import androidx.annotation.IdRes;
@@ -11,7 +12,7 @@ import com.valretec.translator.R;
 
 import java.util.HashMap;
 
-public final class ActionDashboardToFullscreen implements i2.b0_2 {
+public final class ActionDashboardToFullscreen implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -41,7 +42,7 @@ public final class ActionDashboardToFullscreen implements i2.b0_2 {
      */
     @Override
     @NonNull
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("text")) {
             String text = (String) arguments.get("text");
@@ -63,7 +64,7 @@ public final class ActionDashboardToFullscreen implements i2.b0_2 {
      */
     @Override
     @IdRes
-    public int b() {
+    public int getActionId() {
         return R.id.action_navigation_dashboard_to_fullscreenFragment;
     }
 

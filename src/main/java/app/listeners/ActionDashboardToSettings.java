@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 
 import androidx.annotation.IdRes;
@@ -16,7 +17,7 @@ import java.util.HashMap;
  * The constructor stores no "from", so getFrom returns null until a value is put into the public
  * arguments map.
  */
-public final class ActionDashboardToSettings implements i2.b0_2 {
+public final class ActionDashboardToSettings implements NavDirections {
     public final HashMap arguments;
 
     public ActionDashboardToSettings() {
@@ -29,7 +30,7 @@ public final class ActionDashboardToSettings implements i2.b0_2 {
      */
     @Override
     @NonNull
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (arguments.containsKey("from")) {
             String from = (String) arguments.get("from");
@@ -42,7 +43,7 @@ public final class ActionDashboardToSettings implements i2.b0_2 {
 
     @Override
     @IdRes
-    public int b() {
+    public int getActionId() {
         return R.id.action_navigation_dashboard_to_settingsFragment;
     }
 

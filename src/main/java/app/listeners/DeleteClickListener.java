@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.db.entities.TransVEntity;
 
-import bd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards the entity to onShare. MessageAdapter attaches it to btnShare on right-hand rows.
@@ -21,9 +21,9 @@ public final class DeleteClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MessageAdapter adapter = this.adapter;
-        h_2.f(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         TransVEntity model = this.model;
-        h_2.f(model, "$model");
+        Intrinsics.checkNotNullParameter(model, "$model");
         adapter.listener.onShare(model);
     }
 }

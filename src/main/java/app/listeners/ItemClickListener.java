@@ -8,7 +8,7 @@ import app.db.entities.TransVEntity;
 
 import adapters.QuotesAdapter;
 
-import bd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener: kind 0 serves the message adapter, any other kind the item adapter
 public final class ItemClickListener implements View.OnClickListener {
@@ -38,8 +38,8 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0: {
                 MessageAdapter adapter = (MessageAdapter) target;
                 TransVEntity model = (TransVEntity) payload;
-                h_2.f(adapter, "this$0");
-                h_2.f(model, "$model");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 // The message row's btnDelete lands here and is reported as a left swipe.
                 adapter.listener.onSwipeLeft(model);
                 return;
@@ -47,8 +47,8 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 QuotesAdapter itemAdapter = (QuotesAdapter) target;
                 RecyclerView.ViewHolder holder = (QuotesAdapter.ItemViewHolder) payload;
-                h_2.f(itemAdapter, "this$0");
-                h_2.f(holder, "this$1");
+                Intrinsics.checkNotNullParameter(itemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // Read when clicked rather than when the listener was created, so the holder's
                 // current value is passed.
                 Integer position = holder.getBindingAdapterPosition();

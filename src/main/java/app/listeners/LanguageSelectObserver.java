@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlin.text.StringsKt;
 import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
@@ -76,7 +77,7 @@ public final class LanguageSelectObserver extends Lambda implements Function1 {
 
             // Keep only the language part of codes such as "zh-CN"
             if (hasCode && langInfo.getCode().length() > 2) {
-                List parts = id.h_2.a0(langInfo.getCode(), new String[]{"-"});
+                List parts = StringsKt.split(langInfo.getCode(), new String[]{"-"}, false, 0);
 
                 if (!parts.isEmpty()) {
                     // This rewrites the code on a copy of the emitted object, so other holders of it

@@ -19,7 +19,7 @@ import app.db.entities.TransVEntity;
 
 import app.proto.ViewFinder;
 
-import bd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valretec.translator.R;
 
@@ -47,7 +47,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             return (oldItem.speaking == newItem.speaking)
                     && (oldItem.id == newItem.id)
                     && (oldItem.firstSpeaker == newItem.firstSpeaker)
-                    && h_2.a(oldItem.sourceText, newItem.sourceText);
+                    && Intrinsics.areEqual(oldItem.sourceText, newItem.sourceText);
         }
 
         // Requires reference identity plus the same isSpeaking flag. A new entity instance with
@@ -65,7 +65,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
 
     public MessageAdapter(TranslationListener listener) {
         super();
-        h_2.f(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -102,7 +102,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         MessageViewHolder holder = null;
-        h_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         parent.getContext();
         if (viewType == 1) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_voice_message_right, parent, false);
@@ -212,7 +212,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
      */
     public final TransVEntity getItem(int position) {
         TransVEntity messageModel = this.differ.getCurrentList().get(position);
-        h_2.c(messageModel);
+        Intrinsics.checkNotNull(messageModel);
         return messageModel;
     }
 
@@ -246,7 +246,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         public void bind(TransVEntity model) {
             if (getBindingAdapterPosition() == 0 && differ.getCurrentList().size() > 1) {
                 FrameLayout frameNativeAd = binding.frameNativeAd;
-                h_2.e(frameNativeAd, "itemBinding.frameNativeAd");
+                Intrinsics.checkNotNullExpressionValue(frameNativeAd, "itemBinding.frameNativeAd");
                 listener.showNativeAd(frameNativeAd);
             } else {
                 binding.frameNativeAd.setVisibility(View.GONE);
@@ -312,7 +312,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             // otherwise hidden and never made visible again by this method.
             if (getBindingAdapterPosition() == 0 && differ.getCurrentList().size() > 1) {
                 FrameLayout frameNativeAd = binding.frameNativeAd;
-                h_2.e(frameNativeAd, "itemBinding.frameNativeAd");
+                Intrinsics.checkNotNullExpressionValue(frameNativeAd, "itemBinding.frameNativeAd");
                 listener.showNativeAd(frameNativeAd);
             } else {
                 binding.frameNativeAd.setVisibility(View.GONE);

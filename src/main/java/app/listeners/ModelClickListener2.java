@@ -8,7 +8,7 @@ import app.db.entities.TransVEntity;
 
 import app.languages.LanguageAdapter;
 
-import bd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valretec.translator.dataclasses.LanguageInfo;
 
@@ -40,15 +40,15 @@ public final class ModelClickListener2 implements View.OnClickListener {
             case 0: {
                 MessageAdapter adapter = (MessageAdapter) target;
                 TransVEntity model = (TransVEntity) payload;
-                h_2.f(adapter, "this$0");
-                h_2.f(model, "$model");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
                 adapter.listener.onShare(model);
                 return;
             }
             default: {
                 LanguageAdapter languageAdapter = (LanguageAdapter) target;
                 LanguageInfo info = (LanguageInfo) payload;
-                h_2.f(languageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
                 languageAdapter.listener.onLanguageClick(info);
                 return;
             }

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextWatcher;
@@ -80,13 +82,13 @@ public final class NavigationClickListener implements View.OnClickListener {
                 int state = HomeFrag.INITIAL_STATE;
 
                 // Both languages must be chosen and neither may be auto-detect (case-insensitive)
-                if (id.h_2.X(homeFrg.binding.languageOneDropDown.getText(), "auto", 0, true, 2) < 0
-                        && id.h_2.X(homeFrg.binding.languageTwoDropDown.getText(), "auto", 0, true, 2) < 0
+                if (StringsKt.indexOf(homeFrg.binding.languageOneDropDown.getText(), "auto", 0, true) < 0
+                        && StringsKt.indexOf(homeFrg.binding.languageTwoDropDown.getText(), "auto", 0, true) < 0
                         && homeFrg.binding.languageTwoDropDown.getText().length() != 0
                         && homeFrg.binding.languageOneDropDown.getText().length() != 0) {
 
                     // homeVisible is cleared only when the current destination is navigation_home.
-                    NavDestination currentDestination = p7.a_2.t(homeFrg).getCurrentDestination();
+                    NavDestination currentDestination = NavHostFragment.findNavController(homeFrg).getCurrentDestination();
 
                     if (currentDestination != null && currentDestination.getId() == R.id.navigation_home) {
                         homeFrg.getViewModel().homeVisible.i(Boolean.FALSE);

@@ -1,5 +1,6 @@
 package app.listeners
 
+import kotlin.jvm.internal.Ref
 import android.view.View
 import app.dispatch.MultiCallback
 import com.google.mlkit.vision.common.InputImage
@@ -11,7 +12,7 @@ import com.valretec.translator.ui.notifications.ImageFrag
  * Kind 1: the image screen's recognise button reads the text of the image shown; the text goes to
  * the view model's result, a failure to the image screen's invalid-image path.
  */
-class PickerClickListener(private val target: Any, private val kind: Int, private val textRef: bd.o_2<String>) :
+class PickerClickListener(private val target: Any, private val kind: Int, private val textRef: Ref.ObjectRef<String>) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         when (kind) {
@@ -27,7 +28,7 @@ class PickerClickListener(private val target: Any, private val kind: Int, privat
                 }
                 TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image)
                     .addOnSuccessListener { text ->
-                        textRef.s = text.text
+                        textRef.element = text.text
                         viewModel.status.k(false)
                         viewModel.result.k(text.text)
                     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.db.entities.TransVEntity;
 
-import bd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -23,11 +23,11 @@ public final class SpeakClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         MessageAdapter.RightMessageViewHolder holder = this.holder;
-        h_2.f(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         MessageAdapter adapter = this.adapter;
-        h_2.f(adapter, "this$1");
+        Intrinsics.checkNotNullParameter(adapter, "this$1");
         TransVEntity model = this.model;
-        h_2.f(model, "$model");
+        Intrinsics.checkNotNullParameter(model, "$model");
         // Flashes the speaker button for 20 ms, repeated once, before asking the listener to
         // speak.
         YoYo.with(Techniques.Flash).duration(20L).repeat(1).playOn(holder.binding.btnSpeakTo);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.db.entities.TransVEntity;
 
-import bd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valretec.translator.R;
 
@@ -38,17 +38,17 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
     @Override
     public final void onChildDraw(
             Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        h_2.f(canvas, "canvas");
-        h_2.f(recyclerView, "recyclerView");
-        h_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View itemView = viewHolder.itemView;
-        h_2.e(itemView, "viewHolder.itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "viewHolder.itemView");
 
         // Both icons are centred vertically using deleteIcon's height. A 120 px row with a 48 px
         // icon gives a margin of 36, so the icon spans top+36 to bottom-36.
         int itemHeight = itemView.getHeight();
         Integer drawableMetrics = (this.deleteIcon == null) ? null : this.deleteIcon.getIntrinsicHeight();
-        h_2.c(drawableMetrics);
+        Intrinsics.checkNotNull(drawableMetrics);
         int iconMargin = (itemHeight - drawableMetrics.intValue()) / 2;
         Drawable drawable;
         // A positive dX is a swipe to the right. maxIcon sits iconMargin in from the left edge,
@@ -91,8 +91,8 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
     @Override
     public final boolean onMove(
             RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-        h_2.f(recyclerView, "recyclerView");
-        h_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         return false;
     }
 
@@ -101,7 +101,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
      */
     @Override
     public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-        h_2.f(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // adapter position of the swiped item, -1 when it is no longer bound to this adapter
         int position;
         position = -1;

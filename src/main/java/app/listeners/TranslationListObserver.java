@@ -1,5 +1,6 @@
 package app.listeners;
 
+import kotlin.collections.CollectionsKt;
 import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +63,7 @@ public final class TranslationListObserver extends Lambda implements Function1 {
 
         if (translationList != null) {
 
-            mulTransVEntity = sc.l_2.R(translationList);
+            mulTransVEntity = CollectionsKt.toList(translationList);
 
         } else {
             mulTransVEntity = null;

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import com.valretec.translator.R;
 
-import i2.b0_2;
+import androidx.navigation.NavDirections;
 
 /** Navigation from the settings screen back to the text screen. */
-public final class SettingsDirections implements b0_2 {
+public final class SettingsDirections implements NavDirections {
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         return new Bundle();
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.navigation_home;
     }
 }

@@ -1,5 +1,6 @@
 package app.cache.key;
 
+import com.bumptech.glide.util.Preconditions;
 import java.security.MessageDigest;
 
 import com.bumptech.glide.load.Key;
@@ -8,7 +9,7 @@ public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object obj) {
-        p7.a_2.p(obj);
+        Preconditions.checkNotNull(obj);
         this.object = obj;
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.valretec.translator.R;
 
-import i2.b0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation action carrying three string arguments. Equality and hash cover all three arguments,
  * so two actions with the same texts compare equal.
  */
-public final class ActionTranslatedToFullscreenFragment implements b0_2 {
+public final class ActionTranslatedToFullscreenFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -34,7 +34,7 @@ public final class ActionTranslatedToFullscreenFragment implements b0_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // Each key is copied only when present. After the constructor all three are present, so
         // the bundle always holds three entries, "text2" possibly null.
         Bundle bundle = new Bundle();
@@ -51,7 +51,7 @@ public final class ActionTranslatedToFullscreenFragment implements b0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_translated_to_fullscreenFragment;
     }
 

@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import com.valretec.translator.R;
 
-import i2.b0_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
 /**
  * Navigation action to the settings screen with one "from" argument.
  */
-public final class ActionTranslatedToSettingsFragment implements b0_2 {
+public final class ActionTranslatedToSettingsFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // An absent "from" is sent as "abc", the same default HomeFragArgs.fromBundle applies when
         // reading it back.
@@ -24,7 +24,7 @@ public final class ActionTranslatedToSettingsFragment implements b0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_translated_to_settingsFragment;
     }
 

@@ -1,16 +1,17 @@
 package app.home.callbacks;
 
+import kotlin.Unit;
 import android.widget.Toast;
 
 import com.valretec.translator.ui.home.HomeFrag;
 
-import ad.l_2;
-import bd.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a "Favourite" or "UnFavourite" toast for the observed flag and then clears it.
  */
-public final class FavouriteToastHandler extends i_2 implements l_2 {
+public final class FavouriteToastHandler extends Lambda implements Function1 {
     public final HomeFrag frag;
 
     public FavouriteToastHandler(HomeFrag homeFrag) {
@@ -19,11 +20,11 @@ public final class FavouriteToastHandler extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         // Null is skipped. That covers the null this handler posts below after showing a toast.
         if (bool == null) {
-            return rc.h_2.a;
+            return Unit.INSTANCE;
         }
         HomeFrag homeFrag = this.frag;
         if (homeFrag.binding != null) {
@@ -32,6 +33,6 @@ public final class FavouriteToastHandler extends i_2 implements l_2 {
             Toast.makeText(homeFrag.s(), bool.booleanValue() ? "Favourite" : "UnFavourite", 0).show();
         }
         homeFrag.getViewModel().favouriteToast.k(null);
-        return rc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

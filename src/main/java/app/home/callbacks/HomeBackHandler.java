@@ -1,18 +1,20 @@
 package app.home.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
 import com.valretec.translator.R;
 import com.valretec.translator.ui.home.HomeFrag;
 
-import ad.l_2;
+import kotlin.jvm.functions.Function1;
 import com.valretec.translator.databinding.HomeBinding;
-import bd.h_2;
-import bd.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reacts to the stop signal while the home destination is shown: clears the input
  * state when the input is empty, otherwise refreshes the screen.
  */
-public final class HomeBackHandler extends i_2 implements l_2 {
+public final class HomeBackHandler extends Lambda implements Function1 {
     public final HomeFrag frag;
 
     public HomeBackHandler(HomeFrag homeFrag) {
@@ -21,25 +23,25 @@ public final class HomeBackHandler extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        h_2.e(bool, "result");
+        Intrinsics.checkNotNullExpressionValue(bool, "result");
         bool.booleanValue();
         HomeFrag homeFrag = this.frag;
-        androidx.navigation.NavDestination destination = p7.a_2.t(homeFrag).getCurrentDestination();
+        androidx.navigation.NavDestination destination = NavHostFragment.findNavController(homeFrag).getCurrentDestination();
         if (destination == null || destination.getId() != R.id.navigation_home) {
-            return rc.h_2.a;
+            return Unit.INSTANCE;
         }
         // False with empty input resets the input and result. False with text, or true, shows
         // loading. Only true re-enables translate.
-        if (h_2.a(bool, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
             HomeBinding binding = homeFrag.binding;
-            h_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             if (String.valueOf(binding.inputView.getText()).length() == 0) {
                 homeFrag.getViewModel().setInputText(null);
                 homeFrag.getViewModel().setLastResult(null);
                 HomeBinding binding2 = homeFrag.binding;
-                h_2.c(binding2);
+                Intrinsics.checkNotNull(binding2);
                 binding2.inputView.isFocused();
             } else {
                 homeFrag.showLoading();
@@ -47,9 +49,9 @@ public final class HomeBackHandler extends i_2 implements l_2 {
         } else {
             homeFrag.showLoading();
             HomeBinding binding3 = homeFrag.binding;
-            h_2.c(binding3);
+            Intrinsics.checkNotNull(binding3);
             binding3.translateButton.setEnabled(true);
         }
-        return rc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,20 @@
 package app.home.callbacks;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import android.content.SharedPreferences;
 import android.speech.tts.TextToSpeech;
 
-import ad.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.valretec.translator.databinding.HomeBinding;
 import app.entities.LangSEntity;
 import app.prefs.AppPreferences;
 
-import bd.h_2;
-import bd.i_2;
-import bd.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import com.valretec.translator.R;
 import com.valretec.translator.dataclasses.Language3;
@@ -26,7 +29,7 @@ import java.util.Locale;
  * Applies the loaded languages to the home screen: the selected entry becomes the
  * source language, the first unselected entry the native language.
  */
-public final class LanguagesLoadedHandler extends i_2 implements l_2 {
+public final class LanguagesLoadedHandler extends Lambda implements Function1 {
     public final HomeFrag frag;
 
     public LanguagesLoadedHandler(HomeFrag homeFrag) {
@@ -39,11 +42,11 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
      * list whose entries are all selected leaves the native language null.
      */
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         Object nativeItem;
         Object fromItem;
         List list = (List) obj;
-        h_2.e(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         Iterator iterator = list.iterator();
         // nativeItem is reset on every pass, so it is null when the second scan starts. fromItem
         // ends null only when no entry is selected.
@@ -102,60 +105,60 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
                 commitEditor.commit();
             }
             LangSEntity currentOption = frag.languageOption;
-            h_2.c(currentOption);
+            Intrinsics.checkNotNull(currentOption);
             // An empty code leaves the view model's source code unchanged.
             if (currentOption.code.length() > 0) {
                 HomeViewModel viewModel = frag.getViewModel();
                 LangSEntity optionWithCode = frag.languageOption;
-                h_2.c(optionWithCode);
+                Intrinsics.checkNotNull(optionWithCode);
                 viewModel.setFromCode(optionWithCode.code);
             }
             LangSEntity fromEntity = frag.languageOption;
-            h_2.c(fromEntity);
+            Intrinsics.checkNotNull(fromEntity);
             boolean autoDetect = fromEntity.isAuto;
             // For auto-detect the hint is set here. The text cleared here is set again further
             // down.
             if (autoDetect) {
                 HomeBinding binding = frag.binding;
-                h_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 binding.fromLanguageView.setHint("Auto Detect");
                 HomeBinding binding2 = frag.binding;
-                h_2.c(binding2);
+                Intrinsics.checkNotNull(binding2);
                 binding2.fromLanguageView.setText("");
             }
             // The shortened code is written back into the entity itself, so the list item keeps it
             // afterwards.
             if (fromEntity.code.length() > 2) {
-                List parts = id.h_2.a0(fromEntity.code, new String[]{"-"});
+                List parts = StringsKt.split(fromEntity.code, new String[]{"-"}, false, 0);
                 if (!((Collection) parts).isEmpty()) {
                     String firstPart = (String) parts.get(0);
-                    h_2.f(firstPart, "<set-?>");
+                    Intrinsics.checkNotNullParameter(firstPart, "<set-?>");
                     fromEntity.code = firstPart;
                 }
             }
-            o_2 codeRef = new o_2();
+            Ref.ObjectRef codeRef = new Ref.ObjectRef();
             String fromCode = fromEntity.code;
             if (fromCode == null) {
                 fromCode = Locale.getDefault().getLanguage();
             }
-            codeRef.s = fromCode;
+            codeRef.element = fromCode;
             HomeBinding binding3 = frag.binding;
-            h_2.c(binding3);
+            Intrinsics.checkNotNull(binding3);
             binding3.fromLanguageView.setText(autoDetect ? "Auto Detect" : fromEntity.language);
             // The engine is created only once per fragment. A later load with another source code
             // does not reach an existing engine.
             if (frag.ttsSecondary == null) {
                 frag.ttsSecondary = new TextToSpeech(frag.s(), new SecondarySpeechInitListener(codeRef, frag));
             }
-            frag.getViewModel().setFromLanguage(new Language3(fromEntity.language, fromEntity.language, null, null, null, null, null, null, (String) codeRef.s));
+            frag.getViewModel().setFromLanguage(new Language3(fromEntity.language, fromEntity.language, null, null, null, null, null, null, (String) codeRef.element));
             HomeBinding binding4 = frag.binding;
-            h_2.c(binding4);
+            Intrinsics.checkNotNull(binding4);
             CharSequence input = binding4.inputView.getText();
             // Translate is only enabled here, never disabled, and only when the input is
             // non-empty.
             if (input != null && input.length() > 0) {
                 HomeBinding binding5 = frag.binding;
-                h_2.c(binding5);
+                Intrinsics.checkNotNull(binding5);
                 binding5.translateButton.setEnabled(true);
             }
         }
@@ -211,7 +214,7 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
                 commitEditor2.commit();
             }
             HomeBinding binding7 = frag.binding;
-            h_2.c(binding7);
+            Intrinsics.checkNotNull(binding7);
             String nativeLabel = nativeEntity.language;
             // A null name is shown as empty text.
             if (nativeLabel == null) {
@@ -220,17 +223,17 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
             binding7.nativeLanguageView.setText(nativeLabel);
             if (nativeEntity.isAuto) {
                 HomeBinding binding8 = frag.binding;
-                h_2.c(binding8);
+                Intrinsics.checkNotNull(binding8);
                 binding8.nativeLanguageView.setHint("Auto Detect");
                 HomeBinding binding9 = frag.binding;
-                h_2.c(binding9);
+                Intrinsics.checkNotNull(binding9);
                 binding9.nativeLanguageView.setText("");
             }
             if (nativeEntity.code.length() > 2) {
-                List parts = id.h_2.a0(nativeEntity.code, new String[]{"-"});
+                List parts = StringsKt.split(nativeEntity.code, new String[]{"-"}, false, 0);
                 if (!((Collection) parts).isEmpty()) {
                     String firstPart = (String) parts.get(0);
-                    h_2.f(firstPart, "<set-?>");
+                    Intrinsics.checkNotNullParameter(firstPart, "<set-?>");
                     nativeEntity.code = firstPart;
                 }
             }
@@ -245,11 +248,11 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
             }
             frag.getViewModel().setNativeLanguage(new Language3(nativeEntity.language, nativeEntity.language, null, null, null, null, null, null, nativeCode));
             HomeBinding binding10 = frag.binding;
-            h_2.c(binding10);
+            Intrinsics.checkNotNull(binding10);
             CharSequence input = binding10.inputView.getText();
             if (input != null && input.length() > 0) {
                 HomeBinding binding11 = frag.binding;
-                h_2.c(binding11);
+                Intrinsics.checkNotNull(binding11);
                 binding11.translateButton.setEnabled(true);
             }
         }
@@ -257,7 +260,7 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
         if (!frag.speechActive) {
             HomeViewModel viewModel = frag.getViewModel();
             HomeBinding currentBinding = frag.binding;
-            h_2.c(currentBinding);
+            Intrinsics.checkNotNull(currentBinding);
             viewModel.setInputText(String.valueOf(currentBinding.inputView.getText()));
             frag.getViewModel().lastResult = null;
             Boolean stopped = Boolean.FALSE;
@@ -281,7 +284,7 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
                     String inputText = String.valueOf(binding.inputView.getText());
                     frag.getViewModel().setInputText(inputText);
                     if (inputText.length() == 0) {
-                        androidx.navigation.NavDestination destination = p7.a_2.t(frag).getCurrentDestination();
+                        androidx.navigation.NavDestination destination = NavHostFragment.findNavController(frag).getCurrentDestination();
                         if (destination != null && destination.getId() == R.id.navigation_home) {
                             frag.getViewModel().stopSignal.i(stopped);
                         }
@@ -291,12 +294,12 @@ public final class LanguagesLoadedHandler extends i_2 implements l_2 {
             if (frag.binding != null) {
                 HomeViewModel viewModel2 = frag.getViewModel();
                 HomeBinding binding13 = frag.binding;
-                h_2.c(binding13);
+                Intrinsics.checkNotNull(binding13);
                 viewModel2.setInputText(String.valueOf(binding13.inputView.getText()));
             }
         }
         // Reset on every call, so a set flag suppresses the reset for a single callback only.
         frag.speechActive = false;
-        return rc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

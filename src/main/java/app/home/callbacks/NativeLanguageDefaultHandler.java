@@ -1,22 +1,24 @@
 package app.home.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import com.valretec.translator.dataclasses.LanguageInfo;
 
 import java.util.Iterator;
 
-import ad.l_2;
+import kotlin.jvm.functions.Function1;
 import app.data.LanguageData;
 import app.prefs.AppPreferences;
-import bd.i_2;
-import id.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves the default language for the given code, English when the code is empty
  * or undetermined, and then signals that the language is ready.
  */
-public final class NativeLanguageDefaultHandler extends i_2 implements l_2 {
+public final class NativeLanguageDefaultHandler extends Lambda implements Function1 {
     public final HomeViewModel viewModel;
 
     public NativeLanguageDefaultHandler(HomeViewModel homeVm) {
@@ -25,16 +27,16 @@ public final class NativeLanguageDefaultHandler extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         // Both "" and "und" fall back to the entry coded "en". If none exists, defaultLanguage
         // becomes null.
-        if (bd.h_2.a(str, "") || bd.h_2.a(str, "und")) {
+        if (Intrinsics.areEqual(str, "") || Intrinsics.areEqual(str, "und")) {
             Object english = null;
             Iterator it = LanguageData.LanguageUtils.getLanguages().iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (bd.h_2.a(h_2.c0(((LanguageInfo) next).getCode()).toString(), "en")) {
+                if (Intrinsics.areEqual(StringsKt.trim(((LanguageInfo) next).getCode()).toString(), "en")) {
                     english = next;
                     break;
                 }
@@ -47,7 +49,7 @@ public final class NativeLanguageDefaultHandler extends i_2 implements l_2 {
             while (true) {
                 if (it2.hasNext()) {
                     match = it2.next();
-                    if (bd.h_2.a(h_2.c0(((LanguageInfo) match).getCode()).toString(), str)) {
+                    if (Intrinsics.areEqual(StringsKt.trim(((LanguageInfo) match).getCode()).toString(), str)) {
                         break;
                     }
                 } else {
@@ -79,6 +81,6 @@ public final class NativeLanguageDefaultHandler extends i_2 implements l_2 {
         }
         // Readiness is signalled in both branches, even when no language was found.
         this.viewModel.languageReady.i(Boolean.TRUE);
-        return rc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

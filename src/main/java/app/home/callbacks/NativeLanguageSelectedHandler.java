@@ -1,22 +1,24 @@
 package app.home.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 import com.valretec.translator.dataclasses.LanguageInfo;
 
 import java.util.Iterator;
 
-import ad.l_2;
+import kotlin.jvm.functions.Function1;
 import app.data.LanguageData;
 import app.prefs.AppPreferences;
-import bd.i_2;
-import id.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Looks up the language for the given code, saves its name as the native language,
  * stores its code and publishes it.
  */
-public final class NativeLanguageSelectedHandler extends i_2 implements l_2 {
+public final class NativeLanguageSelectedHandler extends Lambda implements Function1 {
     public final HomeViewModel viewModel;
 
     public NativeLanguageSelectedHandler(HomeViewModel homeVm) {
@@ -25,7 +27,7 @@ public final class NativeLanguageSelectedHandler extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         // The first entry whose processed code equals the argument wins. With no match,
         // languageInfo stays null.
@@ -34,7 +36,7 @@ public final class NativeLanguageSelectedHandler extends i_2 implements l_2 {
         while (true) {
             if (it.hasNext()) {
                 match = it.next();
-                if (bd.h_2.a(h_2.c0(((LanguageInfo) match).getCode()).toString(), str)) {
+                if (Intrinsics.areEqual(StringsKt.trim(((LanguageInfo) match).getCode()).toString(), str)) {
                     break;
                 }
             } else {
@@ -69,6 +71,6 @@ public final class NativeLanguageSelectedHandler extends i_2 implements l_2 {
         // The raw getCode() value is stored, not the processed form used in the comparison above.
         homeVm.languageState.nativeCode = languageInfo != null ? languageInfo.getCode() : null;
         homeVm.nativeLanguage.i(languageInfo);
-        return rc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

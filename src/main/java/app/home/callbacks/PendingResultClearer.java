@@ -1,16 +1,17 @@
 package app.home.callbacks;
 
+import kotlin.Unit;
 import com.valretec.translator.ui.home.HomeFrag;
 
-import ad.l_2;
+import kotlin.jvm.functions.Function1;
 import com.valretec.translator.persistance.db.entity.TransSEntity;
-import bd.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Publishes a pending translation result, if any, with its favourite flag,
  * then clears it.
  */
-public final class PendingResultClearer extends i_2 implements l_2 {
+public final class PendingResultClearer extends Lambda implements Function1 {
     public final HomeFrag frag;
 
     public PendingResultClearer(HomeFrag homeFrag) {
@@ -19,7 +20,7 @@ public final class PendingResultClearer extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // The observed value is not used. Only pendingResult decides what is published.
         Boolean bool = (Boolean) obj;
         HomeFrag homeFrag = this.frag;
@@ -30,6 +31,6 @@ public final class PendingResultClearer extends i_2 implements l_2 {
         }
         // Cleared even when already null, so each pending result is published at most once.
         homeFrag.getViewModel().pendingResult = null;
-        return rc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.home.callbacks;
 
 import android.speech.tts.TextToSpeech;
 
-import bd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valretec.translator.ui.home.HomeFrag;
 
@@ -25,7 +25,7 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
     public void onInit(int status) {
         String str = this.langCode;
         HomeFrag fragment = this.fragment;
-        h_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A nonzero status means the engine did not start, and the language is then left unset.
         if (status != 0) {
             return;

@@ -1,5 +1,6 @@
 package app.ui.multi;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -60,16 +61,16 @@ public final class CompoundTextAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
         TranslationViewHolder viewHolder = (TranslationViewHolder) holder;
         FinalLanguage item = this.languages.get(n);
-        bd.h_2.c(item);
+        Intrinsics.checkNotNull(item);
         ItemCallback speakerIconListener = this.speakerIconListener;
-        bd.h_2.f(speakerIconListener, "speakerIconListener");
+        Intrinsics.checkNotNullParameter(speakerIconListener, "speakerIconListener");
         sb0 copiedIconListener = this.copiedIconListener;
-        bd.h_2.f(copiedIconListener, "copiedIconListener");
+        Intrinsics.checkNotNullParameter(copiedIconListener, "copiedIconListener");
         FunctionHolder fullScreenIconListener = this.fullScreenIconListener;
-        bd.h_2.f(fullScreenIconListener, "fullScreenIconListener");
+        Intrinsics.checkNotNullParameter(fullScreenIconListener, "fullScreenIconListener");
         FunctionHolder shareIconListener = this.shareIconListener;
-        bd.h_2.f(shareIconListener, "shareIconListener");
-        bd.h_2.f(this.closeIconListener, "closeIconListener");
+        Intrinsics.checkNotNullParameter(shareIconListener, "shareIconListener");
+        Intrinsics.checkNotNullParameter(this.closeIconListener, "closeIconListener");
         String langName = item.getLangName();
         LayoutCompoundTextOutputDisplayerBinding binding = viewHolder.binding;
         binding.setLangName(langName);
@@ -91,14 +92,14 @@ public final class CompoundTextAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        bd.h_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Static reads only make sure these classes are initialised first.
         int holderStable = TranslationViewHolder.STABLE;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int bindingStable = LayoutCompoundTextOutputDisplayerBinding.STABLE;
         // attachToParent is false because RecyclerView attaches the row itself.
         LayoutCompoundTextOutputDisplayerBinding binding = LayoutCompoundTextOutputDisplayerBinding.inflate(inflater, parent, false);
-        bd.h_2.e(binding, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
         return new TranslationViewHolder(binding);
     }
 

@@ -1,5 +1,9 @@
 package app.ui.multi;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.home.callbacks.HomeViewModel;
@@ -14,7 +18,7 @@ import com.valretec.translator.databinding.MultiFragBinding;
  * Runs on input changes. Empty input drops all results, while any other text only shows the clear
  * button.
  */
-public final class InputEmptyHandler extends bd.i_2 implements ad.l_2 {
+public final class InputEmptyHandler extends Lambda implements Function1 {
     public final MultiTranslationFrag fragment;
 
     public InputEmptyHandler(MultiTranslationFrag multiTranslationFrag) {
@@ -23,26 +27,26 @@ public final class InputEmptyHandler extends bd.i_2 implements ad.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         MultiFragBinding multiFragBinding = this.fragment.binding;
-        bd.h_2.c(multiFragBinding);
+        Intrinsics.checkNotNull(multiFragBinding);
         CharSequence text = multiFragBinding.editTextToTranslate.getText();
-        bd.h_2.e(text, "binding.editTextToTranslate.text");
+        Intrinsics.checkNotNullExpressionValue(text, "binding.editTextToTranslate.text");
         if (text.length() == 0) {
             HomeViewModel viewModel = this.fragment.getViewModel();
             // New empty lists replace the old ones, so the view model and adapter no longer share
             // any list. hasTranslations is left as it was.
             viewModel.finalLanguages = new ArrayList<>();
             CompoundTextAdapter compoundTextAdapter = this.fragment.translationAdapter;
-            bd.h_2.c(compoundTextAdapter);
+            Intrinsics.checkNotNull(compoundTextAdapter);
             compoundTextAdapter.languages = new ArrayList<>();
             CompoundTextAdapter adapter = this.fragment.translationAdapter;
-            bd.h_2.c(adapter);
+            Intrinsics.checkNotNull(adapter);
             adapter.d();
             this.fragment.setClearButtonVisible(false);
         } else {
             this.fragment.setClearButtonVisible(true);
         }
-        return rc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.multi;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -14,9 +16,9 @@ import com.valretec.translator.databinding.MultiFragBinding;
  */
 public final class InputTextWatcher implements TextWatcher {
     public final MultiTranslationFrag fragment;
-    public final bd.o_2<String> lastText;
+    public final Ref.ObjectRef<String> lastText;
 
-    public InputTextWatcher(MultiTranslationFrag multiTranslationFrag, bd.o_2<String> lastText) {
+    public InputTextWatcher(MultiTranslationFrag multiTranslationFrag, Ref.ObjectRef<String> lastText) {
         this.fragment = multiTranslationFrag;
         this.lastText = lastText;
     }
@@ -25,7 +27,7 @@ public final class InputTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Reads the field through the binding rather than the Editable argument.
         MultiFragBinding multiFragBinding = this.fragment.binding;
-        bd.h_2.c(multiFragBinding);
+        Intrinsics.checkNotNull(multiFragBinding);
         CharSequence text = multiFragBinding.editTextToTranslate.getText();
         // Empty input clears both result lists in place and disables translate.
         if (text == null || text.length() == 0) {
@@ -33,49 +35,49 @@ public final class InputTextWatcher implements TextWatcher {
             // The adapter may not exist yet, so it is skipped when null.
             if (this.fragment.translationAdapter != null) {
                 CompoundTextAdapter compoundTextAdapter = this.fragment.translationAdapter;
-                bd.h_2.c(compoundTextAdapter);
+                Intrinsics.checkNotNull(compoundTextAdapter);
                 compoundTextAdapter.languages.clear();
                 CompoundTextAdapter adapter = this.fragment.translationAdapter;
-                bd.h_2.c(adapter);
+                Intrinsics.checkNotNull(adapter);
                 adapter.d();
             }
             this.fragment.getViewModel().finalLanguages.clear();
             this.fragment.getViewModel().hasTranslations.i(Boolean.FALSE);
             this.fragment.getViewModel();
             MultiFragBinding multiFragBinding2 = this.fragment.binding;
-            bd.h_2.c(multiFragBinding2);
+            Intrinsics.checkNotNull(multiFragBinding2);
             multiFragBinding2.translateButton.setClickable(false);
             MultiFragBinding multiFragBinding3 = this.fragment.binding;
-            bd.h_2.c(multiFragBinding3);
+            Intrinsics.checkNotNull(multiFragBinding3);
             multiFragBinding3.translateButton.setEnabled(false);
         } else {
             textCheck:
             {
                 // While lastText is still "", there is nothing to compare, so results are kept.
-                if (!bd.h_2.a(this.lastText.s, "")) {
-                    Object str = this.lastText.s;
+                if (!Intrinsics.areEqual(this.lastText.element, "")) {
+                    Object str = this.lastText.element;
                     MultiFragBinding multiFragBinding4 = this.fragment.binding;
-                    bd.h_2.c(multiFragBinding4);
+                    Intrinsics.checkNotNull(multiFragBinding4);
                     // The input differs from the last text: drop the old results.
-                    if (!bd.h_2.a(str, multiFragBinding4.editTextToTranslate.getText().toString())) {
+                    if (!Intrinsics.areEqual(str, multiFragBinding4.editTextToTranslate.getText().toString())) {
                         if (this.fragment.translationAdapter != null) {
                             CompoundTextAdapter compoundTextAdapter2 = this.fragment.translationAdapter;
-                            bd.h_2.c(compoundTextAdapter2);
+                            Intrinsics.checkNotNull(compoundTextAdapter2);
                             compoundTextAdapter2.languages.clear();
                             CompoundTextAdapter adapter2 = this.fragment.translationAdapter;
-                            bd.h_2.c(adapter2);
+                            Intrinsics.checkNotNull(adapter2);
                             adapter2.d();
                         }
                         this.fragment.getViewModel().finalLanguages.clear();
                         this.fragment.getViewModel().hasTranslations.i(Boolean.FALSE);
                         MultiFragBinding multiFragBinding5 = this.fragment.binding;
-                        bd.h_2.c(multiFragBinding5);
+                        Intrinsics.checkNotNull(multiFragBinding5);
                         multiFragBinding5.progressBar.setVisibility(8);
                         MultiFragBinding multiFragBinding6 = this.fragment.binding;
-                        bd.h_2.c(multiFragBinding6);
+                        Intrinsics.checkNotNull(multiFragBinding6);
                         multiFragBinding6.translateButton.setClickable(true);
                         MultiFragBinding multiFragBinding7 = this.fragment.binding;
-                        bd.h_2.c(multiFragBinding7);
+                        Intrinsics.checkNotNull(multiFragBinding7);
                         multiFragBinding7.translateButton.setEnabled(true);
                         this.fragment.setClearButtonVisible(true);
                         // Skips the keep-results branch. lastText is still updated below.
@@ -88,18 +90,18 @@ public final class InputTextWatcher implements TextWatcher {
                 }
                 this.fragment.setClearButtonVisible(true);
                 MultiFragBinding multiFragBinding8 = this.fragment.binding;
-                bd.h_2.c(multiFragBinding8);
+                Intrinsics.checkNotNull(multiFragBinding8);
                 multiFragBinding8.translateButton.setClickable(true);
                 MultiFragBinding multiFragBinding9 = this.fragment.binding;
-                bd.h_2.c(multiFragBinding9);
+                Intrinsics.checkNotNull(multiFragBinding9);
                 multiFragBinding9.translateButton.setEnabled(true);
             }
-            final bd.o_2<String> lastTextRef = this.lastText;
+            final Ref.ObjectRef<String> lastTextRef = this.lastText;
             MultiFragBinding multiFragBinding10 = this.fragment.binding;
-            bd.h_2.c(multiFragBinding10);
+            Intrinsics.checkNotNull(multiFragBinding10);
             // Only updated for non-empty input, so after "hola" then "" then "hola" the texts
             // compare equal.
-            lastTextRef.s = multiFragBinding10.editTextToTranslate.getText().toString();
+            lastTextRef.element = multiFragBinding10.editTextToTranslate.getText().toString();
         }
     }
 

@@ -1,10 +1,14 @@
 package app.ui.multi;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.valretec.translator.ui.multi.MultiTranslationFrag;
 
 import com.valretec.translator.databinding.MultiFragBinding;
 
-public final class SetInputTextAction extends bd.i_2 implements ad.l_2 {
+public final class SetInputTextAction extends Lambda implements Function1 {
     public final MultiTranslationFrag fragment;
 
     public SetInputTextAction(MultiTranslationFrag multiTranslationFrag) {
@@ -13,20 +17,20 @@ public final class SetInputTextAction extends bd.i_2 implements ad.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         // Null or empty text leaves the input field untouched.
         if (str == null || str.length() == 0) {
-            return rc.h_2.a;
+            return Unit.INSTANCE;
         }
         MultiFragBinding multiFragBinding = this.fragment.binding;
-        bd.h_2.c(multiFragBinding);
+        Intrinsics.checkNotNull(multiFragBinding);
         multiFragBinding.editTextToTranslate.setText(str);
         // Results are flagged as shown only when earlier translations exist; setting the text
         // alone does not.
         if (!this.fragment.getViewModel().finalLanguages.isEmpty()) {
             this.fragment.getViewModel().hasTranslations.i(Boolean.TRUE);
         }
-        return rc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.multi;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -34,7 +36,7 @@ public final class SmallLanguageAdapter extends ListAdapter {
         public boolean areItemsTheSame(Object oldItem, Object newItem) {
             SimplifiedLanguage oldLang = (SimplifiedLanguage) oldItem;
             SimplifiedLanguage newLang = (SimplifiedLanguage) newItem;
-            return bd.h_2.a(oldLang.getCC3(), newLang.getCC3());
+            return Intrinsics.areEqual(oldLang.getCC3(), newLang.getCC3());
         }
 
         @Override
@@ -76,10 +78,10 @@ public final class SmallLanguageAdapter extends ListAdapter {
                 // the flag, and the search stops there. With no match, no image is loaded and a
                 // recycled holder keeps its old flag.
                 for (LanguageInfo lang : LanguageData.LanguageUtils.getLanguages()) {
-                    String name = id.h_2.c0(lang.getName()).toString();
+                    String name = StringsKt.trim(lang.getName()).toString();
                     String nameEN = item.getNameEN();
-                    bd.h_2.c(nameEN);
-                    if (name.equalsIgnoreCase(id.h_2.c0(nameEN).toString())) {
+                    Intrinsics.checkNotNull(nameEN);
+                    if (name.equalsIgnoreCase(StringsKt.trim(nameEN).toString())) {
                         String flag = lang.getFlag();
                         com.bumptech.glide.Glide.with(binding.imageFlag).load(flag).into(binding.imageFlag);
                         break;
@@ -93,7 +95,7 @@ public final class SmallLanguageAdapter extends ListAdapter {
 
     public SmallLanguageAdapter(listeners.LanguageClickListener itemTap) {
         super(DIFF_CALLBACK);
-        bd.h_2.f(itemTap, "itemTap");
+        Intrinsics.checkNotNullParameter(itemTap, "itemTap");
     }
 
     /**
@@ -106,7 +108,7 @@ public final class SmallLanguageAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-        bd.h_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lang_small, parent, false);
         CircleImageView imageFlag = (CircleImageView) if_.k(view, R.id.imageFlag);

@@ -1,5 +1,11 @@
 package app.ui.multi;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.encoders.fb_2;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,14 +26,14 @@ import com.valretec.translator.databinding.MultiFragBinding;
  * Handles the work result for one target language. The counter is shared by all handlers of one
  * run, while position is this language's index in the target list.
  */
-public final class TranslationResultHandler extends bd.i_2 implements ad.l_2 {
-    public final bd.n_2 counter;
+public final class TranslationResultHandler extends Lambda implements Function1 {
+    public final Ref.IntRef counter;
     public final SimplifiedLanguage language;
     public final int position;
     public final int progressStep;
     public final MultiTranslationFrag fragment;
 
-    public TranslationResultHandler(MultiTranslationFrag multiTranslationFrag, int progressStep, SimplifiedLanguage simplifiedLanguage, bd.n_2 counter, int position) {
+    public TranslationResultHandler(MultiTranslationFrag multiTranslationFrag, int progressStep, SimplifiedLanguage simplifiedLanguage, Ref.IntRef counter, int position) {
         super(1);
         this.fragment = multiTranslationFrag;
         this.progressStep = progressStep;
@@ -37,7 +43,7 @@ public final class TranslationResultHandler extends bd.i_2 implements ad.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) obj;
         // A null workInfo gives a null state, so neither branch runs.
         androidx.work.WorkInfo.State state = workInfo != null ? workInfo.getState() : null;
@@ -45,13 +51,13 @@ public final class TranslationResultHandler extends bd.i_2 implements ad.l_2 {
         MultiTranslationFrag multiTranslationFrag = this.fragment;
         if (state == succeeded) {
             MultiFragBinding multiFragBinding = multiTranslationFrag.binding;
-            bd.h_2.c(multiFragBinding);
+            Intrinsics.checkNotNull(multiFragBinding);
             MultiFragBinding multiFragBinding2 = multiTranslationFrag.binding;
-            bd.h_2.c(multiFragBinding2);
+            Intrinsics.checkNotNull(multiFragBinding2);
             // Progress grows by one step per success, e.g. 50 plus a step of 25 gives 75.
             multiFragBinding.progressBar.setProgress(multiFragBinding2.progressBar.getProgress() + this.progressStep);
             CompoundTextAdapter compoundTextAdapter = multiTranslationFrag.translationAdapter;
-            bd.h_2.c(compoundTextAdapter);
+            Intrinsics.checkNotNull(compoundTextAdapter);
             SimplifiedLanguage simplifiedLanguage = this.language;
             // The adapter and the view model each get their own FinalLanguage object built from
             // the same values.
@@ -59,22 +65,22 @@ public final class TranslationResultHandler extends bd.i_2 implements ad.l_2 {
             multiTranslationFrag.getViewModel().finalLanguages.add(new FinalLanguage(simplifiedLanguage.getNameEN(), workInfo.getOutputData().getString("translatedText"), simplifiedLanguage.getCC3()));
             multiTranslationFrag.getViewModel().onResultAdded();
             CompoundTextAdapter adapter = multiTranslationFrag.translationAdapter;
-            bd.h_2.c(adapter);
+            Intrinsics.checkNotNull(adapter);
             adapter.d();
             multiTranslationFrag.getViewModel().hasTranslations.i(Boolean.TRUE);
-            bd.n_2 counterRef = this.counter;
+            Ref.IntRef counterRef = this.counter;
             // Once all selected languages are in, put the results in selection order.
-            if (counterRef.s == multiTranslationFrag.getViewModel().selectedLanguages.size()) {
+            if (counterRef.element == multiTranslationFrag.getViewModel().selectedLanguages.size()) {
                 ArrayList<FinalLanguage> arrayList = new ArrayList<>();
                 for (SimplifiedLanguage selected : multiTranslationFrag.getViewModel().selectedLanguages) {
                     CompoundTextAdapter compoundTextAdapter2 = multiTranslationFrag.translationAdapter;
-                    bd.h_2.c(compoundTextAdapter2);
+                    Intrinsics.checkNotNull(compoundTextAdapter2);
                     FinalLanguage match = null;
                     for (FinalLanguage finalLanguage : compoundTextAdapter2.languages) {
                         // Matching is by CC3 code, and null entries never match. Only the first
                         // result per code is kept, and selected languages with no result are left
                         // out.
-                        if (bd.h_2.a(finalLanguage != null ? finalLanguage.getLangCode() : null, selected.getCC3())) {
+                        if (Intrinsics.areEqual(finalLanguage != null ? finalLanguage.getLangCode() : null, selected.getCC3())) {
                             match = finalLanguage;
                             break;
                         }
@@ -84,54 +90,54 @@ public final class TranslationResultHandler extends bd.i_2 implements ad.l_2 {
                     }
                 }
                 CompoundTextAdapter compoundTextAdapter3 = multiTranslationFrag.translationAdapter;
-                bd.h_2.c(compoundTextAdapter3);
-                // The adapter gets sc.l_2.V of the list, while the view model keeps the list
+                Intrinsics.checkNotNull(compoundTextAdapter3);
+                // The adapter gets CollectionsKt.toMutableList of the list, while the view model keeps the list
                 // itself.
-                compoundTextAdapter3.languages = sc.l_2.V(arrayList);
+                compoundTextAdapter3.languages = CollectionsKt.toMutableList(arrayList);
                 HomeViewModel viewModel = multiTranslationFrag.getViewModel();
                 viewModel.finalLanguages = arrayList;
                 CompoundTextAdapter adapter2 = multiTranslationFrag.translationAdapter;
-                bd.h_2.c(adapter2);
+                Intrinsics.checkNotNull(adapter2);
                 adapter2.d();
             }
-            counterRef.s++;
+            counterRef.element++;
             Object targets = multiTranslationFrag.getViewModel().targetLanguagesData.d();
-            bd.h_2.c(targets);
+            Intrinsics.checkNotNull(targets);
             // Runs once every target's result is in (the counter has passed them all). It hides and
             // resets the progress bar and starts saving to history.
-            if (counterRef.s == ((List) targets).size() + 1) {
+            if (counterRef.element == ((List) targets).size() + 1) {
                 MultiFragBinding multiFragBinding3 = multiTranslationFrag.binding;
-                bd.h_2.c(multiFragBinding3);
+                Intrinsics.checkNotNull(multiFragBinding3);
                 multiFragBinding3.progressBar.setVisibility(8);
                 MultiFragBinding multiFragBinding4 = multiTranslationFrag.binding;
-                bd.h_2.c(multiFragBinding4);
+                Intrinsics.checkNotNull(multiFragBinding4);
                 multiFragBinding4.progressBar.setProgress(0);
                 HomeViewModel viewModel2 = multiTranslationFrag.getViewModel();
                 viewModel2.addToHistory();
             }
             MultiFragBinding multiFragBinding5 = multiTranslationFrag.binding;
-            bd.h_2.c(multiFragBinding5);
+            Intrinsics.checkNotNull(multiFragBinding5);
             // 8 is View.GONE. The bar is hidden after every success, not only the last one.
             multiFragBinding5.progressBar.setVisibility(8);
             MultiFragBinding multiFragBinding6 = multiTranslationFrag.binding;
-            bd.h_2.c(multiFragBinding6);
+            Intrinsics.checkNotNull(multiFragBinding6);
             CharSequence text = multiFragBinding6.editTextToTranslate.getText();
-            bd.h_2.e(text, "binding.editTextToTranslate.text");
+            Intrinsics.checkNotNullExpressionValue(text, "binding.editTextToTranslate.text");
             // Translate stays enabled only while there is input to translate.
             if (text.length() > 0) {
                 MultiFragBinding multiFragBinding7 = multiTranslationFrag.binding;
-                bd.h_2.c(multiFragBinding7);
+                Intrinsics.checkNotNull(multiFragBinding7);
                 multiFragBinding7.translateButton.setClickable(true);
                 MultiFragBinding multiFragBinding8 = multiTranslationFrag.binding;
-                bd.h_2.c(multiFragBinding8);
+                Intrinsics.checkNotNull(multiFragBinding8);
                 multiFragBinding8.translateButton.setEnabled(true);
                 multiTranslationFrag.setClearButtonVisible(true);
             } else {
                 MultiFragBinding multiFragBinding9 = multiTranslationFrag.binding;
-                bd.h_2.c(multiFragBinding9);
+                Intrinsics.checkNotNull(multiFragBinding9);
                 multiFragBinding9.translateButton.setClickable(false);
                 MultiFragBinding multiFragBinding10 = multiTranslationFrag.binding;
-                bd.h_2.c(multiFragBinding10);
+                Intrinsics.checkNotNull(multiFragBinding10);
                 multiFragBinding10.translateButton.setEnabled(false);
             }
         }
@@ -139,29 +145,29 @@ public final class TranslationResultHandler extends bd.i_2 implements ad.l_2 {
         // check may never be reached.
         if ((workInfo != null ? workInfo.getState() : null) == androidx.work.WorkInfo.State.FAILED) {
             MultiFragBinding multiFragBinding11 = multiTranslationFrag.binding;
-            bd.h_2.c(multiFragBinding11);
+            Intrinsics.checkNotNull(multiFragBinding11);
             multiFragBinding11.progressBar.setVisibility(8);
             MultiFragBinding multiFragBinding12 = multiTranslationFrag.binding;
-            bd.h_2.c(multiFragBinding12);
+            Intrinsics.checkNotNull(multiFragBinding12);
             CharSequence text2 = multiFragBinding12.editTextToTranslate.getText();
-            bd.h_2.e(text2, "binding.editTextToTranslate.text");
+            Intrinsics.checkNotNullExpressionValue(text2, "binding.editTextToTranslate.text");
             if (text2.length() > 0) {
                 MultiFragBinding multiFragBinding13 = multiTranslationFrag.binding;
-                bd.h_2.c(multiFragBinding13);
+                Intrinsics.checkNotNull(multiFragBinding13);
                 multiFragBinding13.translateButton.setClickable(true);
                 MultiFragBinding multiFragBinding14 = multiTranslationFrag.binding;
-                bd.h_2.c(multiFragBinding14);
+                Intrinsics.checkNotNull(multiFragBinding14);
                 multiFragBinding14.translateButton.setEnabled(true);
                 multiTranslationFrag.setClearButtonVisible(true);
             } else {
                 MultiFragBinding multiFragBinding15 = multiTranslationFrag.binding;
-                bd.h_2.c(multiFragBinding15);
+                Intrinsics.checkNotNull(multiFragBinding15);
                 multiFragBinding15.translateButton.setClickable(false);
                 MultiFragBinding multiFragBinding16 = multiTranslationFrag.binding;
-                bd.h_2.c(multiFragBinding16);
+                Intrinsics.checkNotNull(multiFragBinding16);
                 multiFragBinding16.translateButton.setEnabled(false);
             }
         }
-        return rc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.ui.multi;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.encoders.fb_2;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,14 +26,14 @@ import com.valretec.translator.databinding.MultiFragBinding;
  * Same result handling as TranslationResultHandler, with differences in when hasTranslations is
  * set and how the button is restored.
  */
-public final class TranslationStateHandler extends bd.i_2 implements ad.l_2 {
-    public final bd.n_2 counter;
+public final class TranslationStateHandler extends Lambda implements Function1 {
+    public final Ref.IntRef counter;
     public final SimplifiedLanguage language;
     public final int position;
     public final int progressStep;
     public final MultiTranslationFrag fragment;
 
-    public TranslationStateHandler(MultiTranslationFrag multiTranslationFrag, int progressStep, SimplifiedLanguage simplifiedLanguage, bd.n_2 counter, int position) {
+    public TranslationStateHandler(MultiTranslationFrag multiTranslationFrag, int progressStep, SimplifiedLanguage simplifiedLanguage, Ref.IntRef counter, int position) {
         super(1);
         this.fragment = multiTranslationFrag;
         this.progressStep = progressStep;
@@ -37,7 +43,7 @@ public final class TranslationStateHandler extends bd.i_2 implements ad.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         androidx.work.WorkInfo workInfo = (androidx.work.WorkInfo) obj;
         androidx.work.WorkInfo.State state = workInfo != null ? workInfo.getState() : null;
         androidx.work.WorkInfo.State succeeded = androidx.work.WorkInfo.State.SUCCEEDED;
@@ -45,32 +51,32 @@ public final class TranslationStateHandler extends bd.i_2 implements ad.l_2 {
         // A null workInfo gives a null state, so neither branch runs.
         if (state == succeeded) {
             MultiFragBinding multiFragBinding = multiTranslationFrag.binding;
-            bd.h_2.c(multiFragBinding);
+            Intrinsics.checkNotNull(multiFragBinding);
             MultiFragBinding multiFragBinding2 = multiTranslationFrag.binding;
-            bd.h_2.c(multiFragBinding2);
+            Intrinsics.checkNotNull(multiFragBinding2);
             multiFragBinding.progressBar.setProgress(multiFragBinding2.progressBar.getProgress() + this.progressStep);
             CompoundTextAdapter compoundTextAdapter = multiTranslationFrag.translationAdapter;
-            bd.h_2.c(compoundTextAdapter);
+            Intrinsics.checkNotNull(compoundTextAdapter);
             SimplifiedLanguage simplifiedLanguage = this.language;
             // Adapter and view model each receive a separate FinalLanguage with the same values.
             compoundTextAdapter.languages.add(new FinalLanguage(simplifiedLanguage.getNameEN(), workInfo.getOutputData().getString("translatedText"), simplifiedLanguage.getCC3()));
             multiTranslationFrag.getViewModel().finalLanguages.add(new FinalLanguage(simplifiedLanguage.getNameEN(), workInfo.getOutputData().getString("translatedText"), simplifiedLanguage.getCC3()));
             multiTranslationFrag.getViewModel().onResultAdded();
             CompoundTextAdapter adapter = multiTranslationFrag.translationAdapter;
-            bd.h_2.c(adapter);
+            Intrinsics.checkNotNull(adapter);
             adapter.d();
-            bd.n_2 counterRef = this.counter;
+            Ref.IntRef counterRef = this.counter;
             // Once all selected languages are in, put the results in selection order.
-            if (counterRef.s == multiTranslationFrag.getViewModel().selectedLanguages.size()) {
+            if (counterRef.element == multiTranslationFrag.getViewModel().selectedLanguages.size()) {
                 ArrayList<FinalLanguage> arrayList = new ArrayList<>();
                 for (SimplifiedLanguage selected : multiTranslationFrag.getViewModel().selectedLanguages) {
                     CompoundTextAdapter compoundTextAdapter2 = multiTranslationFrag.translationAdapter;
-                    bd.h_2.c(compoundTextAdapter2);
+                    Intrinsics.checkNotNull(compoundTextAdapter2);
                     FinalLanguage match = null;
                     for (FinalLanguage finalLanguage : compoundTextAdapter2.languages) {
                         // Matching is by CC3 code, and null entries never match. The first result
                         // per code wins, and selections without a result are dropped.
-                        if (bd.h_2.a(finalLanguage != null ? finalLanguage.getLangCode() : null, selected.getCC3())) {
+                        if (Intrinsics.areEqual(finalLanguage != null ? finalLanguage.getLangCode() : null, selected.getCC3())) {
                             match = finalLanguage;
                             break;
                         }
@@ -80,36 +86,36 @@ public final class TranslationStateHandler extends bd.i_2 implements ad.l_2 {
                     }
                 }
                 CompoundTextAdapter compoundTextAdapter3 = multiTranslationFrag.translationAdapter;
-                bd.h_2.c(compoundTextAdapter3);
-                compoundTextAdapter3.languages = sc.l_2.V(arrayList);
+                Intrinsics.checkNotNull(compoundTextAdapter3);
+                compoundTextAdapter3.languages = CollectionsKt.toMutableList(arrayList);
                 HomeViewModel viewModel = multiTranslationFrag.getViewModel();
                 viewModel.finalLanguages = arrayList;
                 CompoundTextAdapter adapter2 = multiTranslationFrag.translationAdapter;
-                bd.h_2.c(adapter2);
+                Intrinsics.checkNotNull(adapter2);
                 adapter2.d();
             }
-            counterRef.s++;
+            counterRef.element++;
             // Set after the reorder, so observers see the final order when the set was complete.
             multiTranslationFrag.getViewModel().hasTranslations.i(Boolean.TRUE);
             Object targets = multiTranslationFrag.getViewModel().targetLanguagesData.d();
-            bd.h_2.c(targets);
+            Intrinsics.checkNotNull(targets);
             // Runs once every target's result is in (the counter has passed them all), whichever
             // index succeeds last.
-            if (counterRef.s == ((List) targets).size() + 1) {
+            if (counterRef.element == ((List) targets).size() + 1) {
                 MultiFragBinding multiFragBinding3 = multiTranslationFrag.binding;
-                bd.h_2.c(multiFragBinding3);
+                Intrinsics.checkNotNull(multiFragBinding3);
                 multiFragBinding3.progressBar.setVisibility(8);
                 MultiFragBinding multiFragBinding4 = multiTranslationFrag.binding;
-                bd.h_2.c(multiFragBinding4);
+                Intrinsics.checkNotNull(multiFragBinding4);
                 multiFragBinding4.progressBar.setProgress(0);
                 HomeViewModel viewModel2 = multiTranslationFrag.getViewModel();
                 viewModel2.addToHistory();
             }
             MultiFragBinding multiFragBinding5 = multiTranslationFrag.binding;
-            bd.h_2.c(multiFragBinding5);
+            Intrinsics.checkNotNull(multiFragBinding5);
             multiFragBinding5.progressBar.setVisibility(8);
             MultiFragBinding multiFragBinding6 = multiTranslationFrag.binding;
-            bd.h_2.c(multiFragBinding6);
+            Intrinsics.checkNotNull(multiFragBinding6);
             // Unlike the other handler, this enables translate even when the input is empty and
             // never touches clickability.
             multiFragBinding6.translateButton.setEnabled(true);
@@ -119,13 +125,13 @@ public final class TranslationStateHandler extends bd.i_2 implements ad.l_2 {
         // never reaches the reorder.
         if ((workInfo != null ? workInfo.getState() : null) == androidx.work.WorkInfo.State.FAILED) {
             MultiFragBinding multiFragBinding7 = multiTranslationFrag.binding;
-            bd.h_2.c(multiFragBinding7);
+            Intrinsics.checkNotNull(multiFragBinding7);
             multiFragBinding7.progressBar.setVisibility(8);
             MultiFragBinding multiFragBinding8 = multiTranslationFrag.binding;
-            bd.h_2.c(multiFragBinding8);
+            Intrinsics.checkNotNull(multiFragBinding8);
             multiFragBinding8.translateButton.setEnabled(true);
             multiTranslationFrag.setClearButtonVisible(true);
         }
-        return rc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

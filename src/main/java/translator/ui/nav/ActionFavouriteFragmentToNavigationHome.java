@@ -13,11 +13,11 @@ import app.proto.SystemPropertyHelper;
 /**
  * Directions to home carrying one string argument, from. Nothing in this class fills values.
  */
-public final class ActionFavouriteFragmentToNavigationHome implements i2.b0_2 {
+public final class ActionFavouriteFragmentToNavigationHome implements NavDirections {
     public final HashMap values = new HashMap<>();
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.values.containsKey("from")) {
             bundle.putString("from", (String) this.values.get("from"));
@@ -28,7 +28,7 @@ public final class ActionFavouriteFragmentToNavigationHome implements i2.b0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // This action id is also part of hashCode and toString.
         return R.id.action_favouriteFragment_to_navigation_home;
     }

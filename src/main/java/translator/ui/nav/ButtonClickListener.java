@@ -1,5 +1,7 @@
 package translator.ui.nav;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.text.StringsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -58,7 +60,7 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 2: {
                 MultiTranslationFrag frag = (MultiTranslationFrag) obj;
                 MultiFragBinding binding = frag.binding;
-                String text = id.h_2.c0(binding.inputText.getText().toString()).toString();
+                String text = StringsKt.trim(binding.inputText.getText().toString()).toString();
                 // If the text is empty after the c0 step, nothing is spoken and no toast appears.
                 if (text.length() > 0) {
                     Context context;
@@ -144,7 +146,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ImageFragBinding binding = imageFrag.binding;
                 // 0 is View.VISIBLE.
                 binding.loadingView.setVisibility(0);
-                NavController navController = p7.a_2.t(imageFrag);
+                NavController navController = NavHostFragment.findNavController(imageFrag);
                 // The map always holds type=from, so the bundle always carries that argument.
                 HashMap map = new HashMap<>();
                 map.put("type", "from");

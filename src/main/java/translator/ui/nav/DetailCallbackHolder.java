@@ -1,16 +1,16 @@
 package translator.ui.nav;
 
-import ad.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.valretec.translator.persistance.db.entity.TransSEntity;
 
-import rc.h_2;
+import kotlin.Unit;
 
 /**
  * Holds the saved-translation callback. The constructor accepts only a FavouriteResultHandler.
  */
 public final class DetailCallbackHolder {
-    public final l_2<TransSEntity, h_2> callback;
+    public final Function1<TransSEntity, Unit> callback;
 
     public DetailCallbackHolder(FavouriteResultHandler callback) {
         this.callback = callback;

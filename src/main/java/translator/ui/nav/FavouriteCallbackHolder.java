@@ -1,16 +1,16 @@
 package translator.ui.nav;
 
-import ad.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.valretec.translator.persistance.db.entity.TransMulEntity;
 
-import rc.h_2;
+import kotlin.Unit;
 
 /**
  * Holds the favourite-summary callback. Only a FavouriteSelectionHandler can be passed in.
  */
 public final class FavouriteCallbackHolder {
-    public final l_2<TransMulEntity, h_2> callback;
+    public final Function1<TransMulEntity, Unit> callback;
 
     public FavouriteCallbackHolder(FavouriteSelectionHandler callback) {
         this.callback = callback;

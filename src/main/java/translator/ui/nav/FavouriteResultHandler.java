@@ -1,8 +1,10 @@
 package translator.ui.nav;
 
-import ad.l_2;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import bd.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.valretec.translator.R;
 import com.valretec.translator.dataclasses.Language3;
@@ -16,7 +18,7 @@ import app.home.callbacks.HomeViewModel;
  * Copies a saved TransSEntity into the shared view model, then runs the navigation calls ending at
  * navigation_home.
  */
-public final class FavouriteResultHandler extends i_2 implements l_2 {
+public final class FavouriteResultHandler extends Lambda implements Function1 {
     public final FavouriteFrag fragment;
 
     public FavouriteResultHandler(FavouriteFrag favouriteFrag) {
@@ -24,8 +26,8 @@ public final class FavouriteResultHandler extends i_2 implements l_2 {
         this.fragment = favouriteFrag;
     }
 
-    @Override // ad.l_2
-    public final Object g(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         TransSEntity transSEntity = (TransSEntity) obj;
         FavouriteFrag favouriteFrag = this.fragment;
         // The third, sixth and seventh Language3 arguments are always null here. Only the code,
@@ -44,9 +46,9 @@ public final class FavouriteResultHandler extends i_2 implements l_2 {
         HomeViewModel viewModel2 = favouriteFrag.getViewModel();
         Long id = transSEntity.id;
         viewModel2.selected.id = id;
-        p7.a_2.t(favouriteFrag).navigateUp();
-        p7.a_2.t(favouriteFrag).popBackStack();
-        p7.a_2.t(favouriteFrag).navigate(R.id.navigation_home, null, null);
-        return rc.h_2.a;
+        NavHostFragment.findNavController(favouriteFrag).navigateUp();
+        NavHostFragment.findNavController(favouriteFrag).popBackStack();
+        NavHostFragment.findNavController(favouriteFrag).navigate(R.id.navigation_home, null, null);
+        return Unit.INSTANCE;
     }
 }

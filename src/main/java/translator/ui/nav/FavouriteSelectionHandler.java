@@ -1,10 +1,12 @@
 package translator.ui.nav;
 
-import ad.l_2;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
 
-import bd.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.valretec.translator.ui.favorite.FavouriteFrag;
 
@@ -16,7 +18,7 @@ import app.home.callbacks.HomeViewModel;
  * Records the tapped summary's text and id as the selection, then navigates home with the
  * generated action.
  */
-public final class FavouriteSelectionHandler extends i_2 implements l_2 {
+public final class FavouriteSelectionHandler extends Lambda implements Function1 {
     public final FavouriteFrag fragment;
 
     public FavouriteSelectionHandler(FavouriteFrag favouriteFrag) {
@@ -24,8 +26,8 @@ public final class FavouriteSelectionHandler extends i_2 implements l_2 {
         this.fragment = favouriteFrag;
     }
 
-    @Override // ad.l_2
-    public final Object g(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         TransMulEntity favouriteSummary = (TransMulEntity) obj;
         Log.v("", "");
         FavouriteFrag favouriteFrag = this.fragment;
@@ -33,9 +35,9 @@ public final class FavouriteSelectionHandler extends i_2 implements l_2 {
         HomeViewModel viewModel = favouriteFrag.getViewModel();
         Long id = favouriteSummary.id;
         viewModel.selected.id = id;
-        p7.a_2.t(favouriteFrag).popBackStack();
+        NavHostFragment.findNavController(favouriteFrag).popBackStack();
         // This action never has from set, so its bundle carries the "abc" default.
-        p7.a_2.t(favouriteFrag).navigate(new ActionFavouriteFragmentToNavigationHome());
-        return rc.h_2.a;
+        NavHostFragment.findNavController(favouriteFrag).navigate(new ActionFavouriteFragmentToNavigationHome());
+        return Unit.INSTANCE;
     }
 }

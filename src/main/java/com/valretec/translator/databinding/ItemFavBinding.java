@@ -57,7 +57,7 @@ public final class ItemFavBinding implements ViewBinding {
         txtLanguages.setText(item.sourceLanguage + " - " + item.targetLanguage);
         txtFirst.setText(item.sourceText);
         txtSecond.setText(item.translateText);
-        root.setOnClickListener(view -> clickListener.callback.g(item));
+        root.setOnClickListener(view -> clickListener.callback.invoke(item));
         btnUnfavourite.setOnClickListener(view -> vmodel.unFavourite(item));
     }
 

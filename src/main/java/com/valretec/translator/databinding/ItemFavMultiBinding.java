@@ -81,7 +81,7 @@ public final class ItemFavMultiBinding implements ViewBinding {
         showFirstLanguage();
         txtFirst.setText(item.inputText + (firstTerm == null ? "" : "\n" + firstTerm));
         txtSecond.setText(secondTerm + (termCount > 2 ? " (" + termCount + ")" : ""));
-        root.setOnClickListener(view -> clickListener.callback.g(item));
+        root.setOnClickListener(view -> clickListener.callback.invoke(item));
         btnUnfavourite.setOnClickListener(view -> vmodel.toggleMultiFavourite(item));
     }
 

@@ -1,6 +1,6 @@
 package com.valretec.translator.ui.activities;
 
-import ad.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import ads.DebouncedClickListener;
 public final class ClickDebouncer {
     public static long lastClickTime;
 
-    public static void setDebouncedClickListener(View view, l_2 onClick) {
+    public static void setDebouncedClickListener(View view, Function1 onClick) {
         // Every click goes through DebouncedClickListener with a 1000L interval.
         view.setOnClickListener(new DebouncedClickListener(1000L, view, onClick));
     }

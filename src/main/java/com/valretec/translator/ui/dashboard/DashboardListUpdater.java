@@ -1,12 +1,14 @@
 package com.valretec.translator.ui.dashboard;
 
-import ad.l_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
-import bd.h_2;
-import bd.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.listeners.MessageAdapter;
 import app.listeners.SpeakInitListener;
@@ -21,7 +23,7 @@ import java.util.List;
  * Reacts to a new entity list. It speaks the first selected item, stops speech once nothing is
  * selected, and gives the adapter a copy of the full list. A null or empty list changes nothing.
  */
-public final class DashboardListUpdater extends i_2 implements l_2 {
+public final class DashboardListUpdater extends Lambda implements Function1 {
     public final DashboardFrag frag;
 
     public DashboardListUpdater(DashboardFrag frag) {
@@ -30,7 +32,7 @@ public final class DashboardListUpdater extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         List transsEntities = (List) value;
         if (transsEntities != null && !((Collection) transsEntities).isEmpty()) {
             Iterable entities = (Iterable) transsEntities;
@@ -46,7 +48,7 @@ public final class DashboardListUpdater extends i_2 implements l_2 {
             frag.selectedList = filterList;
             if (!filterList.isEmpty()) {
                 List<TransVEntity> selectedList = frag.selectedList;
-                h_2.c(selectedList);
+                Intrinsics.checkNotNull(selectedList);
                 TransVEntity first = selectedList.get(0);
                 // With no engine yet, ttsPending is set and the first item goes to the init
                 // listener instead of being spoken directly.
@@ -96,7 +98,7 @@ public final class DashboardListUpdater extends i_2 implements l_2 {
             if (transsEntities != null) {
                 // The list is known to be non-null here. The adapter receives the copied list, not
                 // the caller's list.
-                allItems = sc.l_2.R((Iterable) transsEntities);
+                allItems = CollectionsKt.toList((Iterable) transsEntities);
             }
             frag.allItemsList = allItems;
             MessageAdapter messageAdapter = frag.messageAdapter;
@@ -104,6 +106,6 @@ public final class DashboardListUpdater extends i_2 implements l_2 {
                 messageAdapter.submitList(allItems);
             }
         }
-        return rc.h_2.a;
+        return Unit.INSTANCE;
     }
 }

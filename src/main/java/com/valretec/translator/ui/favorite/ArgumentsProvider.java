@@ -1,19 +1,19 @@
 package com.valretec.translator.ui.favorite;
 
-import ad.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m_2;
 
-import bd.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment's argument bundle. A fragment without arguments raises
  * IllegalStateException naming the fragment, so callers never receive null.
  */
-public final class ArgumentsProvider extends i_2 implements a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -22,7 +22,7 @@ public final class ArgumentsProvider extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Fragment fragment = this.fragment;
         Bundle arguments = fragment.getArguments();
         if (arguments == null) {

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.proto.if_;
 
-import bd.h_2;
-import bd.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -71,7 +71,7 @@ public final class FavouriteFrag extends androidx.fragment.app.l_2 {
         this.viewModel$delegate = fb_2.G(3, new ViewModelFactory(this, ownerProvider));
         this.items = new ArrayList<>();
         this.favourites = new ArrayList<>();
-        this.navArgs$delegate = new i2.NavArgsLazy<>(p_2.a(FavouriteFragArgs.class), new ArgumentsProvider(this));
+        this.navArgs$delegate = new i2.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(FavouriteFragArgs.class), new ArgumentsProvider(this));
         new x_2<>();
     }
 
@@ -92,7 +92,7 @@ public final class FavouriteFrag extends androidx.fragment.app.l_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(com.valretec.translator.R.layout.fragment_favorite, container, false);
         // missingId tracks the view being checked, so the exception names the first of the six
         // required views that is absent.
@@ -117,7 +117,7 @@ public final class FavouriteFrag extends androidx.fragment.app.l_2 {
                                 // The binding is created only after all six views are found.
                                 ConstraintLayout root = (this.binding = new FragmentFavoriteBinding((ConstraintLayout) view,
                                         guideline, imageView16, rv, switch1, textView11, textView21)).getRoot();
-                                h_2.e(root, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 return root;
                             }
                         }
@@ -138,7 +138,7 @@ public final class FavouriteFrag extends androidx.fragment.app.l_2 {
 
     @Override
     public final void U(View view) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FavouriteSelectionHandler selectionHandler = new FavouriteSelectionHandler(this);
         FavouriteCallbackHolder favouriteCallback = new FavouriteCallbackHolder(selectionHandler);
         FavouriteResultHandler resultHandler = new FavouriteResultHandler(this);
@@ -146,26 +146,26 @@ public final class FavouriteFrag extends androidx.fragment.app.l_2 {
         HomeViewModel viewModel = this.getViewModel();
         this.adapter = new FavoritesAdapter(detailCallback, favouriteCallback, viewModel);
         FragmentFavoriteBinding binding = this.binding;
-        h_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         RecyclerView rv = (RecyclerView) binding.rv;
         FavoritesAdapter adapter = this.adapter;
         if (adapter == null) {
-            h_2.j("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         rv.setAdapter(adapter);
         FragmentFavoriteBinding layoutBinding = this.binding;
-        h_2.c(layoutBinding);
+        Intrinsics.checkNotNull(layoutBinding);
         RecyclerView layoutRv = (RecyclerView) layoutBinding.rv;
         s();
         layoutRv.setLayoutManager(new LinearLayoutManager(s()));
         FragmentFavoriteBinding visibilityBinding = this.binding;
-        h_2.c(visibilityBinding);
+        Intrinsics.checkNotNull(visibilityBinding);
         // Visibility 0 is View.VISIBLE.
         visibilityBinding.toggledView.setVisibility(0);
         this.getViewModel().favouritesData.observe(this.z(), new ObserverAdapter(1, this));
         FragmentFavoriteBinding clickBinding = this.binding;
-        h_2.c(clickBinding);
+        Intrinsics.checkNotNull(clickBinding);
         ButtonClickListener clickListener = new ButtonClickListener(0, this);
         clickBinding.buttonView.setOnClickListener(clickListener);
     }

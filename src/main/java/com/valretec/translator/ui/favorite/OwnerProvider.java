@@ -1,16 +1,16 @@
 package com.valretec.translator.ui.favorite;
 
-import ad.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.Fragment;
 
-import bd.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Provides the owner through fragment.Y(). ViewModelFactory casts the result to
  * ViewModelStoreOwner, so it must implement that interface.
  */
-public final class OwnerProvider extends i_2 implements a_2 {
+public final class OwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public OwnerProvider(Fragment fragment) {
@@ -19,7 +19,7 @@ public final class OwnerProvider extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.fragment.requireActivity();
     }
 }

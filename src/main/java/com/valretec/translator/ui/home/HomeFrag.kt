@@ -81,13 +81,13 @@ class HomeFrag : AdHostFragment() {
         binding!!.editTextToTranslate.addTextChangedListener(textWatcher)
         refreshTextState()
         val languagesLoaded = LanguagesLoadedHandler(this)
-        viewModel.screenLanguages.observe(viewLifecycleOwner) { languagesLoaded.g(it) }
+        viewModel.screenLanguages.observe(viewLifecycleOwner) { languagesLoaded.invoke(it) }
         val favouriteToast = FavouriteToastHandler(this)
-        viewModel.favouriteToast.observe(viewLifecycleOwner) { if (it != null) favouriteToast.g(it) }
+        viewModel.favouriteToast.observe(viewLifecycleOwner) { if (it != null) favouriteToast.invoke(it) }
         val favouritePublished = PendingResultClearer(this)
-        viewModel.favouriteChanged.observe(viewLifecycleOwner) { if (it != null) favouritePublished.g(it) }
+        viewModel.favouriteChanged.observe(viewLifecycleOwner) { if (it != null) favouritePublished.invoke(it) }
         val homeBack = HomeBackHandler(this)
-        viewModel.homeVisible.observe(viewLifecycleOwner) { if (it != null) homeBack.g(it) }
+        viewModel.homeVisible.observe(viewLifecycleOwner) { if (it != null) homeBack.invoke(it) }
         logScreen(this, "HomeFrag")
     }
 

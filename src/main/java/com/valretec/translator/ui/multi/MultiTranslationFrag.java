@@ -1,5 +1,6 @@
 package com.valretec.translator.ui.multi;
 
+import kotlin.jvm.internal.Ref;
 import actionclicks.ActionClickListener;
 
 import app.ads2.NativeAdManager;
@@ -265,8 +266,8 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
         // More click listeners
         binding.translateButton.setOnClickListener(new TranslateButtonListener(2, this));
         // Holder shared with the text watcher, starting from an empty string.
-        bd.o_2 inputHolder = new bd.o_2<>();
-        inputHolder.s = "";
+        Ref.ObjectRef inputHolder = new Ref.ObjectRef<>();
+        inputHolder.element = "";
         binding.editTextToTranslate.addTextChangedListener(new InputTextWatcher(this, inputHolder));
         binding.editTextToTranslate.setOnClickListener(new EditorClickListener(6, this));
 

@@ -1,37 +1,37 @@
 package com.valretec.translator.ui.multi;
 
-import ad.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.y_2;
 
-import bd.f_2;
-import bd.h_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts an l_2 function to y_2 by forwarding each value to it.
+ * Adapts an Function1 function to y_2 by forwarding each value to it.
  */
-public final class ObserverWrapper implements y_2, f_2 {
-    public final l_2 function;
+public final class ObserverWrapper implements y_2, FunctionAdapter {
+    public final Function1 function;
 
-    public ObserverWrapper(l_2 function) {
+    public ObserverWrapper(Function1 function) {
         this.function = function;
     }
 
     @Override
-    public final l_2 a() {
+    public final Function1 getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final void d(Object obj) {
-        this.function.g(obj);
+        this.function.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object obj) {
         boolean z = false;
-        if ((obj instanceof y_2) && (obj instanceof f_2)) {
-            z = h_2.a(this.function, ((f_2) obj).a());
+        if ((obj instanceof y_2) && (obj instanceof FunctionAdapter)) {
+            z = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return z;
     }

@@ -1,5 +1,6 @@
 package com.valretec.translator.ui.multi;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -115,8 +116,8 @@ public final class TranslateClickHandler extends LambdaBase implements UnaryFunc
 
                             // One counter shared by every result observer of this request,
                             // starting at 1.
-                            final var speechRecord = new bd.n_2();
-                            speechRecord.s = 1;
+                            final var speechRecord = new Ref.IntRef();
+                            speechRecord.element = 1;
                             int index = 0;
                             Iterator<SimplifiedLanguage> iterator = owner.getViewModel().targetLanguages.iterator();
 

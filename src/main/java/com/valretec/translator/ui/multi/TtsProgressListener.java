@@ -3,7 +3,7 @@ package com.valretec.translator.ui.multi;
 import android.content.Context;
 import android.speech.tts.UtteranceProgressListener;
 
-import bd.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valretec.translator.R;
 
@@ -29,7 +29,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         if (context != null) {
             // Every error is reported as an unsupported language, whatever its actual cause.
             String message = multiTranslationFrag.y(R.string.language_not_supported);
-            h_2.e(message, "getString(R.string.language_not_supported)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.language_not_supported)");
             ToastUtils.show(context, message);
         }
     }

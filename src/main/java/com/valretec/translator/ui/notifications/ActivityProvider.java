@@ -1,15 +1,15 @@
 package com.valretec.translator.ui.notifications;
 
-import ad.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.l_2;
 
-import bd.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns fragment.Y() on demand, for ViewModelInitializer to take a store from.
  */
-public final class ActivityProvider extends i_2 implements a_2 {
+public final class ActivityProvider extends Lambda implements Function0 {
     public final l_2 fragment;
 
     public ActivityProvider(l_2 fragment) {
@@ -18,7 +18,7 @@ public final class ActivityProvider extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.fragment.Y();
     }
 }

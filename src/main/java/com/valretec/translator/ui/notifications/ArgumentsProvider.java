@@ -1,18 +1,18 @@
 package com.valretec.translator.ui.notifications;
 
-import ad.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.l_2;
 import androidx.fragment.app.m_2;
 
-import bd.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument bundle to the navArgs holder.
  */
-public final class ArgumentsProvider extends i_2 implements a_2 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final l_2 fragment;
 
     public ArgumentsProvider(l_2 fragment) {
@@ -21,7 +21,7 @@ public final class ArgumentsProvider extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         l_2 fragment = this.fragment;
         Bundle bundle = fragment.getArguments();
         if (bundle != null) {

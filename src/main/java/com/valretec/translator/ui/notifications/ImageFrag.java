@@ -1,5 +1,6 @@
 package com.valretec.translator.ui.notifications;
 
+import androidx.navigation.fragment.NavHostFragment;
 import app.encoders.fb_2;
 
 import android.content.Context;
@@ -21,9 +22,9 @@ import androidx.fragment.app.l_2;
 
 import app.proto.if_;
 
-import bd.h_2;
-import bd.o_2;
-import bd.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 import com.valretec.translator.R;
 import com.google.android.material.button.MaterialButton;
@@ -62,7 +63,7 @@ public final class ImageFrag extends l_2 {
      * ArgumentsProvider throws when the fragment has no arguments, so this screen must be opened
      * with ImageFragArgs.
      */
-    public final i2.NavArgsLazy<ImageFragArgs> navArgs = new i2.NavArgsLazy<>(p_2.a(n5.ImageFragArgs.class), new ArgumentsProvider(this));
+    public final i2.NavArgsLazy<ImageFragArgs> navArgs = new i2.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(n5.ImageFragArgs.class), new ArgumentsProvider(this));
     public final Lazy viewModelLazy;
 
     public ImageFrag() {
@@ -76,7 +77,7 @@ public final class ImageFrag extends l_2 {
     public final void G(int requestCode, int resultCode, Intent intent) {
         super.G(requestCode, resultCode, intent);
         ImageFragBinding imageFragBinding = this.binding;
-        h_2.c(imageFragBinding);
+        Intrinsics.checkNotNull(imageFragBinding);
         // Both buttons are re-enabled for every result, so they never stay disabled after
         // returning here.
         imageFragBinding.btnCrop.setEnabled(true);
@@ -93,7 +94,7 @@ public final class ImageFrag extends l_2 {
             }
         } else if (requestCode == 69) {
             // Any other result for request 69 takes this path instead of reloading.
-            p7.a_2.t(this).navigateUp();
+            NavHostFragment.findNavController(this).navigateUp();
         }
     }
 
@@ -107,7 +108,7 @@ public final class ImageFrag extends l_2 {
 
     @Override
     public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        h_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the returned root is not added to viewGroup here.
         View inflate = layoutInflater.inflate(R.layout.fragment_image, viewGroup, false);
         // missingId always holds the id being checked, so the exception names the first view that
@@ -170,7 +171,7 @@ public final class ImageFrag extends l_2 {
                                                                                     // this cast throws ClassCastException.
                                                                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                                                                     this.binding = new ImageFragBinding(constraintLayout2, imageView, imageView2, imageView3, imageView4, imageView5, materialButton, constraintLayout, textView, textView2, view2, view3, view4, view9, imageView6);
-                                                                                    h_2.e(constraintLayout2, "binding.root");
+                                                                                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.root");
                                                                                     return constraintLayout2;
                                                                                 }
                                                                             }
@@ -208,7 +209,7 @@ public final class ImageFrag extends l_2 {
     public final void Q() {
         this.V = true;
         ImageFragBinding imageFragBinding = this.binding;
-        h_2.c(imageFragBinding);
+        Intrinsics.checkNotNull(imageFragBinding);
         // Visibility 8 is View.GONE. Translation and recognition state are reset as well, so stale
         // output is not shown again.
         imageFragBinding.interProg9.setVisibility(8);
@@ -218,29 +219,29 @@ public final class ImageFrag extends l_2 {
 
     @Override
     public final void U(View view) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ImageFragBinding imageFragBinding = this.binding;
-        h_2.c(imageFragBinding);
+        Intrinsics.checkNotNull(imageFragBinding);
         imageFragBinding.cameraCaptureButton.setEnabled(true);
         Context context = s();
         if (context != null) {
             // Same Glide load as after cropping, using the argument URI or the last cropped one.
             com.bumptech.glide.Glide.with(context).asBitmap().skipMemoryCache(true).load(this.imageUri).into(imageFragBinding.viewFinder);
         }
-        h_2.c(imageFragBinding);
+        Intrinsics.checkNotNull(imageFragBinding);
         // This is app.translator.ui.ActionClickListener, not the imported class used for btnHome.
         imageFragBinding.btnSettings.setOnClickListener(new app.translator.ui.ActionClickListener(4, this));
-        h_2.c(imageFragBinding);
+        Intrinsics.checkNotNull(imageFragBinding);
         imageFragBinding.btnHome.setOnClickListener(new ActionClickListener(2, this));
-        h_2.c(imageFragBinding);
+        Intrinsics.checkNotNull(imageFragBinding);
         imageFragBinding.btnClose.setOnClickListener(new ButtonClickListener(3, this));
         // A fresh text holder is created each time this runs and is handed only to the capture
         // button listener.
-        o_2 textRef = new o_2();
-        textRef.s = "";
-        h_2.c(imageFragBinding);
+        Ref.ObjectRef textRef = new Ref.ObjectRef();
+        textRef.element = "";
+        Intrinsics.checkNotNull(imageFragBinding);
         imageFragBinding.cameraCaptureButton.setOnClickListener(new PickerClickListener(this, 1, textRef));
-        h_2.c(imageFragBinding);
+        Intrinsics.checkNotNull(imageFragBinding);
         imageFragBinding.btnCrop.setOnClickListener(new HomeClickListener(3, this));
         Context hostContext = q();
         File mediaDir = null;
@@ -260,18 +261,18 @@ public final class ImageFrag extends l_2 {
         // Without a usable media directory, the internal files directory is required instead.
         if (mediaDir == null || !mediaDir.exists()) {
             Context filesContext = q();
-            h_2.c(filesContext != null ? filesContext.getFilesDir() : null);
+            Intrinsics.checkNotNull(filesContext != null ? filesContext.getFilesDir() : null);
         }
         // Both observers are tied to z(), and the wrappers compare equal by their handler
         // function.
         getViewModel().result.e(z(), new ImageObserverWrapper(new ResultHandler(this)));
         getViewModel().status.e(z(), new ImageObserverWrapper(new StatusHandler(this)));
-        h_2.c(imageFragBinding);
+        Intrinsics.checkNotNull(imageFragBinding);
         // This is translator.ui.nav.ButtonClickListener, not the imported app.ui.actions class.
         imageFragBinding.languageOneDropDown.setOnClickListener(new translator.ui.nav.ButtonClickListener(3, this));
-        h_2.c(imageFragBinding);
+        Intrinsics.checkNotNull(imageFragBinding);
         imageFragBinding.languageTwoDropDown.setOnClickListener(new CaptureClickListener(3, this));
-        h_2.c(imageFragBinding);
+        Intrinsics.checkNotNull(imageFragBinding);
         imageFragBinding.btnSwap.setOnClickListener(new ImageClickListener(7, this));
         // The labels show the saved languages, and again after a swap or a pick.
         getViewModel().languageOne.observe(z(), new SettingsObserver(this));
@@ -290,7 +291,7 @@ public final class ImageFrag extends l_2 {
     public final void navigateToResult(String text) {
         ImageFragBinding imageFragBinding = this.binding;
         if (imageFragBinding != null) {
-            h_2.c(imageFragBinding);
+            Intrinsics.checkNotNull(imageFragBinding);
             // Visibility 0 is View.VISIBLE. The progress overlay is shown while navigation starts.
             imageFragBinding.interProg9.setVisibility(0);
             // The text is written to both sourceText and request.text before navigation starts.
@@ -299,7 +300,7 @@ public final class ImageFrag extends l_2 {
             ResultArgs resultArgs = new ResultArgs();
             // "cam_result" tells the destination where the text came from.
             resultArgs.arguments.put("from", "cam_result");
-            p7.a_2.t(this).navigate(resultArgs);
+            NavHostFragment.findNavController(this).navigate(resultArgs);
         }
     }
 
@@ -309,7 +310,7 @@ public final class ImageFrag extends l_2 {
     public final void showInvalidImage() {
         ImageFragBinding imageFragBinding = this.binding;
         if (imageFragBinding != null) {
-            h_2.c(imageFragBinding);
+            Intrinsics.checkNotNull(imageFragBinding);
             imageFragBinding.interProg9.setVisibility(0);
             Toast.makeText(s(), "Invalid Image!", 0).show();
             requireActivity().getOnBackPressedDispatcher().onBackPressed();

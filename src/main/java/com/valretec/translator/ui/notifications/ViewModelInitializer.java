@@ -1,6 +1,6 @@
 package com.valretec.translator.ui.notifications;
 
-import ad.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.l_2;
 import androidx.lifecycle.ViewModelStore;
@@ -8,17 +8,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.proto.if_;
 
-import bd.i_2;
-import bd.p_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.home.callbacks.HomeViewModel;
 
 /**
  * Builds HomeViewModel from the provider's store together with fragment.m() and if_.n(fragment).
  */
-public final class ViewModelInitializer extends i_2 implements a_2 {
+public final class ViewModelInitializer extends Lambda implements Function0 {
     public final l_2 fragment;
-    public final a_2 provider;
+    public final Function0 provider;
 
     public ViewModelInitializer(l_2 fragment, ActivityProvider activityProvider) {
         super(0);
@@ -27,11 +27,11 @@ public final class ViewModelInitializer extends i_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The provider's result must be an r0_2; any other type fails here with
         // ClassCastException.
-        ViewModelStore store = ((ViewModelStoreOwner) this.provider.b()).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
         l_2 fragment = this.fragment;
-        return ie.a_2.a(p_2.a(HomeViewModel.class), store, fragment.m(), null, if_.n(fragment), null);
+        return ie.a_2.a(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, fragment.m(), null, if_.n(fragment), null);
     }
 }

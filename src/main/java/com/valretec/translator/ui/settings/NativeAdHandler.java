@@ -1,8 +1,9 @@
 package com.valretec.translator.ui.settings;
 
-import ad.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import bd.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ads.nativead.AdHostFragment;
 
@@ -20,7 +21,7 @@ import java.util.List;
  * Callback that receives an AdResult and fills its ad container with native ads for the settings
  * screen.
  */
-public final class NativeAdHandler extends i_2 implements l_2 {
+public final class NativeAdHandler extends Lambda implements Function1 {
     public final SettingsFrag frag;
 
     public NativeAdHandler(SettingsFrag fragment) {
@@ -29,7 +30,7 @@ public final class NativeAdHandler extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         AdResult result = (AdResult) obj;
         HashMap<String, ?> hashMap = NativeAdManager.loadedAds;
         final SettingsFrag settingsFrag = this.frag;
@@ -41,6 +42,6 @@ public final class NativeAdHandler extends i_2 implements l_2 {
             it.next().adUnitId = settingsFrag.getRemoteConfig().getExit_native().getValue();
         }
         AdHostFragment.showNativeAd(settingsFrag, load, result.adContainer, com.valretec.translator.R.layout.native_ad_layout_media_4);
-        return rc.h_2.a;
+        return Unit.INSTANCE;
     }
 }
