@@ -17,7 +17,7 @@ import tasks.FailureListener;
 import tasks.SuccessStep;
 import tasks.TaskHandle;
 import tasks.TaskResults;
-import text.Texts;
+import kotlin.text.StringsKt;
 import androidx.core.util.Preconditions;
 import com.valretec.translator.databinding.ImageFragBinding;
 
@@ -90,7 +90,7 @@ public final class MultiCallback implements FutureBridge.Attacher, CompletionLis
                     LanguageInfo candidate = (LanguageInfo) iterator.next();
                     // Codes are trimmed before matching the device's three-letter language code;
                     // the first match wins.
-                    if (Texts.trim(candidate.getCode()).toString().equals(Locale.getDefault().getISO3Language())) {
+                    if (StringsKt.trim(candidate.getCode()).toString().equals(Locale.getDefault().getISO3Language())) {
                         info = candidate;
                         break;
                     }

@@ -12,7 +12,7 @@ import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.Toast;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.valretec.translator.R;
 import com.valretec.translator.dataclasses.Quote;
@@ -30,7 +30,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.prefs.AppPreferences;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * action picks the branch and target is cast to that screen's type, so a mismatched pair throws
@@ -134,9 +134,9 @@ public final class ActionClickListener
         {
             NotificationsFrag frag = (NotificationsFrag) target;
             // Both languages must be chosen and neither may be "auto".
-            if (StringSearch.indexOf(frag.binding.languageOneDropDown.getText(), "auto", 0, true, 2) < 0)
+            if (StringsKt.indexOf(frag.binding.languageOneDropDown.getText(), "auto", 0, true) < 0)
             {
-                if (StringSearch.indexOf(frag.binding.languageTwoDropDown.getText(), "auto", 0, true, 2) < 0)
+                if (StringsKt.indexOf(frag.binding.languageTwoDropDown.getText(), "auto", 0, true) < 0)
                 {
                     if (frag.binding.languageTwoDropDown.getText().length() != 0)
                     {
@@ -164,7 +164,7 @@ public final class ActionClickListener
             MoreQuotesActivity activity = (MoreQuotesActivity) target;
             List<Quote> quotes = activity.quotes;
             // Null when currentIndex is outside the list, and then the click does nothing.
-            Quote quote = (Quote) ListUtils.getOrNull(activity.currentIndex, quotes);
+            Quote quote = (Quote) CollectionsKt.getOrNull(quotes, activity.currentIndex);
             if (quote != null)
             {
                 // Opens the dashboard with the current quote as its starting text.

@@ -17,7 +17,7 @@ import com.valretec.translator.ui.notifications.ImageFrag;
 import com.valretec.translator.ui.notifications.NotificationsFrag;
 import com.valretec.translator.ui.quotes.MoreQuotesActivity;
 
-import compat.ContextAccess;
+import androidx.core.content.ContextCompat;
 
 import app.entities.LangSEntity;
 
@@ -30,7 +30,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.navigation.NavController;
 
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * action picks the branch and target is cast to that screen's type, so a mismatched pair throws
@@ -65,9 +65,9 @@ public final class ButtonClickListener
         {
             TranslatedFrag frag = (TranslatedFrag) target;
             // Both languages must be chosen and neither may be "auto".
-            if (StringSearch.indexOf(frag.binding.languageOneDropDown.getText(), "auto", 0, true, 2) < 0)
+            if (StringsKt.indexOf(frag.binding.languageOneDropDown.getText(), "auto", 0, true) < 0)
             {
-                if (StringSearch.indexOf(frag.binding.languageTwoDropDown.getText(), "auto", 0, true, 2) < 0)
+                if (StringsKt.indexOf(frag.binding.languageTwoDropDown.getText(), "auto", 0, true) < 0)
                 {
                     if (frag.binding.languageTwoDropDown.getText().length() != 0)
                     {
@@ -155,7 +155,7 @@ public final class ButtonClickListener
             Context context = frag.s();
             // 0 is PackageManager.PERMISSION_GRANTED; without it, the camera permission is
             // requested instead.
-            if (context != null && ContextAccess.checkPermission(context, permission) == 0)
+            if (context != null && ContextCompat.checkSelfPermission(context, permission) == 0)
             {
                 frag.binding.captureButton.setEnabled(false);
                 androidx.camera.core.ImageCapture camera = frag.imageCapture;
@@ -175,7 +175,7 @@ public final class ButtonClickListener
                     {
                         // The save callback runs on the main executor. With no context or
                         // executor, the capture is skipped without notice.
-                        Executor executor = ContextAccess.MainExecutor.get(context1);
+                        Executor executor = ContextCompat.getMainExecutor(context1);
                         if (executor != null)
                         {
                             camera.takePicture(options, executor, new ImageSavedCallback(frag, file));

@@ -1,5 +1,6 @@
 package com.valretec.translator.ui.activities;
 
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
@@ -19,7 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Runs on first getViewModel(). It passes the activity's ViewModelStore and default creation
- * extras to ie.a_2.a for HomeViewModel. The activity must already be attached to its Application,
+ * extras to GetViewModelKt.resolveViewModel for HomeViewModel. The activity must already be attached to its Application,
  * or getViewModelStore throws.
  */
 public final class DashboardViewModelInitializer extends Lambda implements Function0 {
@@ -37,6 +38,6 @@ public final class DashboardViewModelInitializer extends Lambda implements Funct
         org.koin.core.scope.Scope koinScope = if_.n(this.activity);
         KClass kotlinClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
-        return ie.a_2.a(kotlinClass, viewModelStore, extras, null, koinScope, null);
+        return GetViewModelKt.resolveViewModel(kotlinClass, viewModelStore, null, extras, null, koinScope, null);
     }
 }

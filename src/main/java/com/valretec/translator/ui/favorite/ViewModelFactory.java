@@ -1,5 +1,6 @@
 package com.valretec.translator.ui.favorite;
 
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.Fragment;
@@ -33,6 +34,6 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         Fragment fragment = this.fragment;
         androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         org.koin.core.scope.Scope scope = if_.n(fragment);
-        return ie.a_2.a(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, extras, null, scope, null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, null, extras, null, scope, null);
     }
 }

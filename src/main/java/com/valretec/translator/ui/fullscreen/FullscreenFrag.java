@@ -20,9 +20,9 @@ import com.valretec.translator.R;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.Checks;
-import runtime.ClassReferences;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import app.listeners.ClickHandler;
 import app.listeners.ImageClickListener;
@@ -32,7 +32,8 @@ import app.listeners.SpeakClickListener;
 import fullscreenargs.FullscreenViewModel;
 import fullscreenargs.TtsInitListener;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import i2.NavArgsLazy;
 
@@ -46,7 +47,7 @@ public final class FullscreenFrag extends l_2 {
     /**
      * Created on first access only, so no speech engine is started unless something asks for it.
      */
-    public final LazyValue tts;
+    public final Lazy tts;
     public FragmentFullscreenBinding binding;
     public final NavArgsLazy viewModel;
 
@@ -54,8 +55,8 @@ public final class FullscreenFrag extends l_2 {
         super();
         // Built from the fragment arguments on first use; a fragment without arguments fails
         // there.
-        this.viewModel = new NavArgsLazy<>(ClassReferences.of(FullscreenViewModel.class), new ArgumentsProvider(this));
-        final class TtsFactory extends LambdaBase implements Function0 {
+        this.viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(FullscreenViewModel.class), new ArgumentsProvider(this));
+        final class TtsFactory extends Lambda implements Function0 {
             public TtsFactory() {
                 super(0);
             }
@@ -66,7 +67,7 @@ public final class FullscreenFrag extends l_2 {
             }
         }
         TtsFactory factory = new TtsFactory();
-        this.tts = new LazyValue<>(factory);
+        this.tts = LazyKt.lazy(factory);
     }
 
     @Override
@@ -123,7 +124,7 @@ public final class FullscreenFrag extends l_2 {
     @Override
     public void U(View view) {
         // An empty HTML text means the plain text is shown instead, uncoloured.
-        if (Checks.areEqual(getViewModel().getHtmlText(), "")) {
+        if (Intrinsics.areEqual(getViewModel().getHtmlText(), "")) {
             this.binding.tvt.setText(getViewModel().getPlainText());
         } else {
             String html = TagWrapper.wrap("<font color=#03A9F4>", getViewModel().getHtmlText(), "</font>");

@@ -8,9 +8,9 @@ import com.valretec.translator.dataclasses.Language3;
 import com.valretec.translator.dataclasses.LanguageInfo;
 import com.valretec.translator.dataclasses.SimplifiedLanguage;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.google.gson.Gson;
 import com.valretec.translator.ui.activities.FunctionObserver;
@@ -24,8 +24,8 @@ import app.home.callbacks.HomeRepository;
 
 import requests.TranslationRequest;
 
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.callbacks.HomeViewModel;
 
@@ -33,7 +33,7 @@ import app.home.callbacks.HomeViewModel;
  * Observes sourceLanguage. It saves the new source as JSON, updates the view model and screen, and
  * re-translates any text already entered.
  */
-public final class LanguageSelectHandler extends LambdaBase implements UnaryFunction {
+public final class LanguageSelectHandler extends Lambda implements Function1 {
     public final MultiTranslationFrag owner;
 
     public LanguageSelectHandler(MultiTranslationFrag owner) {
@@ -117,13 +117,13 @@ public final class LanguageSelectHandler extends LambdaBase implements UnaryFunc
 
         // A change of name, with null counting as a value, drops old results, stops speech and
         // resets loading. Re-selecting the same name keeps them.
-        if (!Checks.areEqual(previousName, currentName)) {
+        if (!Intrinsics.areEqual(previousName, currentName)) {
             owner.binding.translateButton.setClickable(true);
             CompoundTextAdapter adapter = owner.translationAdapter;
             if (adapter != null) {
                 adapter.languages.clear();
                 CompoundTextAdapter currentAdapter = owner.translationAdapter;
-                Checks.checkNotNull(currentAdapter);
+                Intrinsics.checkNotNull(currentAdapter);
                 currentAdapter.d();
             }
 
@@ -163,12 +163,12 @@ public final class LanguageSelectHandler extends LambdaBase implements UnaryFunc
                     HomeViewModel viewModel = owner.getViewModel();
                     String text = owner.binding.editTextToTranslate.getText().toString();
                     String fromCode = owner.getViewModel().sourceCode3;
-                    Checks.checkNotNull(fromCode);
+                    Intrinsics.checkNotNull(fromCode);
                     viewModel.buildRequest(text, fromCode, languageItem.getCode());
                     HomeRepository repository = owner.getViewModel().repository;
                     TranslationRequest userRequest = owner.getViewModel().userRequest;
                     if (userRequest == null) {
-                        Checks.throwUninitialized("userRequest");
+                        Intrinsics.throwUninitializedPropertyAccessException("userRequest");
                         throw null;
                     }
 
@@ -180,6 +180,6 @@ public final class LanguageSelectHandler extends LambdaBase implements UnaryFunc
 
         // Stored last so the comparison above always sees the previous selection.
         owner.selectedLanguage = languageItem;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package com.valretec.translator.ui.multi;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m_2;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class MultiTranslationFrag$ArgumentsProvider extends LambdaBase implements NullaryFunction {
+public final class MultiTranslationFrag$ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment owner;
 
     public MultiTranslationFrag$ArgumentsProvider(Fragment owner) {

@@ -2,15 +2,15 @@ package com.valretec.translator.ui.multi;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns owner.Y(); MultiTranslationFrag$ViewModelProvider casts the result to r0_2, so it must
  * be one.
  */
-public final class MultiTranslationFrag$OwnerProvider extends LambdaBase implements NullaryFunction {
+public final class MultiTranslationFrag$OwnerProvider extends Lambda implements Function0 {
     public final Fragment owner;
 
     public MultiTranslationFrag$OwnerProvider(Fragment owner) {

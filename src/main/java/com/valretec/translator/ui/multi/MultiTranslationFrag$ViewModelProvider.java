@@ -4,20 +4,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import di.ScopeProvider;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import resolver.ViewModelResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import runtime.ClassReferences;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
 import app.home.callbacks.HomeViewModel;
 
-public final class MultiTranslationFrag$ViewModelProvider extends LambdaBase implements NullaryFunction {
+public final class MultiTranslationFrag$ViewModelProvider extends Lambda implements Function0 {
     public final Fragment owner;
-    public final NullaryFunction ownerProvider;
+    public final Function0 ownerProvider;
 
     public MultiTranslationFrag$ViewModelProvider(Fragment owner, MultiTranslationFrag$OwnerProvider ownerProvider) {
         super(0);
@@ -32,9 +32,9 @@ public final class MultiTranslationFrag$ViewModelProvider extends LambdaBase imp
         Fragment fragment = this.owner;
         var extras = fragment.getDefaultViewModelCreationExtras();
 
-        var scope = ScopeProvider.scopeOf(fragment);
+        var scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         // TranslationViewModel is looked up in the owner's store, using this fragment's extras and
         // scope, so every caller sharing that owner gets the same instance.
-        return ViewModelResolver.resolve(ClassReferences.of(HomeViewModel.class), t, extras, null, scope, null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), t, null, extras, null, scope, null);
     }
 }

@@ -22,15 +22,14 @@ import com.valretec.translator.dataclasses.LanguageInfo;
 import com.valretec.translator.dataclasses.SimplifiedLanguage;
 import com.google.android.gms.internal.ads.sb0;
 
-import core.LazyValue;
-import core.SynchronizedLazy;
+import kotlin.Lazy;
 
 import com.valretec.translator.databinding.MultiFragBinding;
 
 import editorclicks.EditorClickListener;
 import editorclicks.TranslateButtonListener;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import itemactions.ItemActionHandler;
 
@@ -47,7 +46,7 @@ import app.data.LanguageData;
 
 import listeners.LanguageClickListener;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 import multitranslation.CopyAction;
 import multitranslation.DeleteAction;
@@ -69,13 +68,14 @@ import i2.NavArgsLazy;
 
 import app.prefs.AppPreferences;
 
-import runtime.Checks;
-import runtime.ClassReferences;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Lazies;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import translation.TranslationActionListener;
 import translation.TranslationClickListener;
@@ -92,14 +92,14 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
     public CompoundTextAdapter translationAdapter;
     public MultiFragBinding binding;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     /**
      * Two independent speech engines, each with its own init listener, so stopping one never stops
      * the other.
      */
-    public final SynchronizedLazy primarySpeech;
-    public final SynchronizedLazy secondarySpeech;
+    public final Lazy primarySpeech;
+    public final Lazy secondarySpeech;
 
     public final NavArgsLazy<MultiTranslationFragArgs> navArgs;
 
@@ -112,9 +112,9 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
 
         // The view model is resolved from the object MultiTranslationFrag$OwnerProvider returns,
         // not from this fragment directly.
-        this.viewModel = Lazies.create(3, new MultiTranslationFrag$ViewModelProvider(this, ownerProvider));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MultiTranslationFrag$ViewModelProvider(this, ownerProvider));
 
-        final class PrimarySpeechProvider extends LambdaBase implements NullaryFunction {
+        final class PrimarySpeechProvider extends Lambda implements Function0 {
             public PrimarySpeechProvider() {
                 super(0);
             }
@@ -127,7 +127,7 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
 
         PrimarySpeechProvider primaryProvider = new PrimarySpeechProvider();
 
-        final class SecondarySpeechProvider extends LambdaBase implements NullaryFunction {
+        final class SecondarySpeechProvider extends Lambda implements Function0 {
             public SecondarySpeechProvider() {
                 super(0);
             }
@@ -140,12 +140,12 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
 
         SecondarySpeechProvider secondaryProvider = new SecondarySpeechProvider();
 
-        this.primarySpeech = new SynchronizedLazy(primaryProvider);
-        this.secondarySpeech = new SynchronizedLazy(secondaryProvider);
+        this.primarySpeech = LazyKt.lazy(primaryProvider);
+        this.secondarySpeech = LazyKt.lazy(secondaryProvider);
 
         // Reading navArgs throws IllegalStateException if the fragment was created without
         // arguments.
-        this.navArgs = new NavArgsLazy<>(ClassReferences.of(MultiTranslationFragArgs.class), new MultiTranslationFrag$ArgumentsProvider(this));
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MultiTranslationFragArgs.class), new MultiTranslationFrag$ArgumentsProvider(this));
     }
 
     @Override
@@ -282,18 +282,18 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
         // Trimming never yields null, so this branch runs whenever preferences exist, even if
         // "from_lang_key" was never saved. The locale branch below runs only when preferences are
         // null.
-        if ((fromShared != null ? Strings.trim(fromShared).toString() : null) != null) {
+        if ((fromShared != null ? StringsKt.trim(fromShared).toString() : null) != null) {
             ArrayList<LanguageInfo> allLanguages = LanguageData.LanguageUtils.getLanguages();
             Iterator iterator = LanguageData.LanguageUtils.getLanguages().iterator();
             while (iterator.hasNext()) {
                 LanguageInfo candidate = (LanguageInfo) iterator.next();
                 // Both names are trimmed before comparing, and the first matching language wins.
-                String candidateName = Strings.trim(candidate.getName()).toString();
+                String candidateName = StringsKt.trim(candidate.getName()).toString();
                 SharedPreferences currentPreferences = AppPreferences.preferences;
                 String selectedName = currentPreferences != null
                         ? currentPreferences.getString("selected_lang_key", "")
                         : null;
-                if (Checks.areEqual(candidateName, selectedName != null ? Strings.trim(selectedName).toString() : null)) {
+                if (Intrinsics.areEqual(candidateName, selectedName != null ? StringsKt.trim(selectedName).toString() : null)) {
                     languageOfTheDay = candidate;
                     break;
                 }
@@ -303,11 +303,11 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
             Iterator iterator = LanguageData.LanguageUtils.getLanguages().iterator();
             while (iterator.hasNext()) {
                 LanguageInfo candidate = (LanguageInfo) iterator.next();
-                String candidateCode = Strings.trim(candidate.getCode()).toString();
+                String candidateCode = StringsKt.trim(candidate.getCode()).toString();
                 // Three-letter ISO 639-2 code, for example "eng" for an English locale, so catalog
                 // codes must use the same form to match.
                 String defaultLocal = Locale.getDefault().getISO3Language();
-                if (Checks.areEqual(candidateCode, Strings.trim(defaultLocal).toString())) {
+                if (Intrinsics.areEqual(candidateCode, StringsKt.trim(defaultLocal).toString())) {
                     languageOfTheDay = candidate;
                     break;
                 }
@@ -328,7 +328,7 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
         // Refills the adapter from translations already held by the view model; nothing is changed
         // when that list is empty.
         if (!getViewModel().translations.isEmpty()) {
-            translationAdapter.languages = Lists.toMutableList(getViewModel().translations);
+            translationAdapter.languages = CollectionsKt.toMutableList(getViewModel().translations);
             translationAdapter.d();
         }
 

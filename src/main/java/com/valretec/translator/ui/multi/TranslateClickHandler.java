@@ -11,9 +11,9 @@ import androidx.lifecycle.LiveData;
 
 import com.valretec.translator.dataclasses.SimplifiedLanguage;
 
-import results.VoidResult;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ import java.util.Locale;
 import app.ui.multi.CompoundTextAdapter;
 import app.ui.multi.TranslationResultHandler;
 
-import navhelpers.NavLookup;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.navigation.NavController;
 
@@ -30,13 +30,13 @@ import app.home.callbacks.HomeRepository;
 
 import requests.TranslationRequest;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import com.valretec.translator.ui.activities.FunctionObserver;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.IndexChecks;
+import kotlin.collections.CollectionsKt;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import app.home.callbacks.HomeViewModel;
 
@@ -44,7 +44,7 @@ import app.home.callbacks.HomeViewModel;
  * Runs on translateRequest. It clears earlier results, checks connectivity, then sends one request
  * per target language, each answered by its own observer.
  */
-public final class TranslateClickHandler extends LambdaBase implements UnaryFunction {
+public final class TranslateClickHandler extends Lambda implements Function1 {
     public final MultiTranslationFrag owner;
 
     public TranslateClickHandler(MultiTranslationFrag owner) {
@@ -58,7 +58,7 @@ public final class TranslateClickHandler extends LambdaBase implements UnaryFunc
         int DEFAULT_INDEX = 0;
         var languageItem = owner.getViewModel().sourceLanguageInfo;
         // Trimmed first, so text made only of whitespace counts as empty.
-        var textToTranslate = Strings.trim(owner.binding.editTextToTranslate.getText().toString()).toString();
+        var textToTranslate = StringsKt.trim(owner.binding.editTextToTranslate.getText().toString()).toString();
         // Without text or a source language, nothing is sent and only sourceLanguageInfo is reset
         // at the end.
         if (textToTranslate.length() > DEFAULT_INDEX && languageItem != null) {
@@ -67,7 +67,7 @@ public final class TranslateClickHandler extends LambdaBase implements UnaryFunc
             if (adapter != null) {
                 adapter.languages.clear();
                 CompoundTextAdapter currentAdapter = owner.translationAdapter;
-                Checks.checkNotNull(currentAdapter);
+                Intrinsics.checkNotNull(currentAdapter);
                 currentAdapter.d();
             }
 
@@ -127,22 +127,22 @@ public final class TranslateClickHandler extends LambdaBase implements UnaryFunc
                                 // Throws rather than letting the index wrap negative past
                                 // Integer.MAX_VALUE.
                                 if (position < 0) {
-                                    IndexChecks.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
 
                                 SimplifiedLanguage simplifiedFavoriteLanguage = (SimplifiedLanguage) item;
                                 HomeViewModel vm1 = owner.getViewModel();
-                                Checks.checkNotNull(sourceLang);
+                                Intrinsics.checkNotNull(sourceLang);
                                 String destLang = simplifiedFavoriteLanguage.getCC3();
-                                Checks.checkNotNull(destLang);
+                                Intrinsics.checkNotNull(destLang);
                                 // buildRequest replaces userRequest on the view model, so it is
                                 // read right after, before the next language overwrites it.
                                 vm1.buildRequest(textToTranslate, sourceLang, destLang);
                                 HomeRepository repository = owner.getViewModel().repository;
                                 TranslationRequest userRequest = owner.getViewModel().userRequest;
                                 if (userRequest == null) {
-                                    Checks.throwUninitialized("userRequest");
+                                    Intrinsics.throwUninitializedPropertyAccessException("userRequest");
                                     throw null;
                                 }
 
@@ -152,7 +152,7 @@ public final class TranslateClickHandler extends LambdaBase implements UnaryFunc
                         }
 
                         owner.getViewModel().sourceLanguageInfo = null;
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -173,7 +173,7 @@ public final class TranslateClickHandler extends LambdaBase implements UnaryFunc
                         ToastUtils.show(context, "Please select languages first!");
                     }
 
-                    NavController navController = NavLookup.findController(owner);
+                    NavController navController = NavHostFragment.findNavController(owner);
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("type", "true_to");
 
@@ -198,6 +198,6 @@ public final class TranslateClickHandler extends LambdaBase implements UnaryFunc
         // Every path clears sourceLanguageInfo, so each request needs the source language set
         // again.
         owner.getViewModel().sourceLanguageInfo = null;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

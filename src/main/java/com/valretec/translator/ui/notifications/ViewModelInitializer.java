@@ -1,5 +1,6 @@
 package com.valretec.translator.ui.notifications;
 
+import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.l_2;
@@ -32,6 +33,6 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         // ClassCastException.
         ViewModelStore store = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
         l_2 fragment = this.fragment;
-        return ie.a_2.a(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, fragment.m(), null, if_.n(fragment), null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, null, fragment.m(), null, if_.n(fragment), null);
     }
 }

@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import runtime.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pages through the shared quote list one entry at a time. The starting position comes from the
@@ -63,23 +63,23 @@ public final class MoreQuotesActivity extends BaseActivity {
     public final void showQuote() {
         // getOrNull acts as the bounds check. When it yields null, the previous content stays on
         // screen, but the arrows below are still recomputed from currentIndex.
-        Quote quote = (Quote) ListUtils.getOrNull(this.currentIndex, this.quotes);
+        Quote quote = (Quote) CollectionsKt.getOrNull(this.quotes, this.currentIndex);
         if (quote != null) {
             MoreQuotesBinding moreQuotesBinding = this.binding;
             if (moreQuotesBinding == null) {
-                PropertyChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             moreQuotesBinding.txtQuoteTitle.setText(quote.getName());
             MoreQuotesBinding moreQuotesBinding2 = this.binding;
             if (moreQuotesBinding2 == null) {
-                PropertyChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             moreQuotesBinding2.txtQuoteDate.setText(quote.getDate());
             MoreQuotesBinding moreQuotesBinding3 = this.binding;
             if (moreQuotesBinding3 == null) {
-                PropertyChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Context context = moreQuotesBinding3.root.getContext();
@@ -89,7 +89,7 @@ public final class MoreQuotesActivity extends BaseActivity {
             RequestBuilder<Drawable> requestBuilder = requestManager.load(image);
             MoreQuotesBinding moreQuotesBinding4 = this.binding;
             if (moreQuotesBinding4 == null) {
-                PropertyChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Glide's into() replaces any earlier request on imageQuote. With quick paging, the
@@ -97,7 +97,7 @@ public final class MoreQuotesActivity extends BaseActivity {
             requestBuilder.into(moreQuotesBinding4.imageQuote);
             MoreQuotesBinding moreQuotesBinding5 = this.binding;
             if (moreQuotesBinding5 == null) {
-                PropertyChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             moreQuotesBinding5.txtQuote.setText(quote.getQuote());
@@ -105,7 +105,7 @@ public final class MoreQuotesActivity extends BaseActivity {
         // Navigation arrows are hidden at the ends of the list.
         MoreQuotesBinding moreQuotesBinding6 = this.binding;
         if (moreQuotesBinding6 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 0 and 4 are View.VISIBLE and View.INVISIBLE; INVISIBLE keeps the arrow's space so the
@@ -114,20 +114,20 @@ public final class MoreQuotesActivity extends BaseActivity {
         moreQuotesBinding6.imageNext.setVisibility(this.currentIndex + 1 < this.quotes.size() ? 0 : 4);
         MoreQuotesBinding moreQuotesBinding7 = this.binding;
         if (moreQuotesBinding7 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // imageNext and imageNext2 share one rule, so change both together.
         moreQuotesBinding7.imageNext2.setVisibility(this.currentIndex + 1 < this.quotes.size() ? 0 : 4);
         MoreQuotesBinding moreQuotesBinding8 = this.binding;
         if (moreQuotesBinding8 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         moreQuotesBinding8.imageBack.setVisibility(this.currentIndex > 0 ? 0 : 4);
         MoreQuotesBinding moreQuotesBinding9 = this.binding;
         if (moreQuotesBinding9 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // imageBack and imageBack2 share one rule too; a single quote hides all four arrows.
@@ -149,52 +149,52 @@ public final class MoreQuotesActivity extends BaseActivity {
         // missingId is moved forward before each lookup, so the exception at the end names the
         // first view that activity_more_quotes lacks.
         int missingId = R.id.btnCopy;
-        MaterialButton materialButton = (MaterialButton) ViewLookup.findChild(inflate, R.id.btnCopy);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnCopy);
         if (materialButton != null) {
             missingId = R.id.btnHome;
-            ImageView imageView = (ImageView) ViewLookup.findChild(inflate, R.id.btnHome);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnHome);
             if (imageView != null) {
                 missingId = R.id.btnSettings;
-                ImageView imageView2 = (ImageView) ViewLookup.findChild(inflate, R.id.btnSettings);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnSettings);
                 if (imageView2 != null) {
                     missingId = R.id.btnShareQuote;
-                    MaterialButton materialButton2 = (MaterialButton) ViewLookup.findChild(inflate, R.id.btnShareQuote);
+                    MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnShareQuote);
                     if (materialButton2 != null) {
                         missingId = R.id.btnTranslate;
-                        MaterialButton materialButton3 = (MaterialButton) ViewLookup.findChild(inflate, R.id.btnTranslate);
+                        MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.btnTranslate);
                         if (materialButton3 != null) {
                             missingId = R.id.frameNativeAd;
-                            FrameLayout frameLayout = (FrameLayout) ViewLookup.findChild(inflate, R.id.frameNativeAd);
+                            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameNativeAd);
                             if (frameLayout != null) {
                                 missingId = R.id.imageBack;
-                                TextView textView = (TextView) ViewLookup.findChild(inflate, R.id.imageBack);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.imageBack);
                                 if (textView != null) {
                                     missingId = R.id.imageBack2;
-                                    ImageView imageView3 = (ImageView) ViewLookup.findChild(inflate, R.id.imageBack2);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageBack2);
                                     if (imageView3 != null) {
                                         missingId = R.id.imageNext;
-                                        TextView textView2 = (TextView) ViewLookup.findChild(inflate, R.id.imageNext);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.imageNext);
                                         if (textView2 != null) {
                                             missingId = R.id.imageNext2;
-                                            ImageView imageView4 = (ImageView) ViewLookup.findChild(inflate, R.id.imageNext2);
+                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageNext2);
                                             if (imageView4 != null) {
                                                 missingId = R.id.imageQuote;
-                                                ImageView imageView5 = (ImageView) ViewLookup.findChild(inflate, R.id.imageQuote);
+                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageQuote);
                                                 if (imageView5 != null) {
                                                     // textView14 and toolbar must exist, but they are
                                                     // not kept in the binding.
                                                     missingId = R.id.textView14;
-                                                    if (((TextView) ViewLookup.findChild(inflate, R.id.textView14)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView14)) != null) {
                                                         missingId = R.id.toolbar;
-                                                        if (((LinearLayout) ViewLookup.findChild(inflate, R.id.toolbar)) != null) {
+                                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar)) != null) {
                                                             missingId = R.id.txtQuote;
-                                                            TextView textView4 = (TextView) ViewLookup.findChild(inflate, R.id.txtQuote);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtQuote);
                                                             if (textView4 != null) {
                                                                 missingId = R.id.txtQuoteDate;
-                                                                TextView textView5 = (TextView) ViewLookup.findChild(inflate, R.id.txtQuoteDate);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtQuoteDate);
                                                                 if (textView5 != null) {
                                                                     missingId = R.id.txtQuoteTitle;
-                                                                    TextView textView6 = (TextView) ViewLookup.findChild(inflate, R.id.txtQuoteTitle);
+                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txtQuoteTitle);
                                                                     if (textView6 != null) {
                                                                         MoreQuotesBinding moreQuotesBinding = new MoreQuotesBinding((LinearLayout) inflate, materialButton, imageView, imageView2, materialButton2, materialButton3, frameLayout, textView, imageView3, textView2, imageView4, imageView5, textView4, textView5, textView6);
                                                                         this.binding = moreQuotesBinding;
@@ -213,55 +213,55 @@ public final class MoreQuotesActivity extends BaseActivity {
                                                                         this.currentIndex = index;
                                                                         MoreQuotesBinding moreQuotesBinding2 = this.binding;
                                                                         if (moreQuotesBinding2 == null) {
-                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         moreQuotesBinding2.btnHome.setOnClickListener(new NavigationClickListener(3, this));
                                                                         MoreQuotesBinding moreQuotesBinding3 = this.binding;
                                                                         if (moreQuotesBinding3 == null) {
-                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         moreQuotesBinding3.btnSettings.setOnClickListener(new ActionClickListener(5, this));
                                                                         MoreQuotesBinding moreQuotesBinding4 = this.binding;
                                                                         if (moreQuotesBinding4 == null) {
-                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         moreQuotesBinding4.btnShareQuote.setOnClickListener(new LanguageBackClickListener(this, 5));
                                                                         MoreQuotesBinding moreQuotesBinding5 = this.binding;
                                                                         if (moreQuotesBinding5 == null) {
-                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         moreQuotesBinding5.btnCopy.setOnClickListener(new app.translator.ui.ActionClickListener(6, this));
                                                                         MoreQuotesBinding moreQuotesBinding6 = this.binding;
                                                                         if (moreQuotesBinding6 == null) {
-                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         moreQuotesBinding6.btnTranslate.setOnClickListener(new app.ui.actions.ActionClickListener(4, this));
                                                                         MoreQuotesBinding moreQuotesBinding7 = this.binding;
                                                                         if (moreQuotesBinding7 == null) {
-                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         moreQuotesBinding7.imageNext.setOnClickListener(new ButtonClickListener(5, this));
                                                                         MoreQuotesBinding moreQuotesBinding8 = this.binding;
                                                                         if (moreQuotesBinding8 == null) {
-                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         moreQuotesBinding8.imageNext2.setOnClickListener(new NextClickCallback(3, this));
                                                                         MoreQuotesBinding moreQuotesBinding9 = this.binding;
                                                                         if (moreQuotesBinding9 == null) {
-                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         moreQuotesBinding9.imageBack.setOnClickListener(new BackClickCallback(4, this));
                                                                         MoreQuotesBinding moreQuotesBinding10 = this.binding;
                                                                         if (moreQuotesBinding10 == null) {
-                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         moreQuotesBinding10.imageBack2.setOnClickListener(new translator.ui.nav.ButtonClickListener(4, this));
@@ -287,7 +287,7 @@ public final class MoreQuotesActivity extends BaseActivity {
                                                                             BaseActivity.showAdMobBanner(this, createRequests, moreQuotesBinding11.frameNativeAd, R.layout.native_ad_layout_media_2);
                                                                             return;
                                                                         } else {
-                                                                            PropertyChecks.throwUninitialized("binding");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                     }

@@ -1,6 +1,6 @@
 package com.valretec.translator.ui.quotes;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import runtime.LambdaBase;
-import runtime.PropertyChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valretec.translator.R;
 import com.valretec.translator.dataclasses.Quote;
@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 /**
  * Lists every quote from Quotes.getQuotes() and opens MoreQuotesActivity at the tapped position.
@@ -57,28 +57,28 @@ public final class QuotesActivity extends BaseActivity {
         // missingId is advanced before each lookup, so the final exception names the first view
         // that activity_quotes lacks.
         int missingId = R.id.btnHome;
-        ImageView imageView = (ImageView) ViewLookup.findChild(inflate, R.id.btnHome);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnHome);
         if (imageView != null) {
             missingId = R.id.btnSettings;
-            ImageView imageView2 = (ImageView) ViewLookup.findChild(inflate, R.id.btnSettings);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnSettings);
             if (imageView2 != null) {
                 missingId = R.id.frameNativeAd;
-                FrameLayout frameLayout = (FrameLayout) ViewLookup.findChild(inflate, R.id.frameNativeAd);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.frameNativeAd);
                 if (frameLayout != null) {
                     missingId = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(inflate, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recyclerView);
                     if (recyclerView != null) {
                         missingId = R.id.textView14;
-                        if (((TextView) ViewLookup.findChild(inflate, R.id.textView14)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView14)) != null) {
                             missingId = R.id.toolbar;
-                            if (((LinearLayout) ViewLookup.findChild(inflate, R.id.toolbar)) != null) {
+                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar)) != null) {
                                 this.binding = new QuotesBinding((LinearLayout) inflate, imageView, imageView2, frameLayout, recyclerView);
                                 // inflate is the binding root, so this is the same view as
                                 // binding.root.
                                 setContentView(inflate);
                                 List<Quote> quotes = Quotes.getQuotes();
                                 // Opens the tapped quote by its position in the list.
-                                final class OpenQuoteCallback extends LambdaBase implements OneArgFunction {
+                                final class OpenQuoteCallback extends Lambda implements Function1 {
                                     public OpenQuoteCallback() {
                                         super(1);
                                     }
@@ -88,7 +88,7 @@ public final class QuotesActivity extends BaseActivity {
                                         // The adapter hands over the position as a boxed Number;
                                         // intValue turns it into the extra.
                                         openQuote(((Number) obj).intValue());
-                                        return VoidResult.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
 
                                     public final void openQuote(int index) {
@@ -100,19 +100,19 @@ public final class QuotesActivity extends BaseActivity {
                                 QuotesAdapter quotesAdapter = new QuotesAdapter(quotes, new OpenQuoteCallback());
                                 QuotesBinding quotesBinding = this.binding;
                                 if (quotesBinding == null) {
-                                    PropertyChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 quotesBinding.recyclerView.setAdapter(quotesAdapter);
                                 QuotesBinding quotesBinding2 = this.binding;
                                 if (quotesBinding2 == null) {
-                                    PropertyChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 quotesBinding2.btnHome.setOnClickListener(new BackClickListener(4, this));
                                 QuotesBinding quotesBinding3 = this.binding;
                                 if (quotesBinding3 == null) {
-                                    PropertyChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 quotesBinding3.btnSettings.setOnClickListener(new ImageClickListener(8, this));
@@ -131,7 +131,7 @@ public final class QuotesActivity extends BaseActivity {
                                     BaseActivity.showAdMobBanner(this, createRequests, quotesBinding4.frameNativeAd, R.layout.native_ad_layout_media_2);
                                     return;
                                 } else {
-                                    PropertyChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
