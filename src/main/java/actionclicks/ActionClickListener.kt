@@ -10,7 +10,7 @@ class ActionClickListener(private val kind: Int, private val target: Any) : View
             2 -> {
                 val frag = target as MultiTranslationFrag
                 androidx.work.WorkManager.getInstance(frag.requireContext()).cancelAllWork()
-                frag.getViewModel().loading.k(false)
+                frag.getViewModel().loading.setValue(false)
             }
         }
     }

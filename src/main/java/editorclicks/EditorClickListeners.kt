@@ -10,9 +10,9 @@ class TranslateButtonListener(private val kind: Int, private val target: Any) : 
             2 -> {
                 val frag = target as MultiTranslationFrag
                 val viewModel = frag.getViewModel()
-                viewModel.sourceLanguageInfo = viewModel.sourceLanguage.d()
-                viewModel.loading.k(true)
-                viewModel.translateRequest.k(true)
+                viewModel.sourceLanguageInfo = viewModel.sourceLanguage.getValue()
+                viewModel.loading.setValue(true)
+                viewModel.translateRequest.setValue(true)
             }
         }
     }

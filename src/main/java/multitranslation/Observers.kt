@@ -36,7 +36,7 @@ class LoadingObserver(private val frag: MultiTranslationFrag) : (Boolean?) -> Un
 class RetranslationObserver(private val frag: MultiTranslationFrag) : (WorkInfo?) -> Unit {
     override fun invoke(info: WorkInfo?) {
         if (info != null && info.state.isFinished) {
-            frag.getViewModel().currentResult.k(info.outputData.getString("translatedText"))
+            frag.getViewModel().currentResult.setValue(info.outputData.getString("translatedText"))
             frag.binding?.translateButton?.isEnabled = true
         }
     }

@@ -111,7 +111,7 @@ public final class MultiCallback implements FutureBridge.Attacher, CompletionLis
                     AppPreferences.editor.commit();
                 }
                 homeViewModel.request.sourceLang = info != null ? info.getCode() : null;
-                homeViewModel.sourceLanguage.k(info);
+                homeViewModel.sourceLanguage.setValue(info);
                 return;
             default:
                 ImageFrag imageFrag = (ImageFrag) this.target;

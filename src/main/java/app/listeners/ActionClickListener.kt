@@ -84,16 +84,16 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                     fragment.viewModel.tracker.callback = null
                     if (fragment.binding != null) {
                         // Reset the previous translation before navigating to the result
-                        fragment.viewModel.translatedTextLiveData.k(null)
+                        fragment.viewModel.translatedTextLiveData.setValue(null)
                         fragment.viewModel.translatedText = ""
-                        fragment.viewModel.isTranslating.k(false)
-                        fragment.viewModel.inputText.i(null)
+                        fragment.viewModel.isTranslating.setValue(false)
+                        fragment.viewModel.inputText.postValue(null)
                         if (fragment.binding != null) {
                             // lastInput is taken from the edit text's current text and then pushed
                             // into lastInputData.
                             fragment.viewModel.lastInput = fragment.binding!!.editTextToTranslate.text.toString()
                         }
-                        fragment.viewModel.lastInputData.k(fragment.viewModel.lastInput)
+                        fragment.viewModel.lastInputData.setValue(fragment.viewModel.lastInput)
                         val navigateToTranslatedFragment = TranslateEventDirections()
                         // The "event" argument tells the destination this navigation comes from a
                         // translate action.

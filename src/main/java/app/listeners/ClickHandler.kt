@@ -86,7 +86,7 @@ class ClickHandler(
                         // isTranslating is reset only when the current destination is the home
                         // screen.
                         if (navBackEntry != null && navBackEntry.id == R.id.navigation_home) {
-                            frag.viewModel.isTranslating.i(false)
+                            frag.viewModel.isTranslating.postValue(false)
                         }
                         // Insert the clipboard text at the cursor position
                         val startIndex = frag.binding!!.editTextToTranslate.selectionStart

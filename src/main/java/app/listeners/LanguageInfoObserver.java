@@ -29,7 +29,7 @@ public final class LanguageInfoObserver extends Lambda implements Function1 {
         DashboardFrag frag = this.frag;
 
         // The selection is reset before the label is updated.
-        frag.getViewModel().selectedLanguage.k((LanguageInfo) null);
+        frag.getViewModel().selectedLanguage.setValue((LanguageInfo) null);
         DashboardBinding binding = frag.binding;
 
         String langisName;

@@ -36,7 +36,7 @@ public final class LanguageSelectObserver extends Lambda implements Function1 {
         int tag = DashboardFrag.INITIAL_STATE;
         DashboardFrag frag = this.frag;
 
-        frag.getViewModel().selectedLanguage.k(null);
+        frag.getViewModel().selectedLanguage.setValue(null);
 
         TextView languageView;
         String text;
@@ -89,7 +89,7 @@ public final class LanguageSelectObserver extends Lambda implements Function1 {
 
 
             // Mode 0 makes TtsInitListener treat the data as a LanguageInfo, null included.
-            frag.tts = new TextToSpeech(frag.s(), new TtsInitListener((Serializable) langInfo, frag, 0));
+            frag.tts = new TextToSpeech(frag.getContext(), new TtsInitListener((Serializable) langInfo, frag, 0));
 
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.text.StringsKt;
 import android.app.Activity;
@@ -54,18 +55,18 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2:
             {
 
-                androidx.fragment.app.l_2 frg = (TranslatedFrag) capturedOwner;
+                Fragment frg = (TranslatedFrag) capturedOwner;
                 int state = TranslatedFrag.INITIAL_STATE;
 
-                Intent deeplinkIntent1 = new Intent(frg.s(), RemoteDashUIActivity.class);
+                Intent deeplinkIntent1 = new Intent(frg.getContext(), RemoteDashUIActivity.class);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP and 268435456 is
                 // FLAG_ACTIVITY_NEW_TASK.
                 deeplinkIntent1.addFlags(67108864);
                 deeplinkIntent1.addFlags(268435456);
-                frg.e0(deeplinkIntent1);
+                frg.startActivity(deeplinkIntent1);
                 // The host activity is finished only when the fragment is still attached;
                 // otherwise the new activity is simply started.
-                Activity currActivity = frg.q();
+                Activity currActivity = frg.getActivity();
 
                 if (currActivity != null) {
                     currActivity.finish();
@@ -91,7 +92,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     NavDestination currentDestination = NavHostFragment.findNavController(homeFrg).getCurrentDestination();
 
                     if (currentDestination != null && currentDestination.getId() == R.id.navigation_home) {
-                        homeFrg.getViewModel().homeVisible.i(Boolean.FALSE);
+                        homeFrg.getViewModel().homeVisible.postValue(Boolean.FALSE);
                     }
 
                     homeFrg.getViewModel().translationState.pendingText = null;
@@ -126,7 +127,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 // Shown when either side is empty or matches "auto"; duration 0 is
                 // Toast.LENGTH_SHORT.
-                Toast.makeText(homeFrg.s(), "Select language first!", 0).show();
+                Toast.makeText(homeFrg.getContext(), "Select language first!", 0).show();
                 return;
             }
 

@@ -20,20 +20,20 @@ class PickerClickListener(private val target: Any, private val kind: Int, privat
                 val frag = target as ImageFrag
                 val uri = frag.imageUri ?: return
                 val viewModel = frag.viewModel
-                viewModel.status.k(true)
+                viewModel.status.setValue(true)
                 val image = runCatching { InputImage.fromFilePath(frag.requireContext(), uri) }.getOrElse {
-                    viewModel.status.k(false)
+                    viewModel.status.setValue(false)
                     MultiCallback(2, frag).onFailure(it as? Exception ?: Exception(it))
                     return
                 }
                 TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS).process(image)
                     .addOnSuccessListener { text ->
                         textRef.element = text.text
-                        viewModel.status.k(false)
-                        viewModel.result.k(text.text)
+                        viewModel.status.setValue(false)
+                        viewModel.result.setValue(text.text)
                     }
                     .addOnFailureListener {
-                        viewModel.status.k(false)
+                        viewModel.status.setValue(false)
                         MultiCallback(2, frag).onFailure(it)
                     }
             }

@@ -51,7 +51,7 @@ public final class ResourceObserver extends Lambda implements Function1 {
                 DashboardBinding binding = frag.binding;
 
                 String resourceRedown = binding.fromLanguageText.getText().toString();
-                String resourceLangOne = String.valueOf(frag.getViewModel().inputText.d());
+                String resourceLangOne = String.valueOf(frag.getViewModel().inputText.getValue());
                 String resourceLangTwo = String.valueOf(frag.getViewModel().getFromLanguageCode());
                 DashboardBinding binding2 = frag.binding;
 
@@ -64,7 +64,7 @@ public final class ResourceObserver extends Lambda implements Function1 {
 
                 // Setting speakNewItem to TRUE makes TranslationListObserver speak the first item
                 // of the next list it receives.
-                frag.getViewModel().speakNewItem.i(Boolean.TRUE);
+                frag.getViewModel().speakNewItem.postValue(Boolean.TRUE);
                 HomeViewModel viewModel3 = frag.getViewModel();
                 viewModel3.setVoiceItem(instantiateModel);
             }

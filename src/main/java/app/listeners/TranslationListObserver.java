@@ -48,7 +48,7 @@ public final class TranslationListObserver extends Lambda implements Function1 {
         if (hasItems) {
             int tag = DashboardFrag.INITIAL_STATE;
 
-            if (Intrinsics.areEqual(frag.getViewModel().speakNewItem.d(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(frag.getViewModel().speakNewItem.getValue(), Boolean.TRUE)) {
                 // Only item 0 is spoken, and only while speakNewItem is TRUE.
                 frag.speakTranslation(translationList.get(0).translateTexts, translationList.get(0).tarIso3Code, translationList.get(0));
             }
@@ -58,7 +58,7 @@ public final class TranslationListObserver extends Lambda implements Function1 {
         int tag1 = DashboardFrag.INITIAL_STATE;
 
         // Reset on every emission so a request to speak affects only one list.
-        frag.getViewModel().speakNewItem.k(Boolean.FALSE);
+        frag.getViewModel().speakNewItem.setValue(Boolean.FALSE);
         List mulTransVEntity;
 
         if (translationList != null) {
@@ -97,7 +97,7 @@ public final class TranslationListObserver extends Lambda implements Function1 {
             binding3.adContainer.setVisibility(0);
 
             HashMap<String, ?> cache = NativeAdManager.loadedAds;
-            List params = NativeAdManager.loadAds(frag.Z());
+            List params = NativeAdManager.loadAds(frag.requireContext());
 
             for (BannerAdRequestParams paramItem : (List<BannerAdRequestParams>) params) {
                 // Every request gets the same ad unit id from remote config, replacing any set by
@@ -124,7 +124,7 @@ public final class TranslationListObserver extends Lambda implements Function1 {
             DashboardBinding dH = frag.binding;
 
             dH.placeholderView.setVisibility(0);
-            frag.getViewModel().speakNewItem.i(null);
+            frag.getViewModel().speakNewItem.postValue(null);
         } else {
             frag.binding.placeholderView.setVisibility(8);
         }

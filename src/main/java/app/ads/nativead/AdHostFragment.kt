@@ -1,7 +1,7 @@
 package app.ads.nativead
 
 import android.widget.FrameLayout
-import androidx.fragment.app.l_2
+import androidx.fragment.app.Fragment
 import app.admodel.BannerAdRequestParams
 import app.ads2.AdManager
 import app.ads2.InterstitialAdManager
@@ -11,10 +11,9 @@ import com.valretec.translator.ui.activities.BaseActivity
 
 /**
  * Base of the fragments that show ads: their native ad (reloaded on resume after a click), the
- * interstitial of their screen, and the remote ad settings of their activity. It extends l_2, the
- * Fragment the recovered fragments are written against.
+ * interstitial of their screen, and the remote ad settings of their activity.
  */
-open class AdHostFragment : l_2() {
+open class AdHostFragment : Fragment() {
     lateinit var adMobListener: NativeAdPresenter
     var adManager: NativeAdManager? = null
     var adLoaded = false

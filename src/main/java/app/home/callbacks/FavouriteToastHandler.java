@@ -30,9 +30,9 @@ public final class FavouriteToastHandler extends Lambda implements Function1 {
         if (homeFrag.binding != null) {
             // 0 is Toast.LENGTH_SHORT. No toast is shown once the view binding is gone, but the
             // flag is still cleared.
-            Toast.makeText(homeFrag.s(), bool.booleanValue() ? "Favourite" : "UnFavourite", 0).show();
+            Toast.makeText(homeFrag.getContext(), bool.booleanValue() ? "Favourite" : "UnFavourite", 0).show();
         }
-        homeFrag.getViewModel().favouriteToast.k(null);
+        homeFrag.getViewModel().favouriteToast.setValue(null);
         return Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class FromLanguageSelectedHandler extends Lambda implements Functio
         HomeViewModel homeVm = this.viewModel;
         // The raw getCode() value is stored, not the processed form used in the comparison above.
         homeVm.languageState.fromCode = languageInfo != null ? languageInfo.getCode() : null;
-        homeVm.fromLanguage.i(languageInfo);
+        homeVm.fromLanguage.postValue(languageInfo);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.x_2
 import app.data.LanguageData
 import app.db.entities.TransVEntity
 import app.entities.LangSEntity
@@ -33,11 +32,11 @@ import com.valretec.translator.persistance.db.entity.TransMulEntity
  */
 class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     /** The input text (the text screens' and the multi screen's). */
-    @JvmField val inputText = x_2<String?>()
+    @JvmField val inputText = MutableLiveData<String?>()
 
-    fun setInputText(text: String?) = inputText.k(text)
+    fun setInputText(text: String?) = inputText.setValue(text)
     @JvmField val outputText = MutableLiveData<String?>()
-    @JvmField val sourceLanguage = x_2<LanguageInfo?>()
+    @JvmField val sourceLanguage = MutableLiveData<LanguageInfo?>()
     @JvmField val targetLanguage = MutableLiveData<String?>()
     @JvmField val languageTag = MutableLiveData<String?>()
     @JvmField var sourceLangCode: String? = null
@@ -48,7 +47,7 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
 
     /** The current texts and languages as a multi-history row (the multi screen's results when it has them). */
     fun currentEntry() = TransMulEntity(
-        inputText = inputText.d(),
+        inputText = inputText.getValue(),
         outputText = if (finalLanguages.isNotEmpty()) com.google.gson.Gson().toJson(finalLanguages.map { it.langText }) else outputText.value,
         sourceLanguage = sourceLanguage.value?.name,
         targetLanguage = if (selectedLanguages.isNotEmpty()) selectedLanguages.joinToString { it.nameEN ?: "" } else targetLanguage.value,
@@ -62,7 +61,7 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     @JvmField var lastText: String? = null
     /** The voice translation waiting for ResourceObserver, which clears it. */
     @JvmField var pendingResource: MResource<String>? = null
-    @JvmField val voiceLiveData = x_2<Boolean?>()
+    @JvmField val voiceLiveData = MutableLiveData<Boolean?>()
 
     /** The text screen's saved source and target rows (null until they are stored). */
     @JvmField val defaultAccount: LiveData<LangSEntity> = repository.selectedLanguageDao.getSourceLanguage()
@@ -80,10 +79,10 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
 
     /** The word a reminder opened the app with. */
     @JvmField val titleHolder = Title()
-    @JvmField val titleLive = x_2<String?>()
+    @JvmField val titleLive = MutableLiveData<String?>()
 
     /** Shows (true) or hides (false) the bottom bar and translate button on home. */
-    @JvmField val homeVisibility = x_2<Boolean?>()
+    @JvmField val homeVisibility = MutableLiveData<Boolean?>()
 
     class Title {
         @JvmField var title: String? = null
@@ -91,7 +90,7 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
 
     /** The picker's choices: source (one with the multi screen's sourceLanguage, as from_lang_key is one), native (target), voice sides; the multi targets. */
     @JvmField val fromLanguage = sourceLanguage
-    @JvmField val nativeLanguage = x_2<LanguageInfo?>()
+    @JvmField val nativeLanguage = MutableLiveData<LanguageInfo?>()
     /** The voice sides are the same source and native languages (one from_lang_key, one native_lang_key); detection publishes them there. */
     @JvmField val fromVoice: MutableLiveData<LanguageInfo?> = fromLanguage
     @JvmField val toVoice: MutableLiveData<LanguageInfo?> = nativeLanguage
@@ -133,10 +132,10 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
 
     @JvmField val translationState = TranslationState()
     @JvmField val outputVisible = MutableLiveData<Boolean>()
-    @JvmField val loading = x_2<Boolean?>()
-    val isTranslating: x_2<Boolean?> get() = loading
-    @JvmField val translatedTextLiveData = x_2<String?>()
-    val translatedResult: x_2<String?> get() = translatedTextLiveData
+    @JvmField val loading = MutableLiveData<Boolean?>()
+    val isTranslating: MutableLiveData<Boolean?> get() = loading
+    @JvmField val translatedTextLiveData = MutableLiveData<String?>()
+    val translatedResult: MutableLiveData<String?> get() = translatedTextLiveData
     @JvmField var pendingOutput: String = ""
     @JvmField var translatedText: String? = null
     @JvmField var wasSpeaking = false
@@ -149,7 +148,7 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     @JvmField val inputState = MutableLiveData<String?>()
 
     /** A destination of the navigation graph the translated screen asks to open (its buttons). */
-    @JvmField val navigation = x_2<Int?>()
+    @JvmField val navigation = MutableLiveData<Int?>()
 
     fun sourceLanguageCode(): String? = sourceLangCode
     val targetLanguageCode: String? get() = targetCode
@@ -160,7 +159,7 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
         set(value) {
             translationState.text = value
         }
-    @JvmField val lastInputData = x_2<String?>()
+    @JvmField val lastInputData = MutableLiveData<String?>()
 
     /** A callback waiting for the current translation; cleared when a new one starts. */
     class Tracker {
@@ -174,8 +173,8 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     }
 
     fun observeState() {
-        clearEnabled.value = !inputText.d().isNullOrEmpty()
-        translateEnabled.value = !inputText.d().isNullOrEmpty()
+        clearEnabled.value = !inputText.getValue().isNullOrEmpty()
+        translateEnabled.value = !inputText.getValue().isNullOrEmpty()
     }
 
     /** The saved source and target rows as the screen's labels and codes; an auto source has no code. */
@@ -191,7 +190,7 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     }
 
     fun observeText() {
-        inputState.value = inputText.d()
+        inputState.value = inputText.getValue()
     }
 
     /** Translates off the main thread and shows the result; an error shows its message. */
@@ -224,7 +223,7 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
 
     fun onMicClick(speech: TextToSpeech?, outputSpeech: TextToSpeech?) {
         outputSpeech?.stop()
-        if (speech != null) speak(speech, inputText.d(), sourceLangCode)
+        if (speech != null) speak(speech, inputText.getValue(), sourceLangCode)
     }
 
     /** Speaks in the language part of the code ("pt" of "pt-BR"). */
@@ -244,14 +243,14 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    fun onBackClick() = navigation.k(NAVIGATE_UP)
-    fun onWriteSpeakClick() = navigation.k(com.valretec.translator.R.id.navigation_home)
-    fun onLanguageBackClick() = navigation.k(NAVIGATE_UP)
-    fun setLanguageOne() = pickerMode.k("from")
-    fun setLanguageTwo() = pickerMode.k("to")
+    fun onBackClick() = navigation.setValue(NAVIGATE_UP)
+    fun onWriteSpeakClick() = navigation.setValue(com.valretec.translator.R.id.navigation_home)
+    fun onLanguageBackClick() = navigation.setValue(NAVIGATE_UP)
+    fun setLanguageOne() = pickerMode.setValue("from")
+    fun setLanguageTwo() = pickerMode.setValue("to")
 
     /** The picker mode the translated screen asks for (its language labels). */
-    @JvmField val pickerMode = x_2<String?>()
+    @JvmField val pickerMode = MutableLiveData<String?>()
 
     /** Swaps the saved source and target rows; refused while a side is unset or auto. */
     fun onSwapClick() {
@@ -270,7 +269,7 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     }
 
     fun clearInput() {
-        inputText.k(null)
+        inputText.setValue(null)
         translationState.text = null
         inputState.value = null
     }
@@ -281,8 +280,8 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
 
     /** The text screen's saved rows, source first. */
     @JvmField val screenLanguages: LiveData<List<LangSEntity>> = repository.selectedLanguageDao.getScreenLanguages()
-    @JvmField val favouriteToast = x_2<Boolean?>()
-    @JvmField val homeVisible = x_2<Boolean?>()
+    @JvmField val favouriteToast = MutableLiveData<Boolean?>()
+    @JvmField val homeVisible = MutableLiveData<Boolean?>()
 
     /** The voice screen: its language codes, its conversation and what is being said. */
     /** The voice (and text) source code: the picked voice source, else the detected or loaded one. */
@@ -310,13 +309,13 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     }
     fun getToLanguageCode(): String? = toCode
     @JvmField var speechInputActive = false
-    @JvmField val speakNewItem = x_2<Boolean?>()
-    @JvmField val selectedLanguage = x_2<LanguageInfo?>()
+    @JvmField val speakNewItem = MutableLiveData<Boolean?>()
+    @JvmField val selectedLanguage = MutableLiveData<LanguageInfo?>()
     @JvmField val voiceHistory: LiveData<List<TransVEntity>> = repository.voiceHistoryDao.getAll()
     /** The text handed to the translated screen (the image screen's recognised text): the text screen's input. */
     @JvmField val sourceText = inputText
-    @JvmField val targetText = x_2<String?>()
-    @JvmField val messages = x_2<List<TransVEntity>?>()
+    @JvmField val targetText = MutableLiveData<String?>()
+    @JvmField val messages = MutableLiveData<List<TransVEntity>?>()
     @JvmField var lastMessage: TransVEntity? = null
     val ioScope: CoroutineScope get() = CoroutineScope(viewModelScope.coroutineContext + Dispatchers.IO)
 
@@ -327,11 +326,11 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     }
 
     /** The camera screen's source and target language names, from the saved from/native keys. */
-    @JvmField val languageOne = x_2<String?>()
-    @JvmField val languageTwo = x_2<String?>()
+    @JvmField val languageOne = MutableLiveData<String?>()
+    @JvmField val languageTwo = MutableLiveData<String?>()
 
-    fun updateFromLanguage() = languageOne.k(app.prefs.AppPreferences.Store.getString("from_lang_key"))
-    fun updateNativeLanguage() = languageTwo.k(app.prefs.AppPreferences.Store.getString("native_lang_key"))
+    fun updateFromLanguage() = languageOne.setValue(app.prefs.AppPreferences.Store.getString("from_lang_key"))
+    fun updateNativeLanguage() = languageTwo.setValue(app.prefs.AppPreferences.Store.getString("native_lang_key"))
 
     /** The text screen: its languages as the list gave them, its pending state and last result. */
     class LanguageState {
@@ -348,10 +347,10 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     @JvmField var pendingResult: TransSEntity? = null
     @JvmField var autoSpeak = false
     @JvmField var defaultLanguage: LanguageInfo? = null
-    @JvmField val languageReady = x_2<Boolean?>()
-    @JvmField val stopSignal = x_2<Boolean?>()
-    @JvmField val resultValue = x_2<String?>()
-    @JvmField val translationResult = x_2<TransSEntity?>()
+    @JvmField val languageReady = MutableLiveData<Boolean?>()
+    @JvmField val stopSignal = MutableLiveData<Boolean?>()
+    @JvmField val resultValue = MutableLiveData<String?>()
+    @JvmField val translationResult = MutableLiveData<TransSEntity?>()
 
     fun getSourceCode(): String? = sourceLangCode
 
@@ -373,7 +372,7 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     fun saveLanguage(entity: LangSEntity) = applyRequest(entity)
 
     /** Set with the new mark once a favourite toggle is stored; the home screen publishes pendingResult on it. */
-    @JvmField val favouriteChanged = x_2<Boolean?>()
+    @JvmField val favouriteChanged = MutableLiveData<Boolean?>()
 
     /** Flips the favourite mark of the last translation: a stored favourite is un-favourited, else it is stored as one. */
     fun toggleFavourite() {
@@ -393,7 +392,7 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
                 dao.update(entry)
             } else entry.id = dao.insert(entry)
             pendingResult = entry
-            favouriteChanged.k(entry.favouriteStatus)
+            favouriteChanged.setValue(entry.favouriteStatus)
         }
     }
 
@@ -425,24 +424,24 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
 
     /** The multi screen: its source, targets, requests and results. */
     @JvmField var sourceLanguageInfo: LanguageInfo? = null
-    @JvmField val sourceLanguageName = x_2<String?>()
+    @JvmField val sourceLanguageName = MutableLiveData<String?>()
     @JvmField var sourceCountryName: String? = null
     @JvmField var sourceCode2: String? = null
     @JvmField var sourceCode3: String? = null
     @JvmField var targetLanguages: List<SimplifiedLanguage> = ArrayList()
-    @JvmField val targetLanguagesData = x_2<List<SimplifiedLanguage>?>()
+    @JvmField val targetLanguagesData = MutableLiveData<List<SimplifiedLanguage>?>()
     @JvmField var selectedLanguages: List<SimplifiedLanguage> = ArrayList()
     @JvmField var translations: MutableList<FinalLanguage> = ArrayList()
     @JvmField var finalLanguages: MutableList<FinalLanguage> = ArrayList()
-    @JvmField val hasTranslations = x_2<Boolean?>()
-    @JvmField val currentResult = x_2<String?>()
-    @JvmField val translateRequest = x_2<Boolean?>()
+    @JvmField val hasTranslations = MutableLiveData<Boolean?>()
+    @JvmField val currentResult = MutableLiveData<String?>()
+    @JvmField val translateRequest = MutableLiveData<Boolean?>()
     @JvmField var isRestored = false
     @JvmField var userRequest: TranslationRequest? = null
     @JvmField var progress = 0
 
-    fun setSourceText(text: String?) = sourceText.k(text)
-    fun setResultText(text: String?) = currentResult.k(text)
+    fun setSourceText(text: String?) = sourceText.setValue(text)
+    fun setResultText(text: String?) = currentResult.setValue(text)
 
     fun resetProgress() {
         progress = 0
@@ -467,7 +466,7 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
         }
         targetLanguages = stored
         selectedLanguages = stored
-        targetLanguagesData.k(stored)
+        targetLanguagesData.setValue(stored)
     }
 
     fun loadSavedLanguages() {
@@ -503,16 +502,16 @@ class HomeViewModel(@JvmField val repository: HomeRepository) : ViewModel() {
     }
 
     /** The image screen: the recognised text (empty when none) and whether recognition runs. */
-    @JvmField val result = x_2<String?>()
-    @JvmField val status = x_2<Boolean?>()
+    @JvmField val result = MutableLiveData<String?>()
+    @JvmField val status = MutableLiveData<Boolean?>()
 
     fun resetTranslation() {
         request.text = null
     }
 
     fun resetRecognition() {
-        result.k(null)
-        status.k(false)
+        result.setValue(null)
+        status.setValue(false)
     }
 
     /** Un-favourites a stored single favourite (it leaves the favourites list). */

@@ -148,7 +148,7 @@ public final class LanguagesLoadedHandler extends Lambda implements Function1 {
             // The engine is created only once per fragment. A later load with another source code
             // does not reach an existing engine.
             if (frag.ttsSecondary == null) {
-                frag.ttsSecondary = new TextToSpeech(frag.s(), new SecondarySpeechInitListener(codeRef, frag));
+                frag.ttsSecondary = new TextToSpeech(frag.getContext(), new SecondarySpeechInitListener(codeRef, frag));
             }
             frag.getViewModel().setFromLanguage(new Language3(fromEntity.language, fromEntity.language, null, null, null, null, null, null, (String) codeRef.element));
             HomeBinding binding4 = frag.binding;
@@ -244,7 +244,7 @@ public final class LanguagesLoadedHandler extends Lambda implements Function1 {
             // Created once, like the secondary engine. SpeechInitListener applies this code only
             // after the engine reports success.
             if (frag.tts == null) {
-                frag.tts = new TextToSpeech(frag.s(), new SpeechInitListener(frag, nativeCode));
+                frag.tts = new TextToSpeech(frag.getContext(), new SpeechInitListener(frag, nativeCode));
             }
             frag.getViewModel().setNativeLanguage(new Language3(nativeEntity.language, nativeEntity.language, null, null, null, null, null, null, nativeCode));
             HomeBinding binding10 = frag.binding;
@@ -266,8 +266,8 @@ public final class LanguagesLoadedHandler extends Lambda implements Function1 {
             Boolean stopped = Boolean.FALSE;
             // The false stop signal is sent again below only when auto-speak is on, the input is
             // empty and home is the current destination.
-            frag.getViewModel().stopSignal.k(stopped);
-            frag.getViewModel().resultValue.i(null);
+            frag.getViewModel().stopSignal.setValue(stopped);
+            frag.getViewModel().resultValue.postValue(null);
             // Both engines are stopped before the input is read again, so speech from the previous
             // result is cut off.
             if (frag.getViewModel().autoSpeak) {
@@ -286,7 +286,7 @@ public final class LanguagesLoadedHandler extends Lambda implements Function1 {
                     if (inputText.length() == 0) {
                         androidx.navigation.NavDestination destination = NavHostFragment.findNavController(frag).getCurrentDestination();
                         if (destination != null && destination.getId() == R.id.navigation_home) {
-                            frag.getViewModel().stopSignal.i(stopped);
+                            frag.getViewModel().stopSignal.postValue(stopped);
                         }
                     }
                 }

@@ -80,7 +80,7 @@ public final class NativeLanguageDefaultHandler extends Lambda implements Functi
             this.viewModel.defaultLanguage = languageInfo2;
         }
         // Readiness is signalled in both branches, even when no language was found.
-        this.viewModel.languageReady.i(Boolean.TRUE);
+        this.viewModel.languageReady.postValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

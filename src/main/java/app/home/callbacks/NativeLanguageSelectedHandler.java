@@ -70,7 +70,7 @@ public final class NativeLanguageSelectedHandler extends Lambda implements Funct
         HomeViewModel homeVm = this.viewModel;
         // The raw getCode() value is stored, not the processed form used in the comparison above.
         homeVm.languageState.nativeCode = languageInfo != null ? languageInfo.getCode() : null;
-        homeVm.nativeLanguage.i(languageInfo);
+        homeVm.nativeLanguage.postValue(languageInfo);
         return Unit.INSTANCE;
     }
 }

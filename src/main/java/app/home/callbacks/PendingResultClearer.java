@@ -26,8 +26,8 @@ public final class PendingResultClearer extends Lambda implements Function1 {
         HomeFrag homeFrag = this.frag;
         TransSEntity transSEntity = homeFrag.getViewModel().pendingResult;
         if (transSEntity != null) {
-            homeFrag.getViewModel().translationResult.i(transSEntity);
-            homeFrag.getViewModel().favouriteToast.i(transSEntity.favouriteStatus);
+            homeFrag.getViewModel().translationResult.postValue(transSEntity);
+            homeFrag.getViewModel().favouriteToast.postValue(transSEntity.favouriteStatus);
         }
         // Cleared even when already null, so each pending result is published at most once.
         homeFrag.getViewModel().pendingResult = null;

@@ -31,7 +31,7 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
             return;
         }
         try {
-            if (!fragment.C() || fragment.q() == null) {
+            if (!fragment.isAdded() || fragment.getActivity() == null) {
                 return;
             }
             // Locale.Builder throws on an ill-formed language code. The catch below absorbs that,

@@ -10,6 +10,6 @@ internal suspend fun voiceTranslationTask(
     vm.voiceReady = false
     vm.lastText = sourceText
     vm.pendingResource = vm.repository.translate(sourceLangCode, targetLangCode, sourceText)
-    vm.voiceLiveData.i(true)
+    vm.voiceLiveData.postValue(true)
     vm.voiceReady = true
 }

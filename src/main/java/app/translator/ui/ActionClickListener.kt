@@ -53,9 +53,9 @@ class ActionClickListener(
                 // do not wait for it.
                 viewModel.ioScope.launch { viewModel.clearConversation() }
                 fragment.viewModel.lastMessage = null
-                fragment.viewModel.sourceText.i(null)
-                fragment.viewModel.targetText.i(null)
-                fragment.viewModel.messages.i(null)
+                fragment.viewModel.sourceText.postValue(null)
+                fragment.viewModel.targetText.postValue(null)
+                fragment.viewModel.messages.postValue(null)
             }
 
             2 -> {
@@ -65,14 +65,14 @@ class ActionClickListener(
                 // gone.
                 val binding = fragment._binding!!
                 binding.inputText.setText("")
-                fragment.viewModel.sourceText.k("")
+                fragment.viewModel.sourceText.setValue("")
                 fragment.viewModel.translatedText = ""
                 fragment.viewModel.repository.query = ""
             }
 
             3 -> {
                 val fragment = target as MultiTranslationFrag
-                val intent = Intent(fragment.s(), RemoteDashUIActivity::class.java)
+                val intent = Intent(fragment.getContext(), RemoteDashUIActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 fragment.startActivity(intent)

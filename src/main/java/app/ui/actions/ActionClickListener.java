@@ -63,12 +63,12 @@ public final class ActionClickListener
             // An empty field shows "No Word!" without checking the network.
             if (text.length() == 0)
             {
-                context = frag.s();
+                context = frag.getContext();
                 message = "No Word!";
             } else
             {
                 boolean online = false;
-                Context current = frag.s();
+                Context current = frag.getContext();
                 if (current != null)
                 {
                     // "connectivity" is Context.CONNECTIVITY_SERVICE and 12 is
@@ -91,7 +91,7 @@ public final class ActionClickListener
                         frag.binding.resultLayout.setVisibility(8);
                         frag.binding.loadingView.setVisibility(0);
                         String adUnit = frag.getRemoteConfig().getDictionary_inter().getValue();
-                        frag.showInterstitial(adUnit, InterstitialAdManager.Companion.get(frag.Z()), "DictionaryFrag");
+                        frag.showInterstitial(adUnit, InterstitialAdManager.Companion.get(frag.requireContext()), "DictionaryFrag");
                         AdHostFragment.logScreen(frag, "DictionaryFrag");
                         // Disabled so a second tap cannot start another search.
                         frag.binding.searchButton.setEnabled(false);
@@ -99,7 +99,7 @@ public final class ActionClickListener
                     }
                     return;
                 }
-                context = frag.s();
+                context = frag.getContext();
                 message = "No internet access!";
             }
             Toast.makeText(context, message, 0).show();
@@ -116,13 +116,13 @@ public final class ActionClickListener
         case 2:
         {
             ImageFrag frag = (ImageFrag) target;
-            Intent intent = new Intent(frag.s(), RemoteDashUIActivity.class);
+            Intent intent = new Intent(frag.getContext(), RemoteDashUIActivity.class);
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK; the
             // current activity is then finished, so Back does not return to it.
             intent.addFlags(67108864);
             intent.addFlags(268435456);
-            frag.e0(intent);
-            Activity activity = frag.q();
+            frag.startActivity(intent);
+            Activity activity = frag.getActivity();
             if (activity != null)
             {
                 activity.finish();
@@ -155,7 +155,7 @@ public final class ActionClickListener
                     }
                 }
             }
-            Toast.makeText(frag.s(), "Select language first!", 0).show();
+            Toast.makeText(frag.getContext(), "Select language first!", 0).show();
             return;
         }
 

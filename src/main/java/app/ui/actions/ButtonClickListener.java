@@ -118,7 +118,7 @@ public final class ButtonClickListener
                     }
                 }
             }
-            Toast.makeText(frag.s(), "Select language first!", 0).show();
+            Toast.makeText(frag.getContext(), "Select language first!", 0).show();
             return;
         }
 
@@ -152,7 +152,7 @@ public final class ButtonClickListener
             frag.binding.captureButton.setEnabled(false);
             // Only the first required permission is checked.
             String permission = NotificationsFrag.REQUIRED_PERMISSIONS[0];
-            Context context = frag.s();
+            Context context = frag.getContext();
             // 0 is PackageManager.PERMISSION_GRANTED; without it, the camera permission is
             // requested instead.
             if (context != null && ContextCompat.checkSelfPermission(context, permission) == 0)
@@ -170,7 +170,7 @@ public final class ButtonClickListener
                     String fileName = new Random().nextInt() + ".jpg";
                     File file = new File(outputDirectory, fileName);
                     androidx.camera.core.ImageCapture.OutputFileOptions options = new androidx.camera.core.ImageCapture.OutputFileOptions.Builder(file).build();
-                    Context context1 = frag.s();
+                    Context context1 = frag.getContext();
                     if (context1 != null)
                     {
                         // The save callback runs on the main executor. With no context or

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.translator.ui.TranslatorRepository;
 
@@ -13,12 +13,12 @@ import com.valretec.translator.dataclasses.MResource;
 public final class TranslationViewModel extends ViewModel
 {
     public final TranslatorRepository repository;
-    public final x_2<MResource<String>> result;
+    public final MutableLiveData<MResource<String>> result;
 
     public TranslationViewModel(TranslatorRepository translatorrepository)
     {
         repository = translatorrepository;
-        (new x_2()).k(Boolean.FALSE);
-        result = new x_2<>();
+        (new MutableLiveData()).setValue(Boolean.FALSE);
+        result = new MutableLiveData<>();
     }
 }

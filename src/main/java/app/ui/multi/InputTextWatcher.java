@@ -42,7 +42,7 @@ public final class InputTextWatcher implements TextWatcher {
                 adapter.d();
             }
             this.fragment.getViewModel().finalLanguages.clear();
-            this.fragment.getViewModel().hasTranslations.i(Boolean.FALSE);
+            this.fragment.getViewModel().hasTranslations.postValue(Boolean.FALSE);
             this.fragment.getViewModel();
             MultiFragBinding multiFragBinding2 = this.fragment.binding;
             Intrinsics.checkNotNull(multiFragBinding2);
@@ -69,7 +69,7 @@ public final class InputTextWatcher implements TextWatcher {
                             adapter2.d();
                         }
                         this.fragment.getViewModel().finalLanguages.clear();
-                        this.fragment.getViewModel().hasTranslations.i(Boolean.FALSE);
+                        this.fragment.getViewModel().hasTranslations.postValue(Boolean.FALSE);
                         MultiFragBinding multiFragBinding5 = this.fragment.binding;
                         Intrinsics.checkNotNull(multiFragBinding5);
                         multiFragBinding5.progressBar.setVisibility(8);
@@ -86,7 +86,7 @@ public final class InputTextWatcher implements TextWatcher {
                 }
                 // Text unchanged: results are shown again only if some survive.
                 if (!this.fragment.getViewModel().finalLanguages.isEmpty()) {
-                    this.fragment.getViewModel().hasTranslations.i(Boolean.TRUE);
+                    this.fragment.getViewModel().hasTranslations.postValue(Boolean.TRUE);
                 }
                 this.fragment.setClearButtonVisible(true);
                 MultiFragBinding multiFragBinding8 = this.fragment.binding;

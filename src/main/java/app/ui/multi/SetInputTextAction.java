@@ -29,7 +29,7 @@ public final class SetInputTextAction extends Lambda implements Function1 {
         // Results are flagged as shown only when earlier translations exist; setting the text
         // alone does not.
         if (!this.fragment.getViewModel().finalLanguages.isEmpty()) {
-            this.fragment.getViewModel().hasTranslations.i(Boolean.TRUE);
+            this.fragment.getViewModel().hasTranslations.postValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ public final class TranslationResultHandler extends Lambda implements Function1 
             CompoundTextAdapter adapter = multiTranslationFrag.translationAdapter;
             Intrinsics.checkNotNull(adapter);
             adapter.d();
-            multiTranslationFrag.getViewModel().hasTranslations.i(Boolean.TRUE);
+            multiTranslationFrag.getViewModel().hasTranslations.postValue(Boolean.TRUE);
             Ref.IntRef counterRef = this.counter;
             // Once all selected languages are in, put the results in selection order.
             if (counterRef.element == multiTranslationFrag.getViewModel().selectedLanguages.size()) {
@@ -101,7 +101,7 @@ public final class TranslationResultHandler extends Lambda implements Function1 
                 adapter2.d();
             }
             counterRef.element++;
-            Object targets = multiTranslationFrag.getViewModel().targetLanguagesData.d();
+            Object targets = multiTranslationFrag.getViewModel().targetLanguagesData.getValue();
             Intrinsics.checkNotNull(targets);
             // Runs once every target's result is in (the counter has passed them all). It hides and
             // resets the progress bar and starts saving to history.

@@ -96,8 +96,8 @@ public final class TranslationStateHandler extends Lambda implements Function1 {
             }
             counterRef.element++;
             // Set after the reorder, so observers see the final order when the set was complete.
-            multiTranslationFrag.getViewModel().hasTranslations.i(Boolean.TRUE);
-            Object targets = multiTranslationFrag.getViewModel().targetLanguagesData.d();
+            multiTranslationFrag.getViewModel().hasTranslations.postValue(Boolean.TRUE);
+            Object targets = multiTranslationFrag.getViewModel().targetLanguagesData.getValue();
             Intrinsics.checkNotNull(targets);
             // Runs once every target's result is in (the counter has passed them all), whichever
             // index succeeds last.

@@ -87,9 +87,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                         try {
                             // -2: the TTS engine does not support the language
                             if (frag.getTts().isLanguageAvailable(new Locale(languageCode)) == -2) {
-                                Context fragContext = frag.s();
+                                Context fragContext = frag.getContext();
                                 if (fragContext != null) {
-                                    String message = frag.y(R.string.language_not_supported);
+                                    String message = frag.getString(R.string.language_not_supported);
                                     ToastUtils.show(fragContext, message);
                                 }
                                 return;
@@ -106,7 +106,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             frag.getTts().speak(text, 0, null, "tts1");
                             return;
                         } catch (IllformedLocaleException e) {
-                            context = frag.s();
+                            context = frag.getContext();
                             if (context == null) {
                                 return;
                             }
@@ -116,9 +116,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                             // String.valueOf turns a null code into the text "null", so Locale
                             // never receives null.
                             if (frag.getTts().isLanguageAvailable(new Locale(String.valueOf(frag.getViewModel().sourceCode3))) == -2) {
-                                Context fragContext = frag.s();
+                                Context fragContext = frag.getContext();
                                 if (fragContext != null) {
-                                    String message = frag.y(R.string.language_not_supported);
+                                    String message = frag.getString(R.string.language_not_supported);
                                     ToastUtils.show(fragContext, message);
                                 }
                                 return;
@@ -128,15 +128,15 @@ public final class ButtonClickListener implements View.OnClickListener {
                             frag.getTts().speak(text, 0, null, "tts1");
                             return;
                         } catch (IllformedLocaleException e) {
-                            context = frag.s();
+                            context = frag.getContext();
                             if (context == null) {
                                 return;
                             }
                         }
                     }
                     // This is reached only after an IllformedLocaleException in either branch, and
-                    // only when s() returned a context.
-                    String message = frag.y(R.string.language_not_supported);
+                    // only when getContext() returned a context.
+                    String message = frag.getString(R.string.language_not_supported);
                     ToastUtils.show(context, message);
                 }
                 return;

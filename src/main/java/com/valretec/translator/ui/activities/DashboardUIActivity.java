@@ -243,7 +243,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                     }
                     if (!z) {
                         getViewModel().titleHolder.title = string;
-                        getViewModel().titleLive.i(string);
+                        getViewModel().titleLive.postValue(string);
                     }
                     ActivityDashboardBinding dashboardBinding = this.binding;
                     if (dashboardBinding == null) {
@@ -292,12 +292,12 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                                     visibility = 0;
                                     bottomNavigationView2.setVisibility(visibility);
                                     imageView2.setVisibility(visibility);
-                                    activity.getViewModel().homeVisibility.k(null);
+                                    activity.getViewModel().homeVisibility.setValue(null);
                                 } else if (Intrinsics.areEqual(visible, Boolean.FALSE)) {
                                     visibility = 8;
                                     bottomNavigationView2.setVisibility(visibility);
                                     imageView2.setVisibility(visibility);
-                                    activity.getViewModel().homeVisibility.k(null);
+                                    activity.getViewModel().homeVisibility.setValue(null);
                                 }
                             }
                             return Unit.INSTANCE;

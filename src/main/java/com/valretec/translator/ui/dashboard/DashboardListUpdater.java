@@ -55,7 +55,7 @@ public final class DashboardListUpdater extends Lambda implements Function1 {
                 if (frag.tts == null) {
                     frag.ttsPending = true;
                     Log.v("voicefragment", "pronounceListspeakingNotInit = true");
-                    frag.tts = new TextToSpeech(frag.s(), new SpeakInitListener(frag, first));
+                    frag.tts = new TextToSpeech(frag.getContext(), new SpeakInitListener(frag, first));
                 } else {
                     frag.speak(first);
                 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +48,7 @@ import com.valretec.translator.databinding.FragmentFavoriteBinding;
 /**
  * Favourites screen. The binding exists only from onCreateView until L clears it.
  */
-public final class FavouriteFrag extends androidx.fragment.app.l_2 {
+public final class FavouriteFrag extends Fragment {
     public static final int STABLE;
 
     public FragmentFavoriteBinding binding;
@@ -72,12 +72,12 @@ public final class FavouriteFrag extends androidx.fragment.app.l_2 {
         this.items = new ArrayList<>();
         this.favourites = new ArrayList<>();
         this.navArgs$delegate = new i2.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(FavouriteFragArgs.class), new ArgumentsProvider(this));
-        new x_2<>();
+        new MutableLiveData<>();
     }
 
     @Override
-    public final void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Reading navArgs throws IllegalStateException when the fragment was created without
         // arguments.
         i2.NavArgsLazy navArgs = this.navArgs$delegate;
@@ -130,14 +130,14 @@ public final class FavouriteFrag extends androidx.fragment.app.l_2 {
     }
 
     @Override
-    public final void L() {
+    public final void onDestroyView() {
         // Dropping the binding releases the views. Any later use of binding sees null.
-        V = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         FavouriteSelectionHandler selectionHandler = new FavouriteSelectionHandler(this);
         FavouriteCallbackHolder favouriteCallback = new FavouriteCallbackHolder(selectionHandler);
@@ -157,13 +157,13 @@ public final class FavouriteFrag extends androidx.fragment.app.l_2 {
         FragmentFavoriteBinding layoutBinding = this.binding;
         Intrinsics.checkNotNull(layoutBinding);
         RecyclerView layoutRv = (RecyclerView) layoutBinding.rv;
-        s();
-        layoutRv.setLayoutManager(new LinearLayoutManager(s()));
+        getContext();
+        layoutRv.setLayoutManager(new LinearLayoutManager(getContext()));
         FragmentFavoriteBinding visibilityBinding = this.binding;
         Intrinsics.checkNotNull(visibilityBinding);
         // Visibility 0 is View.VISIBLE.
         visibilityBinding.toggledView.setVisibility(0);
-        this.getViewModel().favouritesData.observe(this.z(), new ObserverAdapter(1, this));
+        this.getViewModel().favouritesData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(1, this));
         FragmentFavoriteBinding clickBinding = this.binding;
         Intrinsics.checkNotNull(clickBinding);
         ButtonClickListener clickListener = new ButtonClickListener(0, this);

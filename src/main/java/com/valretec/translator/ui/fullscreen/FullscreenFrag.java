@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.Fragment;
 
 import app.proto.ViewBinder;
 
@@ -42,7 +42,7 @@ import com.valretec.translator.databinding.FragmentFullscreenBinding;
 /**
  * Full-screen view of a source text and its translation, with copy, share and speak actions.
  */
-public final class FullscreenFrag extends l_2 {
+public final class FullscreenFrag extends Fragment {
 
     /**
      * Created on first access only, so no speech engine is started unless something asks for it.
@@ -63,7 +63,7 @@ public final class FullscreenFrag extends l_2 {
 
             @Override
             public final Object invoke() {
-                return new TextToSpeech(FullscreenFrag.this.s(), new TtsInitListener(FullscreenFrag.this));
+                return new TextToSpeech(FullscreenFrag.this.getContext(), new TtsInitListener(FullscreenFrag.this));
             }
         }
         TtsFactory factory = new TtsFactory();
@@ -115,14 +115,14 @@ public final class FullscreenFrag extends l_2 {
     }
 
     @Override
-    public void L() {
+    public void onDestroyView() {
         // The binding stays null until the next onCreateView, so nothing may use it after this.
-        this.V = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public void U(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // An empty HTML text means the plain text is shown instead, uncoloured.
         if (Intrinsics.areEqual(getViewModel().getHtmlText(), "")) {
             this.binding.tvt.setText(getViewModel().getPlainText());

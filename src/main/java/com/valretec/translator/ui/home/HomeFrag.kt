@@ -74,10 +74,10 @@ class HomeFrag : AdHostFragment() {
         super.onViewCreated(view, savedInstanceState)
         arguments?.getString("text")?.takeIf { it.isNotEmpty() }?.let { setInputText(it) }
         // A favourite picked in the favourites list hands its text over once.
-        setInputText(viewModel.selected.inputText ?: viewModel.inputText.d())
+        setInputText(viewModel.selected.inputText ?: viewModel.inputText.getValue())
         viewModel.selected.inputText = null
         // The word a reminder opened the app with goes into the input, once.
-        viewModel.titleLive.observe(viewLifecycleOwner) { if (!it.isNullOrEmpty()) { setInputText(it); viewModel.titleLive.k(null) } }
+        viewModel.titleLive.observe(viewLifecycleOwner) { if (!it.isNullOrEmpty()) { setInputText(it); viewModel.titleLive.setValue(null) } }
         binding!!.editTextToTranslate.addTextChangedListener(textWatcher)
         refreshTextState()
         val languagesLoaded = LanguagesLoadedHandler(this)
@@ -123,7 +123,7 @@ class HomeFrag : AdHostFragment() {
 
     /** Shows the screen's state again from the view model. */
     fun refreshUi() {
-        setInputText(viewModel.inputText.d())
+        setInputText(viewModel.inputText.getValue())
     }
 
     /** The input is being handed on: Translate waits until it is back. */

@@ -273,18 +273,18 @@ class TranslatedFrag : AdHostFragment() {
         }
         binding!!.settingsButton.setOnClickListener(app.listeners.ActionClickListener(3, this))
         binding!!.fullscreenButton.setOnClickListener {
-            findNavController().navigate(app.home.callbacks.ActionTranslatedToFullscreenFragment("", viewModel.outputText.value, viewModel.inputText.d()))
+            findNavController().navigate(app.home.callbacks.ActionTranslatedToFullscreenFragment("", viewModel.outputText.value, viewModel.inputText.getValue()))
         }
         // The view model's navigation events: up, back to the text screen, or a language picker.
         viewModel.navigation.observe(viewLifecycleOwner) { target ->
             if (target == null) return@observe
-            viewModel.navigation.k(null)
+            viewModel.navigation.setValue(null)
             if (target == HomeViewModel.NAVIGATE_UP) findNavController().navigateUp()
             else findNavController().popBackStack(target, false)
         }
         viewModel.pickerMode.observe(viewLifecycleOwner) { mode ->
             if (mode == null) return@observe
-            viewModel.pickerMode.k(null)
+            viewModel.pickerMode.setValue(null)
             findNavController().navigate(R.id.languageFragment, androidx.core.os.bundleOf("type" to mode))
         }
         binding!!.editTextToTranslate.setOnClickListener {
@@ -297,7 +297,7 @@ class TranslatedFrag : AdHostFragment() {
 
             }
 
-        val inputTextFromVM = viewModel.inputText.d() ?: viewModel.translationState.text
+        val inputTextFromVM = viewModel.inputText.getValue() ?: viewModel.translationState.text
         // The watcher is attached at this point, so this setText also stops both speech engines
         // and stores the same text back into viewModel.inputText.
         binding!!.editTextToTranslate.setText(inputTextFromVM)

@@ -83,7 +83,7 @@ public final class LanguageSelectHandler extends Lambda implements Function1 {
                 editor.apply();
             }
 
-            viewModel.sourceLanguageName.k(simplifiedLanguage.getNameEN());
+            viewModel.sourceLanguageName.setValue(simplifiedLanguage.getNameEN());
             viewModel.sourceCountryName = simplifiedLanguage.getCountryName2();
             viewModel.sourceCode2 = simplifiedLanguage.getCC2();
             viewModel.sourceCode3 = simplifiedLanguage.getCC3();
@@ -142,8 +142,8 @@ public final class LanguageSelectHandler extends Lambda implements Function1 {
 
             owner.stopPrimarySpeech();
             owner.stopSecondarySpeech();
-            owner.getViewModel().currentResult.i((String) null);
-            owner.getViewModel().loading.i(Boolean.FALSE);
+            owner.getViewModel().currentResult.postValue((String) null);
+            owner.getViewModel().loading.postValue(Boolean.FALSE);
         }
 
         // Re-translation needs editor text, a non-empty sourceCode3 and a non-empty code on the
@@ -173,7 +173,7 @@ public final class LanguageSelectHandler extends Lambda implements Function1 {
                     }
 
                     LiveData data = repository.translate(userRequest.query);
-                    data.observe(owner.z(), new FunctionObserver(new RetranslationObserver(owner)));
+                    data.observe(owner.getViewLifecycleOwner(), new FunctionObserver(new RetranslationObserver(owner)));
                 }
             }
         }

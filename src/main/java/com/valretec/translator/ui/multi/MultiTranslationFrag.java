@@ -121,7 +121,7 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
 
             @Override
             public final Object invoke() {
-                return new TextToSpeech(MultiTranslationFrag.this.s(), new PrimaryTtsInitListener(MultiTranslationFrag.this));
+                return new TextToSpeech(MultiTranslationFrag.this.getContext(), new PrimaryTtsInitListener(MultiTranslationFrag.this));
             }
         }
 
@@ -134,7 +134,7 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
 
             @Override
             public final Object invoke() {
-                return new TextToSpeech(MultiTranslationFrag.this.s(), new SecondaryTtsInitListener(MultiTranslationFrag.this));
+                return new TextToSpeech(MultiTranslationFrag.this.getContext(), new SecondaryTtsInitListener(MultiTranslationFrag.this));
             }
         }
 
@@ -154,8 +154,8 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
     }
 
     @Override
-    public final void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         ((MultiTranslationFragArgs) this.navArgs.getValue()).getFrom();
         // Falls back to "abc" only when the "from" key is absent; a key stored with a null value
@@ -177,16 +177,16 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
     }
 
     @Override
-    public final void L() {
-        super.L();
+    public final void onDestroyView() {
+        super.onDestroyView();
 
         // From here on binding is null, so no listener or observer may touch it after this call.
         this.binding = null;
     }
 
     @Override
-    public final void P() {
-        super.P();
+    public final void onPause() {
+        super.onPause();
 
         // Both engines are stopped whether or not they are speaking; TextToSpeech.stop() is also
         // valid when idle.
@@ -207,28 +207,28 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
     }
 
     @Override
-    public final void Q() {
-        super.Q();
+    public final void onResume() {
+        super.onResume();
 
         logScreen(this, "MultiTranslationFrag");
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Each view setup starts from empty source and result text with loading off, so text from
         // an earlier view is not shown.
         getViewModel().isRestored = false;
         getViewModel().setSourceText("");
         getViewModel().setResultText("");
-        getViewModel().loading.i(Boolean.valueOf(false));
+        getViewModel().loading.postValue(Boolean.valueOf(false));
 
         // Button click listeners
         binding.backButton.setOnClickListener(new app.translator.ui.ActionClickListener(3, this));
         binding.micButton.setOnClickListener(new translator.ui.nav.ButtonClickListener(2, this));
 
         // LiveData observers
-        getViewModel().sourceLanguage.observe(z(), new FunctionObserver(new LanguageSelectHandler(this)));
-        getViewModel().targetLanguagesData.observe(z(), new FunctionObserver(new TargetLanguagesObserver(this)));
+        getViewModel().sourceLanguage.observe(getViewLifecycleOwner(), new FunctionObserver(new LanguageSelectHandler(this)));
+        getViewModel().targetLanguagesData.observe(getViewLifecycleOwner(), new FunctionObserver(new TargetLanguagesObserver(this)));
 
         // Adapter initialization
         languageAdapter = new SmallLanguageAdapter(this);
@@ -249,7 +249,7 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
         binding.translationsRecycler.setHasFixedSize(false);
 
         // More LiveData observers
-        getViewModel().inputText.observe(z(), new FunctionObserver(new InputTextObserver(this)));
+        getViewModel().inputText.observe(getViewLifecycleOwner(), new FunctionObserver(new InputTextObserver(this)));
 
         // More click listeners
         binding.clearButton.setOnClickListener(new TranslationActionListener(2, this));
@@ -260,8 +260,8 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
         binding.translateButton.setEnabled(false);
 
         // More LiveData observers
-        getViewModel().translateRequest.observe(z(), new FunctionObserver(new TranslateClickHandler(this)));
-        getViewModel().loading.observe(z(), new FunctionObserver(new LoadingObserver(this)));
+        getViewModel().translateRequest.observe(getViewLifecycleOwner(), new FunctionObserver(new TranslateClickHandler(this)));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new FunctionObserver(new LoadingObserver(this)));
 
         // More click listeners
         binding.translateButton.setOnClickListener(new TranslateButtonListener(2, this));
@@ -334,7 +334,7 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
 
         // Native ad
         HashMap<String, ?> loadedAds = NativeAdManager.loadedAds;
-        List adSlots = NativeAdManager.loadAds(Z());
+        List adSlots = NativeAdManager.loadAds(requireContext());
         // Every ad slot receives the multi-translation native config before the ad is shown.
         for (BannerAdRequestParams ads : (List<BannerAdRequestParams>) adSlots) {
             ads.adUnitId = getRemoteConfig().getMulti_trans_native().getValue();
@@ -375,7 +375,7 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
     }
 
     /**
-     * Stops only while speaking, unlike P(), which stops both engines unconditionally.
+     * Stops only while speaking, unlike onPause(), which stops both engines unconditionally.
      */
     public final void stopPrimarySpeech() {
         if (getPrimarySpeech().isSpeaking()) {

@@ -2,15 +2,15 @@ package com.valretec.translator.ui.multi;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts an Function1 function to y_2 by forwarding each value to it.
+ * Adapts an Function1 function to Observer by forwarding each value to it.
  */
-public final class ObserverWrapper implements y_2, FunctionAdapter {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public ObserverWrapper(Function1 function) {
@@ -23,14 +23,14 @@ public final class ObserverWrapper implements y_2, FunctionAdapter {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object obj) {
         boolean z = false;
-        if ((obj instanceof y_2) && (obj instanceof FunctionAdapter)) {
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
             z = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return z;

@@ -74,7 +74,7 @@ public final class TranslateClickHandler extends Lambda implements Function1 {
             owner.getViewModel().translations.clear();
             owner.binding.editTextToTranslate.setCursorVisible(false);
             boolean available = false;
-            var context = owner.s();
+            var context = owner.getContext();
             if (context != null) {
                 ConnectivityManager
                         connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
@@ -95,7 +95,7 @@ public final class TranslateClickHandler extends Lambda implements Function1 {
                     var targetLanguages = owner.getViewModel().targetLanguages;
                     boolean noTargets = targetLanguages == null || targetLanguages.isEmpty();
                     if (!noTargets) {
-                        owner.getViewModel().inputText.k(textToTranslate);
+                        owner.getViewModel().inputText.setValue(textToTranslate);
                         owner.binding.translateButton.setEnabled(false);
                         owner.binding.progressBar.setVisibility(View.VISIBLE);
 
@@ -147,7 +147,7 @@ public final class TranslateClickHandler extends Lambda implements Function1 {
                                 }
 
                                 LiveData data = repository.translate(userRequest.query);
-                                data.observe(owner.z(), new FunctionObserver(new TranslationResultHandler(owner, progressPerLanguage, simplifiedFavoriteLanguage, speechRecord, position)));
+                                data.observe(owner.getViewLifecycleOwner(), new FunctionObserver(new TranslationResultHandler(owner, progressPerLanguage, simplifiedFavoriteLanguage, speechRecord, position)));
                             }
                         }
 
@@ -157,18 +157,18 @@ public final class TranslateClickHandler extends Lambda implements Function1 {
                 }
 
                 if (textToTranslate.length() == 0) {
-                    owner.getViewModel().loading.i(false);
-                    context = owner.s();
+                    owner.getViewModel().loading.postValue(false);
+                    context = owner.getContext();
                     if (context != null) {
-                        ToastUtils.show(context, owner.y(com.valretec.translator.R.string.home_editor_empty_state));
+                        ToastUtils.show(context, owner.getString(com.valretec.translator.R.string.home_editor_empty_state));
                     }
                 }
 
                 var remainingTargets = owner.getViewModel().targetLanguages;
                 // With no targets, the user is sent to the language picker with type "true_to".
                 if (remainingTargets == null || remainingTargets.isEmpty()) {
-                    owner.getViewModel().loading.i(false);
-                    context = owner.s();
+                    owner.getViewModel().loading.postValue(false);
+                    context = owner.getContext();
                     if (context != null) {
                         ToastUtils.show(context, "Please select languages first!");
                     }
@@ -187,10 +187,10 @@ public final class TranslateClickHandler extends Lambda implements Function1 {
                 }
             } else {
                 // Offline: loading is switched off and a toast is shown, and no request is sent.
-                owner.getViewModel().loading.i(false);
-                context = owner.s();
+                owner.getViewModel().loading.postValue(false);
+                context = owner.getContext();
                 if (context != null) {
-                    ToastUtils.show(context, owner.y(com.valretec.translator.R.string.feature_unavailable_offline));
+                    ToastUtils.show(context, owner.getString(com.valretec.translator.R.string.feature_unavailable_offline));
                 }
             }
         }

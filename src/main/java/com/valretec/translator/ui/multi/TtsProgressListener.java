@@ -24,11 +24,11 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     @Override
     public final void onError(String str) {
         MultiTranslationFrag multiTranslationFrag = this.fragment;
-        Context context = multiTranslationFrag.s();
-        // When s() returns null no toast is shown, so the error is dropped silently.
+        Context context = multiTranslationFrag.getContext();
+        // When getContext() returns null no toast is shown, so the error is dropped silently.
         if (context != null) {
             // Every error is reported as an unsupported language, whatever its actual cause.
-            String message = multiTranslationFrag.y(R.string.language_not_supported);
+            String message = multiTranslationFrag.getString(R.string.language_not_supported);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.language_not_supported)");
             ToastUtils.show(context, message);
         }

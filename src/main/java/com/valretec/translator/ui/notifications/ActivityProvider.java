@@ -2,7 +2,7 @@ package com.valretec.translator.ui.notifications;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Lambda;
  * Returns fragment.Y() on demand, for ViewModelInitializer to take a store from.
  */
 public final class ActivityProvider extends Lambda implements Function0 {
-    public final l_2 fragment;
+    public final Fragment fragment;
 
-    public ActivityProvider(l_2 fragment) {
+    public ActivityProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return this.fragment.Y();
+        return this.fragment.requireActivity();
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m_2;
 
 import kotlin.jvm.internal.Lambda;
@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment's argument bundle to the navArgs holder.
  */
 public final class ArgumentsProvider extends Lambda implements Function0 {
-    public final l_2 fragment;
+    public final Fragment fragment;
 
-    public ArgumentsProvider(l_2 fragment) {
+    public ArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        l_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         Bundle bundle = fragment.getArguments();
         if (bundle != null) {
             return bundle;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.Fragment;
 
 import app.proto.if_;
 
@@ -55,7 +55,7 @@ import com.valretec.translator.databinding.ImageFragBinding;
  * Shows a chosen image, lets the user crop or replace it, and hands recognised text on to the
  * result screen.
  */
-public final class ImageFrag extends l_2 {
+public final class ImageFrag extends Fragment {
     public static final int DEFAULT_INDEX = 0;
     public ImageFragBinding binding;
     public Uri imageUri;
@@ -74,8 +74,8 @@ public final class ImageFrag extends l_2 {
     }
 
     @Override
-    public final void G(int requestCode, int resultCode, Intent intent) {
-        super.G(requestCode, resultCode, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         ImageFragBinding imageFragBinding = this.binding;
         Intrinsics.checkNotNull(imageFragBinding);
         // Both buttons are re-enabled for every result, so they never stay disabled after
@@ -86,9 +86,9 @@ public final class ImageFrag extends l_2 {
         if (resultCode == -1 && requestCode == 69) {
             // A null intent leaves imageUri null, and Glide then receives a null source.
             this.imageUri = intent != null ? (Uri) intent.getParcelableExtra("com.yalantis.ucrop.OutputUri") : null;
-            Context context = s();
+            Context context = getContext();
             if (context != null) {
-                // Loads imageUri as a Bitmap into viewFinder. Nothing is loaded when s() returns
+                // Loads imageUri as a Bitmap into viewFinder. Nothing is loaded when getContext() returns
                 // null.
                 com.bumptech.glide.Glide.with(context).asBitmap().skipMemoryCache(true).load(this.imageUri).into(imageFragBinding.viewFinder);
             }
@@ -99,15 +99,15 @@ public final class ImageFrag extends l_2 {
     }
 
     @Override
-    public final void I(Bundle bundle) {
-        super.I(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The image shown comes from the navigation argument and may later be replaced by a
         // cropped output.
         this.imageUri = Uri.parse(((ImageFragArgs) this.navArgs.getValue()).getImageUri());
     }
 
     @Override
-    public final View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the returned root is not added to viewGroup here.
         View inflate = layoutInflater.inflate(R.layout.fragment_image, viewGroup, false);
@@ -198,16 +198,16 @@ public final class ImageFrag extends l_2 {
     }
 
     @Override
-    public final void L() {
-        this.V = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is cleared here; navigateToResult and showInvalidImage check for null and
         // then do nothing.
         this.binding = null;
     }
 
     @Override
-    public final void Q() {
-        this.V = true;
+    public final void onResume() {
+        super.onResume();
         ImageFragBinding imageFragBinding = this.binding;
         Intrinsics.checkNotNull(imageFragBinding);
         // Visibility 8 is View.GONE. Translation and recognition state are reset as well, so stale
@@ -218,12 +218,12 @@ public final class ImageFrag extends l_2 {
     }
 
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ImageFragBinding imageFragBinding = this.binding;
         Intrinsics.checkNotNull(imageFragBinding);
         imageFragBinding.cameraCaptureButton.setEnabled(true);
-        Context context = s();
+        Context context = getContext();
         if (context != null) {
             // Same Glide load as after cropping, using the argument URI or the last cropped one.
             com.bumptech.glide.Glide.with(context).asBitmap().skipMemoryCache(true).load(this.imageUri).into(imageFragBinding.viewFinder);
@@ -243,7 +243,7 @@ public final class ImageFrag extends l_2 {
         imageFragBinding.cameraCaptureButton.setOnClickListener(new PickerClickListener(this, 1, textRef));
         Intrinsics.checkNotNull(imageFragBinding);
         imageFragBinding.btnCrop.setOnClickListener(new HomeClickListener(3, this));
-        Context hostContext = q();
+        Context hostContext = getActivity();
         File mediaDir = null;
         if (hostContext != null) {
             File[] externalMediaDirs = hostContext.getExternalMediaDirs();
@@ -253,20 +253,20 @@ public final class ImageFrag extends l_2 {
                 if (firstMediaDir != null) {
                     // The result of mkdirs is not checked here; the exists() test below catches a
                     // failed creation.
-                    mediaDir = new File(firstMediaDir, x().getString(R.string.app_name));
+                    mediaDir = new File(firstMediaDir, getResources().getString(R.string.app_name));
                     mediaDir.mkdirs();
                 }
             }
         }
         // Without a usable media directory, the internal files directory is required instead.
         if (mediaDir == null || !mediaDir.exists()) {
-            Context filesContext = q();
+            Context filesContext = getActivity();
             Intrinsics.checkNotNull(filesContext != null ? filesContext.getFilesDir() : null);
         }
         // Both observers are tied to z(), and the wrappers compare equal by their handler
         // function.
-        getViewModel().result.e(z(), new ImageObserverWrapper(new ResultHandler(this)));
-        getViewModel().status.e(z(), new ImageObserverWrapper(new StatusHandler(this)));
+        getViewModel().result.observe(getViewLifecycleOwner(), new ImageObserverWrapper(new ResultHandler(this)));
+        getViewModel().status.observe(getViewLifecycleOwner(), new ImageObserverWrapper(new StatusHandler(this)));
         Intrinsics.checkNotNull(imageFragBinding);
         // This is translator.ui.nav.ButtonClickListener, not the imported app.ui.actions class.
         imageFragBinding.languageOneDropDown.setOnClickListener(new translator.ui.nav.ButtonClickListener(3, this));
@@ -275,8 +275,8 @@ public final class ImageFrag extends l_2 {
         Intrinsics.checkNotNull(imageFragBinding);
         imageFragBinding.btnSwap.setOnClickListener(new ImageClickListener(7, this));
         // The labels show the saved languages, and again after a swap or a pick.
-        getViewModel().languageOne.observe(z(), new SettingsObserver(this));
-        getViewModel().languageTwo.observe(z(), new SettingsObserverTwo(this));
+        getViewModel().languageOne.observe(getViewLifecycleOwner(), new SettingsObserver(this));
+        getViewModel().languageTwo.observe(getViewLifecycleOwner(), new SettingsObserverTwo(this));
         getViewModel().updateFromLanguage();
         getViewModel().updateNativeLanguage();
     }
@@ -295,7 +295,7 @@ public final class ImageFrag extends l_2 {
             // Visibility 0 is View.VISIBLE. The progress overlay is shown while navigation starts.
             imageFragBinding.interProg9.setVisibility(0);
             // The text is written to both sourceText and request.text before navigation starts.
-            getViewModel().sourceText.k(text);
+            getViewModel().sourceText.setValue(text);
             getViewModel().request.text = text;
             ResultArgs resultArgs = new ResultArgs();
             // "cam_result" tells the destination where the text came from.
@@ -312,7 +312,7 @@ public final class ImageFrag extends l_2 {
         if (imageFragBinding != null) {
             Intrinsics.checkNotNull(imageFragBinding);
             imageFragBinding.interProg9.setVisibility(0);
-            Toast.makeText(s(), "Invalid Image!", 0).show();
+            Toast.makeText(getContext(), "Invalid Image!", 0).show();
             requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
     }

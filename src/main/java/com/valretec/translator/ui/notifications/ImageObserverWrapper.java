@@ -2,15 +2,15 @@ package com.valretec.translator.ui.notifications;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts an Function1 function to y_2 for the observers in ImageFrag.
+ * Adapts an Function1 function to Observer for the observers in ImageFrag.
  */
-public final class ImageObserverWrapper implements y_2, FunctionAdapter {
+public final class ImageObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public ImageObserverWrapper(Function1 function) {
@@ -23,14 +23,14 @@ public final class ImageObserverWrapper implements y_2, FunctionAdapter {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object obj) {
         boolean z = false;
-        if ((obj instanceof y_2) && (obj instanceof FunctionAdapter)) {
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
             z = Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return z;

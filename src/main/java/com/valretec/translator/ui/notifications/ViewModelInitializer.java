@@ -3,7 +3,7 @@ package com.valretec.translator.ui.notifications;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function0;
 
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -18,10 +18,10 @@ import app.home.callbacks.HomeViewModel;
  * Builds HomeViewModel from the provider's store together with fragment.m() and if_.n(fragment).
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
-    public final l_2 fragment;
+    public final Fragment fragment;
     public final Function0 provider;
 
-    public ViewModelInitializer(l_2 fragment, ActivityProvider activityProvider) {
+    public ViewModelInitializer(Fragment fragment, ActivityProvider activityProvider) {
         super(0);
         this.fragment = fragment;
         this.provider = activityProvider;
@@ -32,7 +32,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         // The provider's result must be an r0_2; any other type fails here with
         // ClassCastException.
         ViewModelStore store = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
-        l_2 fragment = this.fragment;
-        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, null, fragment.m(), null, if_.n(fragment), null);
+        Fragment fragment = this.fragment;
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, null, fragment.getDefaultViewModelCreationExtras(), null, if_.n(fragment), null);
     }
 }

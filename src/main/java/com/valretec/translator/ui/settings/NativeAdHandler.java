@@ -34,7 +34,7 @@ public final class NativeAdHandler extends Lambda implements Function1 {
         AdResult result = (AdResult) obj;
         HashMap<String, ?> hashMap = NativeAdManager.loadedAds;
         final SettingsFrag settingsFrag = this.frag;
-        final List<BannerAdRequestParams> load = NativeAdManager.loadAds(settingsFrag.Z());
+        final List<BannerAdRequestParams> load = NativeAdManager.loadAds(settingsFrag.requireContext());
         Iterator<BannerAdRequestParams> it = load.iterator();
         // Every request is given the current exit_native value before display, read again for each
         // item.

@@ -29,14 +29,14 @@ import com.valretec.translator.databinding.SettingsFragmentBinding;
  */
 public final class SettingsFrag extends AdHostFragment {
     @Override
-    public final void U(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         AdHostFragment.logScreen(this, "SettingsFrag");
     }
 
     @Override
-    public final void L() {
-        this.V = true;
-        // From here until the next onCreateView the binding is null, so nothing running after L
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // From here until the next onCreateView the binding is null, so nothing running after onDestroyView
         // may dereference it.
         binding = null;
     }

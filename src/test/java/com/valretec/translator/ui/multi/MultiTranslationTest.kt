@@ -48,7 +48,7 @@ class MultiTranslationTest {
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         val frag = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .filterIsInstance<MultiTranslationFrag>().single()
-        frag.getViewModel().sourceLanguage.k(com.valretec.translator.dataclasses.LanguageInfo(1, "English", null, "en"))
+        frag.getViewModel().sourceLanguage.setValue(com.valretec.translator.dataclasses.LanguageInfo(1, "English", null, "en"))
         host.findViewById<EditText>(R.id.editTextToTranslate)!!.setText("good night")
         host.findViewById<View>(R.id.translateButton)!!.performClick()
         repeat(200) {
@@ -78,7 +78,7 @@ class MultiTranslationTest {
         repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
         val frag = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
             .filterIsInstance<MultiTranslationFrag>().single()
-        frag.getViewModel().sourceLanguage.k(com.valretec.translator.dataclasses.LanguageInfo(1, "English", null, "en"))
+        frag.getViewModel().sourceLanguage.setValue(com.valretec.translator.dataclasses.LanguageInfo(1, "English", null, "en"))
         org.robolectric.shadows.ShadowTextToSpeech.addLanguageAvailability(java.util.Locale("en"))
         host.findViewById<EditText>(R.id.editTextToTranslate)!!.setText("love world")
         host.findViewById<View>(R.id.micButton)!!.performClick()
