@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import androidx.activity.w_2
 import androidx.lifecycle.Lifecycle
 import app.ads.listener.BannerAdListener
 import app.ads2.NativeAdManager
@@ -68,7 +67,7 @@ class NativeAdLoader(
                 activity.resumeAdPending = true
             }
         } else {
-            layout?.let { w_2.r(it) }
+            layout?.visibility = View.GONE
         }
     }
 
@@ -76,6 +75,6 @@ class NativeAdLoader(
         if (!activity.isAtLeastInitialized()) {
             return
         }
-        layout?.let { w_2.r(it) }
+        layout?.visibility = View.GONE
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.valretec.translator.ui.dashboard.PlaceholderHider;
 import kotlin.collections.CollectionsKt;
 import android.util.Log;
 
@@ -131,7 +132,7 @@ public final class TranslationListObserver extends Lambda implements Function1 {
 
         DashboardBinding dHaa = frag.binding;
 
-        dHaa.rootLayout.post(new androidx.activity.l_2(4, frag));
+        dHaa.rootLayout.post(new PlaceholderHider(4, frag));
         List<TransVEntity> frgW2 = frag.translations;
 
         // Smooth-scroll to the newest entry

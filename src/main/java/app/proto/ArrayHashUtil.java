@@ -61,7 +61,7 @@ public final class ArrayHashUtil {
         || size > 1073741824
         || Integer.highestOneBit(size) != size) {
       throw new IllegalArgumentException(
-          androidx.fragment.app.m_2.d("must be power of 2 between 2^1 and 2^30: ", size));
+          "must be power of 2 between 2^1 and 2^30: " + size);
     }
     // Up to 256 buckets fit in bytes, because getEntryAt reads them back as 0 to 255.
     if (size <= 256) {

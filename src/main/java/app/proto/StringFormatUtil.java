@@ -31,8 +31,8 @@ public final class StringFormatUtil {
         try {
           rendered = arg.toString();
         } catch (Exception e) {
-          String objectId = androidx.lifecycle.q_2.e(arg.getClass().getName(), "@",
-              Integer.toHexString(System.identityHashCode(arg)));
+          String objectId = arg.getClass().getName() + "@"
+              + Integer.toHexString(System.identityHashCode(arg));
           Logger logger = Logger.getLogger("com.google.common.base.Strings");
           Level level = Level.WARNING;
           StringBuilder message = new StringBuilder();

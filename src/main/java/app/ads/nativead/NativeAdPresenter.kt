@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import androidx.activity.w_2
 import androidx.lifecycle.Lifecycle
 import app.ads.listener.BannerAdListener
 import app.ads2.NativeAdManager
@@ -25,7 +24,7 @@ class NativeAdPresenter(
 
     override fun onAdFailedToLoad(errorMessage: String?) {
         if (host.context != null && host.lifecycle.currentState < Lifecycle.State.INITIALIZED) return
-        container?.let { w_2.r(it) }
+        container?.visibility = View.GONE
     }
 
     override fun onAdLoaded(ad: NativeAdView, adUnitID: String) {
@@ -39,14 +38,14 @@ class NativeAdPresenter(
         container?.removeAllViews()
 
         // The ad view is attached only once the host lifecycle has reached CREATED; otherwise the
-        // container goes to w_2.r instead.
+        // container is hidden instead.
         if (host.lifecycle.currentState >= Lifecycle.State.CREATED) {
             container?.addView(ad)
             // The callback stored under this ad unit marks the listener closed and the ad loaded
             // when invoked.
             NativeAdManager.clickListeners[adUnitID] = Callback(host)
         } else {
-            container?.let { w_2.r(it) }
+            container?.visibility = View.GONE
         }
     }
 

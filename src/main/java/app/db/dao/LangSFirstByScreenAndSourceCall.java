@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -25,12 +26,12 @@ public final class LangSFirstByScreenAndSourceCall implements Callable<LangSEnti
         LangSEntity langSEntity = null;
         Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false);
         try {
-            int idIndex = androidx.activity.w_2.i(cursor, "id");
-            int languageIndex = androidx.activity.w_2.i(cursor, "language");
-            int codeIndex = androidx.activity.w_2.i(cursor, "code");
-            int isAutoIndex = androidx.activity.w_2.i(cursor, "is_auto");
-            int isSrcIndex = androidx.activity.w_2.i(cursor, "is_src");
-            int screenIndex = androidx.activity.w_2.i(cursor, "screen");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+            int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int isAutoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_auto");
+            int isSrcIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_src");
+            int screenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "screen");
             // There is no ORDER BY, so when several rows match, SQLite decides which one is taken.
             if (cursor.moveToFirst()) {
                 langSEntity = new LangSEntity(cursor.getLong(idIndex), cursor.isNull(languageIndex) ? null : cursor.getString(languageIndex), cursor.isNull(codeIndex) ? null : cursor.getString(codeIndex), cursor.getInt(isAutoIndex) != 0, cursor.getInt(isSrcIndex) != 0, cursor.getInt(screenIndex));

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -27,12 +28,12 @@ public final class LangSScreenDescCall implements Callable<List<LangSEntity>> {
         // call() leaves the query bound so it can run again. finalize releases it.
         Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false);
         try {
-            int idIndex = androidx.activity.w_2.i(cursor, "id");
-            int languageIndex = androidx.activity.w_2.i(cursor, "language");
-            int codeIndex = androidx.activity.w_2.i(cursor, "code");
-            int isAutoIndex = androidx.activity.w_2.i(cursor, "is_auto");
-            int isSrcIndex = androidx.activity.w_2.i(cursor, "is_src");
-            int screenIndex = androidx.activity.w_2.i(cursor, "screen");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+            int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            int isAutoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_auto");
+            int isSrcIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_src");
+            int screenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "screen");
             // Sized to the row count so the list does not regrow. An empty result gives an empty
             // list, not null.
             ArrayList arrayList = new ArrayList(cursor.getCount());

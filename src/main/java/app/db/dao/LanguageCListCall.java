@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -27,13 +28,13 @@ public final class LanguageCListCall implements Callable<List<LanguageCEntity>> 
     public List<LanguageCEntity> call() {
         Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false);
         try {
-            int idIndex = androidx.activity.w_2.i(cursor, "id");
-            int englishIndex = androidx.activity.w_2.i(cursor, "english_lang_name");
-            int localIndex = androidx.activity.w_2.i(cursor, "local_lang_name");
-            int countryIndex = androidx.activity.w_2.i(cursor, "lang_country");
-            int countryCodeIndex = androidx.activity.w_2.i(cursor, "country_code");
-            int bcp47Index = androidx.activity.w_2.i(cursor, "lang_bcp47_code");
-            int iso3Index = androidx.activity.w_2.i(cursor, "lan_iso3_code");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int englishIndex = CursorUtil.getColumnIndexOrThrow(cursor, "english_lang_name");
+            int localIndex = CursorUtil.getColumnIndexOrThrow(cursor, "local_lang_name");
+            int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lang_country");
+            int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country_code");
+            int bcp47Index = CursorUtil.getColumnIndexOrThrow(cursor, "lang_bcp47_code");
+            int iso3Index = CursorUtil.getColumnIndexOrThrow(cursor, "lan_iso3_code");
             List<LanguageCEntity> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 list.add(new LanguageCEntity(cursor.getLong(idIndex), cursor.isNull(englishIndex) ? null : cursor.getString(englishIndex), cursor.isNull(localIndex) ? null : cursor.getString(localIndex), cursor.isNull(countryIndex) ? null : cursor.getString(countryIndex), cursor.isNull(countryCodeIndex) ? null : cursor.getString(countryCodeIndex), cursor.isNull(bcp47Index) ? null : cursor.getString(bcp47Index), cursor.isNull(iso3Index) ? null : cursor.getString(iso3Index)));

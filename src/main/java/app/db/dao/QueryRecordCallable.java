@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
@@ -29,15 +30,15 @@ public final class QueryRecordCallable implements Callable<TransVEntity> {
         RoomSQLiteQuery roomSQLiteQuery = query;
         Cursor query = DBUtil.query(db, roomSQLiteQuery, false);
         try {
-            int idColumn = androidx.activity.w_2.i(query, "id");
-            int sourceLanguageColumn = androidx.activity.w_2.i(query, "source_language");
-            int sourceTextColumn = androidx.activity.w_2.i(query, "source_text");
-            int srcIso3CodeColumn = androidx.activity.w_2.i(query, "src_iso3_code");
-            int targetLanguagesColumn = androidx.activity.w_2.i(query, "target_languages");
-            int tarIso3CodeColumn = androidx.activity.w_2.i(query, "tar_iso3_code");
-            int translateTextsColumn = androidx.activity.w_2.i(query, "translate_texts");
-            int firstSpeakerColumn = androidx.activity.w_2.i(query, "first_speaker");
-            int speakingColumn = androidx.activity.w_2.i(query, "speaking");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int sourceLanguageColumn = CursorUtil.getColumnIndexOrThrow(query, "source_language");
+            int sourceTextColumn = CursorUtil.getColumnIndexOrThrow(query, "source_text");
+            int srcIso3CodeColumn = CursorUtil.getColumnIndexOrThrow(query, "src_iso3_code");
+            int targetLanguagesColumn = CursorUtil.getColumnIndexOrThrow(query, "target_languages");
+            int tarIso3CodeColumn = CursorUtil.getColumnIndexOrThrow(query, "tar_iso3_code");
+            int translateTextsColumn = CursorUtil.getColumnIndexOrThrow(query, "translate_texts");
+            int firstSpeakerColumn = CursorUtil.getColumnIndexOrThrow(query, "first_speaker");
+            int speakingColumn = CursorUtil.getColumnIndexOrThrow(query, "speaking");
             // Further rows are ignored; an empty cursor skips mapping and yields null.
             if (query.moveToFirst()) {
                 // Text columns keep SQL NULL as null, id is read as a long with no null check, and

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -47,14 +48,14 @@ public final class TransMulDaoImpl implements TransMulDao {
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"TransMulEntity"}, false, () -> {
             Cursor cursor = DBUtil.query(this.__db, statement, false);
             try {
-                int idIndex = androidx.activity.w_2.i(cursor, "id");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                 String[] columns = {"input_text", "output_text", "source_language", "target_language", "language_tag", "source_lang_code", "target_lang_code"};
-                int favouriteIndex = androidx.activity.w_2.i(cursor, "can_favourite");
+                int favouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "can_favourite");
                 List<TransMulEntity> list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     String[] texts = new String[columns.length];
                     for (int i = 0; i < columns.length; i++) {
-                        int index = androidx.activity.w_2.i(cursor, columns[i]);
+                        int index = CursorUtil.getColumnIndexOrThrow(cursor, columns[i]);
                         texts[i] = cursor.isNull(index) ? null : cursor.getString(index);
                     }
                     list.add(new TransMulEntity(cursor.getLong(idIndex), texts[0], texts[1], texts[2], texts[3], texts[4], texts[5], texts[6], cursor.getInt(favouriteIndex) != 0));

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.util.CursorUtil;
 import java.util.List;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
@@ -164,23 +165,23 @@ public final class TransSDaoImpl implements TranslationDao {
                 try {
                     // These ints serve as cursor column indices in the getters below, one per
                     // column name. All are resolved before moveToFirst().
-                    final int cId = androidx.activity.w_2.i(_cursor, "id");
-                    final int cSourceToTarget = androidx.activity.w_2.i(_cursor, "source_to_target");
-                    final int cDisplaySrcLanguage = androidx.activity.w_2.i(_cursor, "display_src_language");
-                    final int cSourceLanguage = androidx.activity.w_2.i(_cursor, "source_language");
-                    final int cSourceText = androidx.activity.w_2.i(_cursor, "source_text");
-                    final int cShowSrcCountry = androidx.activity.w_2.i(_cursor, "show_src_country");
-                    final int cSrcCountry = androidx.activity.w_2.i(_cursor, "src_country");
-                    final int cSrcIso3Code = androidx.activity.w_2.i(_cursor, "src_iso3_code");
-                    final int cSrcBcp47Code = androidx.activity.w_2.i(_cursor, "src_bcp47_code");
-                    final int cDisplayTarLanguage = androidx.activity.w_2.i(_cursor, "display_tar_language");
-                    final int cTargetLanguage = androidx.activity.w_2.i(_cursor, "target_language");
-                    final int cTranslateText = androidx.activity.w_2.i(_cursor, "translate_text");
-                    final int cShowTarCountry = androidx.activity.w_2.i(_cursor, "show_tar_country");
-                    final int cTarCountry = androidx.activity.w_2.i(_cursor, "tar_country");
-                    final int cTarIso3Code = androidx.activity.w_2.i(_cursor, "tar_iso3_code");
-                    final int cTarBcp47Code = androidx.activity.w_2.i(_cursor, "tar_bcp47_code");
-                    final int cFavouriteStatus = androidx.activity.w_2.i(_cursor, "favourite_status");
+                    final int cId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int cSourceToTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "source_to_target");
+                    final int cDisplaySrcLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "display_src_language");
+                    final int cSourceLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "source_language");
+                    final int cSourceText = CursorUtil.getColumnIndexOrThrow(_cursor, "source_text");
+                    final int cShowSrcCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "show_src_country");
+                    final int cSrcCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "src_country");
+                    final int cSrcIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "src_iso3_code");
+                    final int cSrcBcp47Code = CursorUtil.getColumnIndexOrThrow(_cursor, "src_bcp47_code");
+                    final int cDisplayTarLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "display_tar_language");
+                    final int cTargetLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "target_language");
+                    final int cTranslateText = CursorUtil.getColumnIndexOrThrow(_cursor, "translate_text");
+                    final int cShowTarCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "show_tar_country");
+                    final int cTarCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_country");
+                    final int cTarIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_iso3_code");
+                    final int cTarBcp47Code = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_bcp47_code");
+                    final int cFavouriteStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite_status");
                     final TransSEntity _result;
                     // Only the first row is read and any further matches are ignored. An empty
                     // result leaves _result null.
@@ -349,23 +350,23 @@ public final class TransSDaoImpl implements TranslationDao {
                 final RoomSQLiteQuery _statement = statement;
                 Cursor _cursor = DBUtil.query(database, _statement, false);
                 try {
-                    final int cId = androidx.activity.w_2.i(_cursor, "id");
-                    final int cSourceToTarget = androidx.activity.w_2.i(_cursor, "source_to_target");
-                    final int cDisplaySrcLanguage = androidx.activity.w_2.i(_cursor, "display_src_language");
-                    final int cSourceLanguage = androidx.activity.w_2.i(_cursor, "source_language");
-                    final int cSourceText = androidx.activity.w_2.i(_cursor, "source_text");
-                    final int cShowSrcCountry = androidx.activity.w_2.i(_cursor, "show_src_country");
-                    final int cSrcCountry = androidx.activity.w_2.i(_cursor, "src_country");
-                    final int cSrcIso3Code = androidx.activity.w_2.i(_cursor, "src_iso3_code");
-                    final int cSrcBcp47Code = androidx.activity.w_2.i(_cursor, "src_bcp47_code");
-                    final int cDisplayTarLanguage = androidx.activity.w_2.i(_cursor, "display_tar_language");
-                    final int cTargetLanguage = androidx.activity.w_2.i(_cursor, "target_language");
-                    final int cTranslateText = androidx.activity.w_2.i(_cursor, "translate_text");
-                    final int cShowTarCountry = androidx.activity.w_2.i(_cursor, "show_tar_country");
-                    final int cTarCountry = androidx.activity.w_2.i(_cursor, "tar_country");
-                    final int cTarIso3Code = androidx.activity.w_2.i(_cursor, "tar_iso3_code");
-                    final int cTarBcp47Code = androidx.activity.w_2.i(_cursor, "tar_bcp47_code");
-                    final int cFavouriteStatus = androidx.activity.w_2.i(_cursor, "favourite_status");
+                    final int cId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int cSourceToTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "source_to_target");
+                    final int cDisplaySrcLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "display_src_language");
+                    final int cSourceLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "source_language");
+                    final int cSourceText = CursorUtil.getColumnIndexOrThrow(_cursor, "source_text");
+                    final int cShowSrcCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "show_src_country");
+                    final int cSrcCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "src_country");
+                    final int cSrcIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "src_iso3_code");
+                    final int cSrcBcp47Code = CursorUtil.getColumnIndexOrThrow(_cursor, "src_bcp47_code");
+                    final int cDisplayTarLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "display_tar_language");
+                    final int cTargetLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "target_language");
+                    final int cTranslateText = CursorUtil.getColumnIndexOrThrow(_cursor, "translate_text");
+                    final int cShowTarCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "show_tar_country");
+                    final int cTarCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_country");
+                    final int cTarIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_iso3_code");
+                    final int cTarBcp47Code = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_bcp47_code");
+                    final int cFavouriteStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "favourite_status");
                     final TransSEntity _result;
                     // Same row mapping as findById. A change to the columns or to the TransSEntity
                     // constructor has to be made in both places.

@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -30,15 +31,15 @@ public final class TransVAllCallable implements Callable<List<TransVEntity>> {
         // Each call opens a fresh cursor over the same bound statement.
         Cursor _cursor = DBUtil.query(dao.database, statement, false);
         try {
-            int cId = androidx.activity.w_2.i(_cursor, "id");
-            int cSourceLanguage = androidx.activity.w_2.i(_cursor, "source_language");
-            int cSourceText = androidx.activity.w_2.i(_cursor, "source_text");
-            int cSrcIso3Code = androidx.activity.w_2.i(_cursor, "src_iso3_code");
-            int cTargetLanguages = androidx.activity.w_2.i(_cursor, "target_languages");
-            int cTarIso3Code = androidx.activity.w_2.i(_cursor, "tar_iso3_code");
-            int cTranslateTexts = androidx.activity.w_2.i(_cursor, "translate_texts");
-            int cFirstSpeaker = androidx.activity.w_2.i(_cursor, "first_speaker");
-            int cSpeaking = androidx.activity.w_2.i(_cursor, "speaking");
+            int cId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int cSourceLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "source_language");
+            int cSourceText = CursorUtil.getColumnIndexOrThrow(_cursor, "source_text");
+            int cSrcIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "src_iso3_code");
+            int cTargetLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "target_languages");
+            int cTarIso3Code = CursorUtil.getColumnIndexOrThrow(_cursor, "tar_iso3_code");
+            int cTranslateTexts = CursorUtil.getColumnIndexOrThrow(_cursor, "translate_texts");
+            int cFirstSpeaker = CursorUtil.getColumnIndexOrThrow(_cursor, "first_speaker");
+            int cSpeaking = CursorUtil.getColumnIndexOrThrow(_cursor, "speaking");
             // Presized to the row count. An empty result gives an empty list, never null.
             List<TransVEntity> _result = new ArrayList<>(_cursor.getCount());
             // Rows are added in cursor order, which is the query's ORDER BY. Nothing here sorts.

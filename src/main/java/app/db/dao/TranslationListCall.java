@@ -1,5 +1,6 @@
 package app.db.dao;
 
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -28,24 +29,24 @@ public final class TranslationListCall implements Callable<List<TransSEntity>> {
         // The query stays bound across calls and is released only in finalize.
         Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);
         try {
-            int idIndex = androidx.activity.w_2.i(cursor, "id");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             // show_src_country and show_tar_country are read as text, not as integer flags.
-            int sourceToTargetIndex = androidx.activity.w_2.i(cursor, "source_to_target");
-            int displaySrcLanguageIndex = androidx.activity.w_2.i(cursor, "display_src_language");
-            int sourceLanguageIndex = androidx.activity.w_2.i(cursor, "source_language");
-            int sourceTextIndex = androidx.activity.w_2.i(cursor, "source_text");
-            int showSrcCountryIndex = androidx.activity.w_2.i(cursor, "show_src_country");
-            int srcCountryIndex = androidx.activity.w_2.i(cursor, "src_country");
-            int srcIso3CodeIndex = androidx.activity.w_2.i(cursor, "src_iso3_code");
-            int srcBcp47CodeIndex = androidx.activity.w_2.i(cursor, "src_bcp47_code");
-            int displayTarLanguageIndex = androidx.activity.w_2.i(cursor, "display_tar_language");
-            int targetLanguageIndex = androidx.activity.w_2.i(cursor, "target_language");
-            int translateTextIndex = androidx.activity.w_2.i(cursor, "translate_text");
-            int showTarCountryIndex = androidx.activity.w_2.i(cursor, "show_tar_country");
-            int tarCountryIndex = androidx.activity.w_2.i(cursor, "tar_country");
-            int tarIso3CodeIndex = androidx.activity.w_2.i(cursor, "tar_iso3_code");
-            int tarBcp47CodeIndex = androidx.activity.w_2.i(cursor, "tar_bcp47_code");
-            int favouriteStatusIndex = androidx.activity.w_2.i(cursor, "favourite_status");
+            int sourceToTargetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_to_target");
+            int displaySrcLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_src_language");
+            int sourceLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_language");
+            int sourceTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_text");
+            int showSrcCountryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "show_src_country");
+            int srcCountryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "src_country");
+            int srcIso3CodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "src_iso3_code");
+            int srcBcp47CodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "src_bcp47_code");
+            int displayTarLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_tar_language");
+            int targetLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "target_language");
+            int translateTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "translate_text");
+            int showTarCountryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "show_tar_country");
+            int tarCountryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tar_country");
+            int tarIso3CodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tar_iso3_code");
+            int tarBcp47CodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tar_bcp47_code");
+            int favouriteStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "favourite_status");
             // Sized to the row count so adding rows never regrows the list.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

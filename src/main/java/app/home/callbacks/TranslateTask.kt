@@ -1,5 +1,6 @@
 package app.home.callbacks
 
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.viewModelScope
 import com.valretec.translator.ui.home.TranslatedFrag
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ internal suspend fun translateTask(frag: TranslatedFrag, query: String) {
     frag.binding!!.translateButton.isEnabled = false
     val vm = frag.viewModel
 
-    vm.viewModelScope.launch(jd.h0_2.b) {
+    vm.viewModelScope.launch(Dispatchers.IO) {
         vm.translate(query)
     }
 }

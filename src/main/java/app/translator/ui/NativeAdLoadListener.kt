@@ -5,7 +5,6 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import androidx.activity.w_2
 import app.ads.listener.BannerAdListener
 import app.ads2.NativeAdManager
 import com.google.android.gms.ads.AdView
@@ -63,7 +62,7 @@ class NativeAdLoadListener(
             return
         }
 
-        w_2.r(container)
+        container.visibility = View.GONE
         // Falls back to the native ad layout
         val params = NativeAdManager.loadAds(activity)
         for (it in params) {

@@ -1,7 +1,6 @@
 package com.valretec.translator.ui.multi;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -26,6 +25,6 @@ public final class MultiTranslationFrag$ArgumentsProvider extends Lambda impleme
             return args;
         }
 
-        throw new IllegalStateException(m_2.f("Fragment ", fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
     }
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -29,6 +28,6 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         }
         // No default bundle is used; missing arguments fail with a message that names the
         // fragment.
-        throw new IllegalStateException(m_2.f("Fragment ", fragment, " has null arguments"));
+        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
     }
 }

@@ -27,8 +27,8 @@ public final class ll1 {
                 try {
                     text = arg.toString();
                 } catch (Exception e) {
-                    String description = androidx.lifecycle.q_2.e(arg.getClass().getName(), "@",
-                            Integer.toHexString(System.identityHashCode(arg)));
+                    String description = arg.getClass().getName() + "@"
+                            + Integer.toHexString(System.identityHashCode(arg));
                     Logger logger = Logger.getLogger("com.google.common.base.Strings");
                     StringBuilder sb = new StringBuilder(description.length() + 32);
                     sb.append("Exception during lenientFormat for ");

@@ -1,18 +1,16 @@
-package androidx.activity;
+package com.valretec.translator.ui.dashboard;
 
 import android.view.View;
 
-import com.valretec.translator.ui.dashboard.DashboardFrag;
-
 /**
- * The app's own posted task under its minified name. Kind 4: the voice screen's placeholder
+ * A task posted to the voice screen's list. Kind 4: the voice screen's placeholder
  * leaves once the conversation has items.
  */
-public final class l_2 implements Runnable {
+public final class PlaceholderHider implements Runnable {
     private final int kind;
     private final Object target;
 
-    public l_2(int kind, Object target) {
+    public PlaceholderHider(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
