@@ -1,18 +1,20 @@
 package app.db.dao;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.valretec.translator.persistance.db.entity.TransSEntity;
 
 /**
- * Binds a TransSEntity to the INSERT in c(). The seventeen indices follow that column list: id at
+ * Binds a TransSEntity to the INSERT in createQuery(). The seventeen indices follow that column list: id at
  * 1, the text columns at 2 to 16, favourite_status at 17.
  */
-public final class TransSInsertAdapter extends o2.g_2 {
+public final class TransSInsertAdapter extends EntityInsertionAdapter {
     public TransSInsertAdapter(androidx.room.RoomDatabase roomDatabase) {
-        super(roomDatabase, 1);
+        super(roomDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL, so 0 is never stored as an id; any other id is
         // inserted as given. OR ABORT makes a constraint failure abort the statement rather than
         // replace a row.
@@ -20,102 +22,102 @@ public final class TransSInsertAdapter extends o2.g_2 {
     }
 
     @Override
-    public final void e(s2.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Anything other than a TransSEntity fails here with ClassCastException.
         TransSEntity transSEntity = (TransSEntity) entity;
         // The raw id is bound even when it is 0. The SQL, not this code, maps 0 to NULL.
-        statement.W(1, transSEntity.id);
+        statement.bindLong(1, transSEntity.id);
         String sourceToTarget = transSEntity.sourceToTarget;
         if (sourceToTarget == null) {
-            statement.B(2);
+            statement.bindNull(2);
         } else {
-            statement.g0(sourceToTarget, 2);
+            statement.bindString(2, sourceToTarget);
         }
         String displaySrcLanguage = transSEntity.displaySrcLanguage;
         if (displaySrcLanguage == null) {
-            statement.B(3);
+            statement.bindNull(3);
         } else {
-            statement.g0(displaySrcLanguage, 3);
+            statement.bindString(3, displaySrcLanguage);
         }
         String sourceLanguage = transSEntity.sourceLanguage;
         if (sourceLanguage == null) {
-            statement.B(4);
+            statement.bindNull(4);
         } else {
-            statement.g0(sourceLanguage, 4);
+            statement.bindString(4, sourceLanguage);
         }
         String sourceText = transSEntity.sourceText;
         if (sourceText == null) {
-            statement.B(5);
+            statement.bindNull(5);
         } else {
-            statement.g0(sourceText, 5);
+            statement.bindString(5, sourceText);
         }
         String showSrcCountry = transSEntity.showSrcCountry;
         if (showSrcCountry == null) {
-            statement.B(6);
+            statement.bindNull(6);
         } else {
-            statement.g0(showSrcCountry, 6);
+            statement.bindString(6, showSrcCountry);
         }
         String srcCountry = transSEntity.srcCountry;
         if (srcCountry == null) {
-            statement.B(7);
+            statement.bindNull(7);
         } else {
-            statement.g0(srcCountry, 7);
+            statement.bindString(7, srcCountry);
         }
         String srcIso3Code = transSEntity.srcIso3Code;
         if (srcIso3Code == null) {
-            statement.B(8);
+            statement.bindNull(8);
         } else {
-            statement.g0(srcIso3Code, 8);
+            statement.bindString(8, srcIso3Code);
         }
         String srcBcp47Code = transSEntity.srcBcp47Code;
         if (srcBcp47Code == null) {
-            statement.B(9);
+            statement.bindNull(9);
         } else {
-            statement.g0(srcBcp47Code, 9);
+            statement.bindString(9, srcBcp47Code);
         }
         String displayTarLanguage = transSEntity.displayTarLanguage;
         if (displayTarLanguage == null) {
-            statement.B(10);
+            statement.bindNull(10);
         } else {
-            statement.g0(displayTarLanguage, 10);
+            statement.bindString(10, displayTarLanguage);
         }
         String targetLanguage = transSEntity.targetLanguage;
         if (targetLanguage == null) {
-            statement.B(11);
+            statement.bindNull(11);
         } else {
-            statement.g0(targetLanguage, 11);
+            statement.bindString(11, targetLanguage);
         }
         String translateText = transSEntity.translateText;
         if (translateText == null) {
-            statement.B(12);
+            statement.bindNull(12);
         } else {
-            statement.g0(translateText, 12);
+            statement.bindString(12, translateText);
         }
         String showTarCountry = transSEntity.showTarCountry;
         if (showTarCountry == null) {
-            statement.B(13);
+            statement.bindNull(13);
         } else {
-            statement.g0(showTarCountry, 13);
+            statement.bindString(13, showTarCountry);
         }
         String tarCountry = transSEntity.tarCountry;
         if (tarCountry == null) {
-            statement.B(14);
+            statement.bindNull(14);
         } else {
-            statement.g0(tarCountry, 14);
+            statement.bindString(14, tarCountry);
         }
         String tarIso3Code = transSEntity.tarIso3Code;
         if (tarIso3Code == null) {
-            statement.B(15);
+            statement.bindNull(15);
         } else {
-            statement.g0(tarIso3Code, 15);
+            statement.bindString(15, tarIso3Code);
         }
         String tarBcp47Code = transSEntity.tarBcp47Code;
         if (tarBcp47Code == null) {
-            statement.B(16);
+            statement.bindNull(16);
         } else {
-            statement.g0(tarBcp47Code, 16);
+            statement.bindString(16, tarBcp47Code);
         }
         // The boolean is stored as 1 or 0. Readers treat any non-zero value as true.
-        statement.W(17, transSEntity.favouriteStatus ? 1L : 0L);
+        statement.bindLong(17, transSEntity.favouriteStatus ? 1L : 0L);
     }
 }

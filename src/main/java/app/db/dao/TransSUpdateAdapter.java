@@ -1,18 +1,20 @@
 package app.db.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.valretec.translator.persistance.db.entity.TransSEntity;
 
 /**
- * Binds a TransSEntity to the UPDATE in c(): the same seventeen values as the insert, plus an
+ * Binds a TransSEntity to the UPDATE in createQuery(): the same seventeen values as the insert, plus an
  * eighteenth for the WHERE clause.
  */
-public final class TransSUpdateAdapter extends o2.g_2 {
+public final class TransSUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public TransSUpdateAdapter(androidx.room.RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // The row is found by id and its id is set to the same value, so an update never changes a
         // row's id. An id with no matching row updates nothing. OR ABORT aborts the statement on a
         // constraint failure.
@@ -20,104 +22,104 @@ public final class TransSUpdateAdapter extends o2.g_2 {
     }
 
     @Override
-    public final void e(s2.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         TransSEntity transSEntity = (TransSEntity) entity;
         // There is no nullif here, so an id of 0 is bound as 0 and matches only a row stored with
         // id 0.
-        statement.W(1, transSEntity.id);
+        statement.bindLong(1, transSEntity.id);
         String sourceToTarget = transSEntity.sourceToTarget;
         if (sourceToTarget == null) {
-            statement.B(2);
+            statement.bindNull(2);
         } else {
-            statement.g0(sourceToTarget, 2);
+            statement.bindString(2, sourceToTarget);
         }
         String displaySrcLanguage = transSEntity.displaySrcLanguage;
         if (displaySrcLanguage == null) {
-            statement.B(3);
+            statement.bindNull(3);
         } else {
-            statement.g0(displaySrcLanguage, 3);
+            statement.bindString(3, displaySrcLanguage);
         }
         String sourceLanguage = transSEntity.sourceLanguage;
         if (sourceLanguage == null) {
-            statement.B(4);
+            statement.bindNull(4);
         } else {
-            statement.g0(sourceLanguage, 4);
+            statement.bindString(4, sourceLanguage);
         }
         String sourceText = transSEntity.sourceText;
         if (sourceText == null) {
-            statement.B(5);
+            statement.bindNull(5);
         } else {
-            statement.g0(sourceText, 5);
+            statement.bindString(5, sourceText);
         }
         String showSrcCountry = transSEntity.showSrcCountry;
         if (showSrcCountry == null) {
-            statement.B(6);
+            statement.bindNull(6);
         } else {
-            statement.g0(showSrcCountry, 6);
+            statement.bindString(6, showSrcCountry);
         }
         String srcCountry = transSEntity.srcCountry;
         if (srcCountry == null) {
-            statement.B(7);
+            statement.bindNull(7);
         } else {
-            statement.g0(srcCountry, 7);
+            statement.bindString(7, srcCountry);
         }
         String srcIso3Code = transSEntity.srcIso3Code;
         if (srcIso3Code == null) {
-            statement.B(8);
+            statement.bindNull(8);
         } else {
-            statement.g0(srcIso3Code, 8);
+            statement.bindString(8, srcIso3Code);
         }
         String srcBcp47Code = transSEntity.srcBcp47Code;
         if (srcBcp47Code == null) {
-            statement.B(9);
+            statement.bindNull(9);
         } else {
-            statement.g0(srcBcp47Code, 9);
+            statement.bindString(9, srcBcp47Code);
         }
         String displayTarLanguage = transSEntity.displayTarLanguage;
         if (displayTarLanguage == null) {
-            statement.B(10);
+            statement.bindNull(10);
         } else {
-            statement.g0(displayTarLanguage, 10);
+            statement.bindString(10, displayTarLanguage);
         }
         String targetLanguage = transSEntity.targetLanguage;
         if (targetLanguage == null) {
-            statement.B(11);
+            statement.bindNull(11);
         } else {
-            statement.g0(targetLanguage, 11);
+            statement.bindString(11, targetLanguage);
         }
         String translateText = transSEntity.translateText;
         if (translateText == null) {
-            statement.B(12);
+            statement.bindNull(12);
         } else {
-            statement.g0(translateText, 12);
+            statement.bindString(12, translateText);
         }
         String showTarCountry = transSEntity.showTarCountry;
         if (showTarCountry == null) {
-            statement.B(13);
+            statement.bindNull(13);
         } else {
-            statement.g0(showTarCountry, 13);
+            statement.bindString(13, showTarCountry);
         }
         String tarCountry = transSEntity.tarCountry;
         if (tarCountry == null) {
-            statement.B(14);
+            statement.bindNull(14);
         } else {
-            statement.g0(tarCountry, 14);
+            statement.bindString(14, tarCountry);
         }
         String tarIso3Code = transSEntity.tarIso3Code;
         if (tarIso3Code == null) {
-            statement.B(15);
+            statement.bindNull(15);
         } else {
-            statement.g0(tarIso3Code, 15);
+            statement.bindString(15, tarIso3Code);
         }
         String tarBcp47Code = transSEntity.tarBcp47Code;
         if (tarBcp47Code == null) {
-            statement.B(16);
+            statement.bindNull(16);
         } else {
-            statement.g0(tarBcp47Code, 16);
+            statement.bindString(16, tarBcp47Code);
         }
-        statement.W(17, transSEntity.favouriteStatus ? 1L : 0L);
+        statement.bindLong(17, transSEntity.favouriteStatus ? 1L : 0L);
         // Index 18 fills WHERE `id` = ?. It must carry the same id as index 1, or the matched row
         // would have its id rewritten.
-        statement.W(18, transSEntity.id);
+        statement.bindLong(18, transSEntity.id);
     }
 }

@@ -1,66 +1,68 @@
 package app.db.dao;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.db.entities.TransVEntity;
 
 /**
- * Binds a TransVEntity to the UPDATE in c(): the nine insert values, plus the id again for the
+ * Binds a TransVEntity to the UPDATE in createQuery(): the nine insert values, plus the id again for the
  * WHERE clause.
  */
-public final class TransVUpdateAdapter extends o2.g_2 {
+public final class TransVUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public TransVUpdateAdapter(androidx.room.RoomDatabase roomDatabase) {
-        super(roomDatabase, 0);
+        super(roomDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `TransVEntity` SET `id` = ?,`source_language` = ?,`source_text` = ?,`src_iso3_code` = ?,`target_languages` = ?,`tar_iso3_code` = ?,`translate_texts` = ?,`first_speaker` = ?,`speaking` = ? WHERE `id` = ?";
     }
 
     @Override
-    public final void e(s2.f_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         TransVEntity transVEntity = (TransVEntity) entity;
         // There is no nullif here, so an id of 0 is matched as 0.
-        statement.W(1, transVEntity.id);
+        statement.bindLong(1, transVEntity.id);
         String sourceLanguage = transVEntity.sourceLanguage;
         if (sourceLanguage == null) {
-            statement.B(2);
+            statement.bindNull(2);
         } else {
-            statement.g0(sourceLanguage, 2);
+            statement.bindString(2, sourceLanguage);
         }
         String sourceText = transVEntity.sourceText;
         if (sourceText == null) {
-            statement.B(3);
+            statement.bindNull(3);
         } else {
-            statement.g0(sourceText, 3);
+            statement.bindString(3, sourceText);
         }
         String srcIso3Code = transVEntity.srcIso3Code;
         if (srcIso3Code == null) {
-            statement.B(4);
+            statement.bindNull(4);
         } else {
-            statement.g0(srcIso3Code, 4);
+            statement.bindString(4, srcIso3Code);
         }
         String targetLanguages = transVEntity.targetLanguages;
         if (targetLanguages == null) {
-            statement.B(5);
+            statement.bindNull(5);
         } else {
-            statement.g0(targetLanguages, 5);
+            statement.bindString(5, targetLanguages);
         }
         String tarIso3Code = transVEntity.tarIso3Code;
         if (tarIso3Code == null) {
-            statement.B(6);
+            statement.bindNull(6);
         } else {
-            statement.g0(tarIso3Code, 6);
+            statement.bindString(6, tarIso3Code);
         }
         String translateTexts = transVEntity.translateTexts;
         if (translateTexts == null) {
-            statement.B(7);
+            statement.bindNull(7);
         } else {
-            statement.g0(translateTexts, 7);
+            statement.bindString(7, translateTexts);
         }
-        statement.W(8, transVEntity.firstSpeaker ? 1L : 0L);
-        statement.W(9, transVEntity.speaking ? 1L : 0L);
+        statement.bindLong(8, transVEntity.firstSpeaker ? 1L : 0L);
+        statement.bindLong(9, transVEntity.speaking ? 1L : 0L);
         // Index 10 fills WHERE `id` = ? with the same id as index 1, so the row keeps its id. An
         // id with no matching row updates nothing.
-        statement.W(10, transVEntity.id);
+        statement.bindLong(10, transVEntity.id);
     }
 }
