@@ -1,12 +1,10 @@
 package scheduler;
 
-import metrics.DroppedEvent;
-
-/** The stripped-package event store the merged MultiCallback reports dropped events to. */
+/**
+ * One step over a query's result (a cursor): the shape of transport-runtime's SQLiteEventStore.Function,
+ * which is package-private there.
+ */
 public interface EventStore {
-    void recordDropped(int id, DroppedEvent.Reason reason, String source);
-
-    /** One step over a query's result (a cursor). */
     interface Step {
         Object apply(Object result);
     }

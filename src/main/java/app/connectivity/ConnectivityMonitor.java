@@ -8,9 +8,8 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import util.DelegatingSupplier;
-import util.Utils;
-import util.ValueSupplier;
+import com.bumptech.glide.util.Util;
+import com.bumptech.glide.util.GlideSuppliers;
 
 /**
  * Process-wide holder of connectivity listeners. One NetworkReceiver turns default-network
@@ -30,7 +29,7 @@ public final class ConnectivityMonitor
     public ConnectivityMonitor(final Context context)
     {
         // The manager is looked up on each get, from the context captured here.
-        DelegatingSupplier supplier = new DelegatingSupplier(new ValueSupplier<ConnectivityManager>() {
+        GlideSuppliers.GlideSupplier<ConnectivityManager> supplier = GlideSuppliers.memorize(new GlideSuppliers.GlideSupplier<ConnectivityManager>() {
             @Override
             public ConnectivityManager get()
             {
@@ -65,7 +64,7 @@ public final class ConnectivityMonitor
         if (!registered && !listeners.isEmpty())
         {
             NetworkReceiver networkreceiver = receiver;
-            ValueSupplier<ConnectivityManager> manager = networkreceiver.connectivityManager;
+            GlideSuppliers.GlideSupplier<ConnectivityManager> manager = networkreceiver.connectivityManager;
             Network activeNetwork = manager.get().getActiveNetwork();
             boolean flag = true;
             // Seeds the current state so NetworkChangeTask passes on only a real change, not a
@@ -114,22 +113,22 @@ public final class ConnectivityMonitor
             public final void onAvailable(Network network)
             {
                 NetworkChangeTask task = new NetworkChangeTask(NetworkReceiver.this, true);
-                Utils.getMainHandler().post(task);
+                Util.postOnUiThread(task);
             }
 
             @Override
             public final void onLost(Network network)
             {
                 NetworkChangeTask task = new NetworkChangeTask(NetworkReceiver.this, false);
-                Utils.getMainHandler().post(task);
+                Util.postOnUiThread(task);
             }
         };
-        public final ValueSupplier<ConnectivityManager> connectivityManager;
+        public final GlideSuppliers.GlideSupplier<ConnectivityManager> connectivityManager;
         public final NetworkMonitor.Listener listener;
 
-        public NetworkReceiver(DelegatingSupplier supplier, NetworkMonitor.Listener listener)
+        public NetworkReceiver(GlideSuppliers.GlideSupplier<ConnectivityManager> supplier, NetworkMonitor.Listener listener)
         {
-            connectivityManager = (ValueSupplier<ConnectivityManager>) (ValueSupplier) supplier;
+            connectivityManager = supplier;
             this.listener = listener;
         }
     }

@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import com.bumptech.glide.request.target.Target;
-import util.Utils;
+import com.bumptech.glide.util.Util;
 
 /**
  * Forwards each lifecycle event to every tracked target still reachable.
@@ -26,7 +26,7 @@ public final class ListenerSet
     {
         // Iterates a snapshot rather than the live weak set, so changes to the set during a
         // callback do not disturb the loop.
-        for (Target<?> target : (ArrayList<Target<?>>) Utils.getSnapshot(targets))
+        for (Target<?> target : (ArrayList<Target<?>>) Util.getSnapshot(targets))
         {
             target.onStart();
         }
@@ -35,7 +35,7 @@ public final class ListenerSet
     @Override
     public final void onStop()
     {
-        for (Target<?> target : (ArrayList<Target<?>>) Utils.getSnapshot(targets))
+        for (Target<?> target : (ArrayList<Target<?>>) Util.getSnapshot(targets))
         {
             target.onStop();
         }
@@ -44,7 +44,7 @@ public final class ListenerSet
     @Override
     public final void onDestroy()
     {
-        for (Target<?> target : (ArrayList<Target<?>>) Utils.getSnapshot(targets))
+        for (Target<?> target : (ArrayList<Target<?>>) Util.getSnapshot(targets))
         {
             target.onDestroy();
         }

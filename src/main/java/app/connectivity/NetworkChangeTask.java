@@ -1,6 +1,6 @@
 package app.connectivity;
 
-import util.Utils;
+import com.bumptech.glide.util.Util;
 
 /**
  * Posted from network callbacks so that connected is read and compared on the main thread.
@@ -21,7 +21,7 @@ public final class NetworkChangeTask
     public final void run()
     {
         ConnectivityMonitor.NetworkReceiver networkreceiver = callback;
-        Utils.assertMainThread();
+        Util.assertMainThread();
         // Notify only when the state actually changed.
         if (networkreceiver.connected != connected)
         {

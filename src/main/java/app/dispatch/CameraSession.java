@@ -1,9 +1,9 @@
 package app.dispatch;
 
-import futures.FutureBridge;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /** A capture session's release state: at most one release may be pending, under the lock. */
 public final class CameraSession {
     public final Object lock = new Object();
-    public FutureBridge.Completion releaseCompleter;
+    public CallbackToFutureAdapter.Completer<Void> releaseCompleter;
 }

@@ -7,16 +7,17 @@ import app.data.LanguageData;
 import app.home.callbacks.HomeViewModel;
 import com.valretec.translator.dataclasses.LanguageInfo;
 import com.valretec.translator.ui.notifications.ImageFrag;
-import futures.FutureBridge;
-import installations.InstallationToken;
-import metrics.DroppedEvent;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
+import com.google.firebase.installations.InstallationTokenResult;
 import app.prefs.AppPreferences;
 import scheduler.EventStore;
-import tasks.CompletionListener;
-import tasks.FailureListener;
-import tasks.SuccessStep;
-import tasks.TaskHandle;
-import tasks.TaskResults;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import kotlin.text.StringsKt;
 import androidx.core.util.Preconditions;
 import com.valretec.translator.databinding.ImageFragBinding;
@@ -30,7 +31,7 @@ import java.util.concurrent.ScheduledFuture;
 /**
  * Only onFailure reads kind; every other method assumes target has the type it casts to.
  */
-public final class MultiCallback implements FutureBridge.Attacher, CompletionListener, EventStore.Step, FailureListener, SuccessStep {
+public final class MultiCallback implements CallbackToFutureAdapter.Resolver, OnCompleteListener, EventStore.Step, OnFailureListener, SuccessContinuation {
     public final int kind;
     public final Object target;
 
@@ -41,20 +42,20 @@ public final class MultiCallback implements FutureBridge.Attacher, CompletionLis
 
     @Override
     public final Object apply(Object result) {
-        EventStore store = (EventStore) this.target;
+        ClientHealthMetricsStore store = (ClientHealthMetricsStore) this.target;
         Cursor cursor = (Cursor) result;
         // Column 0 is the event id and column 1 its source; each row is recorded as dropped for
         // reaching max retries.
         while (cursor.moveToNext()) {
             int id = cursor.getInt(0);
             String source = cursor.getString(1);
-            store.recordDropped(id, DroppedEvent.Reason.MAX_RETRIES_REACHED, source);
+            store.recordLogEventDropped(id, LogEventDropped.Reason.MAX_RETRIES_REACHED, source);
         }
         return null;
     }
 
     @Override
-    public final Object onSubmit(FutureBridge.Completion completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         synchronized (((CameraSession) this.target).lock) {
             // Throws if a release completer is already set, so only one release can be pending per
             // session.
@@ -65,17 +66,17 @@ public final class MultiCallback implements FutureBridge.Attacher, CompletionLis
     }
 
     @Override
-    public final void onComplete(TaskHandle task) {
+    public final void onComplete(Task task) {
         ((ScheduledFuture) this.target).cancel(false);
     }
 
     @Override
-    public final TaskHandle then(Object result) {
+    public final Task then(Object result) {
         URLConnection connection = (HttpURLConnection) this.target;
-        InstallationToken token = (InstallationToken) result;
+        InstallationTokenResult token = (InstallationTokenResult) result;
         // Every request on this connection carries the installation token in this header.
         connection.setRequestProperty("X-Goog-Firebase-Installations-Auth", token.getToken());
-        return TaskResults.completed(null);
+        return Tasks.forResult(null);
     }
 
     @Override

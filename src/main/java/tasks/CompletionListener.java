@@ -1,6 +1,0 @@
-package tasks;
-
-/** Told that a task finished. */
-public interface CompletionListener {
-    void onComplete(TaskHandle task);
-}
