@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.encoders.fb_2;
 
 import androidx.recyclerview.widget.RecyclerView;
 

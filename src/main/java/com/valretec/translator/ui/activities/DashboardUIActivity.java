@@ -1,6 +1,7 @@
 package com.valretec.translator.ui.activities;
 
-import app.encoders.fb_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.functions.Function1;
 
@@ -59,7 +60,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
     public ActivityDashboardBinding binding;
 
     public NavController navController;
-    public final Lazy viewModelLazy = fb_2.G(3, new DashboardViewModelInitializer(this));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DashboardViewModelInitializer(this));
     public int currentNavId = 1;
 
     /**

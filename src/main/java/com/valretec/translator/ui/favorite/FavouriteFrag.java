@@ -1,6 +1,7 @@
 package com.valretec.translator.ui.favorite;
 
-import app.encoders.fb_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -68,7 +69,7 @@ public final class FavouriteFrag extends Fragment {
      */
     public FavouriteFrag() {
         OwnerProvider ownerProvider = new OwnerProvider(this);
-        this.viewModel$delegate = fb_2.G(3, new ViewModelFactory(this, ownerProvider));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider));
         this.items = new ArrayList<>();
         this.favourites = new ArrayList<>();
         this.navArgs$delegate = new i2.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(FavouriteFragArgs.class), new ArgumentsProvider(this));

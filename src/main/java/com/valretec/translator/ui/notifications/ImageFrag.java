@@ -1,7 +1,8 @@
 package com.valretec.translator.ui.notifications;
 
 import androidx.navigation.fragment.NavHostFragment;
-import app.encoders.fb_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
 import android.content.Intent;
@@ -70,7 +71,7 @@ public final class ImageFrag extends Fragment {
         ActivityProvider activityProvider = new ActivityProvider(this);
         // HomeViewModel is built lazily by ViewModelInitializer from the store of whatever
         // ActivityProvider returns.
-        this.viewModelLazy = fb_2.G(3, new ViewModelInitializer(this, activityProvider));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, activityProvider));
     }
 
     @Override
