@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.data.LanguageData;
 
-import app.proto.if_;
+import androidx.viewbinding.ViewBindings;
 
 import com.valretec.translator.R;
 import com.valretec.translator.dataclasses.LanguageInfo;
@@ -111,7 +111,7 @@ public final class SmallLanguageAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lang_small, parent, false);
-        CircleImageView imageFlag = (CircleImageView) if_.k(view, R.id.imageFlag);
+        CircleImageView imageFlag = (CircleImageView) ViewBindings.findChildViewById(view, R.id.imageFlag);
         if (imageFlag == null) {
             String resourceName = view.getResources().getResourceName(R.id.imageFlag);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -1,5 +1,6 @@
 package com.valretec.translator.ui.activities;
 
+import androidx.navigation.Navigation;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -21,7 +22,7 @@ import com.valretec.translator.databinding.ActivityDashboardBinding;
 import com.valretec.translator.databinding.DashboardContentBinding;
 import app.home.callbacks.HomeViewModel;
 
-import app.proto.if_;
+import androidx.viewbinding.ViewBindings;
 
 import app.entities.LangSEntity;
 
@@ -139,7 +140,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
         }
         int itemId = menuItem.getItemId();
         this.selectedNavItem = itemId;
-        this.navController = if_.l(this);
+        this.navController = Navigation.findNavController(this, R.id.nav_host_fragment_activity_dashboard);
         this.navController.popBackStack();
         NavController navController3 = this.navController;
         if (navController3 != null) {
@@ -162,20 +163,20 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         // Each required view is checked. A missing one throws NullPointerException with its
         // resource name.
-        View findChildViewById = if_.findChildViewById(inflate, R.id.content);
+        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.content);
         if (findChildViewById == null) {
             String resourceName2 = inflate.getResources().getResourceName(R.id.content);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
         }
         // Tracks which child view is being looked up, for the error message.
         int i3 = R.id.floatingTranslateButton;
-        ImageView imageView = (ImageView) if_.findChildViewById(findChildViewById, R.id.floatingTranslateButton);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(findChildViewById, R.id.floatingTranslateButton);
         if (imageView != null) {
             i3 = R.id.frame;
-            FrameLayout frameLayout = (FrameLayout) if_.findChildViewById(findChildViewById, R.id.frame);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(findChildViewById, R.id.frame);
             if (frameLayout != null) {
                 i3 = R.id.nav_view;
-                BottomNavigationView bottomNavigationView = (BottomNavigationView) if_.findChildViewById(findChildViewById, R.id.nav_view);
+                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(findChildViewById, R.id.nav_view);
                 if (bottomNavigationView != null) {
                     this.binding = new ActivityDashboardBinding(constraintLayout, new DashboardContentBinding((ConstraintLayout) findChildViewById, imageView, frameLayout, bottomNavigationView));
                     setContentView(constraintLayout);
@@ -260,7 +261,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                     }
                     ImageView imageView2 = dashboardBinding2.content.floatingTranslateButton;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "binding.content.floatingTranslateButton");
-                    NavController navController2 = if_.l(this);
+                    NavController navController2 = Navigation.findNavController(this, R.id.nav_host_fragment_activity_dashboard);
                     this.navController = navController2;
                     // This listener is replaced a few lines below, so item taps end up in
                     // onNavigationItemSelected.
@@ -467,7 +468,7 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
         } else {
             bundle = null;
         }
-        this.navController = if_.l(this);
+        this.navController = Navigation.findNavController(this, R.id.nav_host_fragment_activity_dashboard);
         if (bundle != null) {
             bundle.getString("key");
         }

@@ -1,10 +1,11 @@
 package com.valretec.translator.ui.activities;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.proto.if_;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.reflect.KClass;
 
@@ -35,7 +36,7 @@ public final class DashboardViewModelInitializer extends Lambda implements Funct
     public final Object invoke() {
         ViewModelStore viewModelStore = this.activity.getViewModelStore();
         CreationExtras extras = this.activity.getDefaultViewModelCreationExtras();
-        org.koin.core.scope.Scope koinScope = if_.n(this.activity);
+        org.koin.core.scope.Scope koinScope = AndroidKoinScopeExtKt.getKoinScope(this.activity);
         KClass kotlinClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return GetViewModelKt.resolveViewModel(kotlinClass, viewModelStore, null, extras, null, koinScope, null);

@@ -17,7 +17,7 @@ import ads.AdController;
 
 import androidx.core.view.WindowCompat;
 
-import app.proto.if_;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -106,11 +106,11 @@ public final class MainUIActivity extends BaseActivity {
         // missingId always holds the view currently being checked, so the exception below names
         // the first required view absent from the layout.
         int missingId = com.valretec.translator.R.id.imageView11;
-        if ((ImageView) if_.k(view, com.valretec.translator.R.id.imageView11) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(view, com.valretec.translator.R.id.imageView11) != null) {
             missingId = com.valretec.translator.R.id.imageView13;
-            if ((ImageView) if_.k(view, com.valretec.translator.R.id.imageView13) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, com.valretec.translator.R.id.imageView13) != null) {
                 missingId = com.valretec.translator.R.id.roundedProgressBar;
-                if ((ProgressBar) if_.k(view, com.valretec.translator.R.id.roundedProgressBar) != null) {
+                if ((ProgressBar) ViewBindings.findChildViewById(view, com.valretec.translator.R.id.roundedProgressBar) != null) {
                     // Reached only when all three required views exist.
                     setContentView((FrameLayout) view);
                     FirebaseApp.initializeApp(this);

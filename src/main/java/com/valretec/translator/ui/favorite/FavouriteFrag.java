@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.proto.if_;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -98,22 +98,22 @@ public final class FavouriteFrag extends Fragment {
         // missingId tracks the view being checked, so the exception names the first of the six
         // required views that is absent.
         int missingId = com.valretec.translator.R.id.guideline;
-        Guideline guideline = (Guideline) if_.k(view, com.valretec.translator.R.id.guideline);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, com.valretec.translator.R.id.guideline);
         if (guideline != null) {
             missingId = com.valretec.translator.R.id.imageView16;
-            ImageView imageView16 = (ImageView) if_.k(view, com.valretec.translator.R.id.imageView16);
+            ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(view, com.valretec.translator.R.id.imageView16);
             if (imageView16 != null) {
                 missingId = com.valretec.translator.R.id.rv;
-                RecyclerView rv = (RecyclerView) if_.k(view, com.valretec.translator.R.id.rv);
+                RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(view, com.valretec.translator.R.id.rv);
                 if (rv != null) {
                     missingId = com.valretec.translator.R.id.switch1;
-                    SwitchMaterial switch1 = (SwitchMaterial) if_.k(view, com.valretec.translator.R.id.switch1);
+                    SwitchMaterial switch1 = (SwitchMaterial) ViewBindings.findChildViewById(view, com.valretec.translator.R.id.switch1);
                     if (switch1 != null) {
                         missingId = com.valretec.translator.R.id.textView11;
-                        TextView textView11 = (TextView) if_.k(view, com.valretec.translator.R.id.textView11);
+                        TextView textView11 = (TextView) ViewBindings.findChildViewById(view, com.valretec.translator.R.id.textView11);
                         if (textView11 != null) {
                             missingId = com.valretec.translator.R.id.textView21;
-                            TextView textView21 = (TextView) if_.k(view, com.valretec.translator.R.id.textView21);
+                            TextView textView21 = (TextView) ViewBindings.findChildViewById(view, com.valretec.translator.R.id.textView21);
                             if (textView21 != null) {
                                 // The binding is created only after all six views are found.
                                 ConstraintLayout root = (this.binding = new FragmentFavoriteBinding((ConstraintLayout) view,

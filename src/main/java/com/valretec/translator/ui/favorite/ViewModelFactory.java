@@ -1,5 +1,6 @@
 package com.valretec.translator.ui.favorite;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.proto.if_;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -16,7 +17,7 @@ import app.home.callbacks.HomeViewModel;
 
 /**
  * Builds HomeViewModel from the owner's ViewModelStore, the fragment's extras from m(), and the
- * scope from if_.n. The owner is asked again on each call.
+ * scope from AndroidKoinScopeExtKt.getKoinScope. The owner is asked again on each call.
  */
 public final class ViewModelFactory extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -33,7 +34,7 @@ public final class ViewModelFactory extends Lambda implements Function0 {
         ViewModelStore store = ((ViewModelStoreOwner) this.owner.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
         androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-        org.koin.core.scope.Scope scope = if_.n(fragment);
+        org.koin.core.scope.Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
         return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, null, extras, null, scope, null);
     }
 }

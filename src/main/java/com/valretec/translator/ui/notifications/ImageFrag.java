@@ -21,7 +21,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.proto.if_;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -115,58 +115,58 @@ public final class ImageFrag extends Fragment {
         // missingId always holds the id being checked, so the exception names the first view that
         // is absent.
         int missingId = R.id.btnClose;
-        ImageView imageView = (ImageView) if_.k(inflate, R.id.btnClose);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnClose);
         if (imageView != null) {
             missingId = R.id.btnCrop;
-            ImageView imageView2 = (ImageView) if_.k(inflate, R.id.btnCrop);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnCrop);
             if (imageView2 != null) {
                 missingId = R.id.btnHome;
-                ImageView imageView3 = (ImageView) if_.k(inflate, R.id.btnHome);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnHome);
                 if (imageView3 != null) {
                     missingId = R.id.btnSettings;
-                    ImageView imageView4 = (ImageView) if_.k(inflate, R.id.btnSettings);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnSettings);
                     if (imageView4 != null) {
                         missingId = R.id.btnSwap;
-                        ImageView imageView5 = (ImageView) if_.k(inflate, R.id.btnSwap);
+                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnSwap);
                         if (imageView5 != null) {
                             missingId = R.id.camera_capture_button;
-                            MaterialButton materialButton = (MaterialButton) if_.k(inflate, R.id.camera_capture_button);
+                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, R.id.camera_capture_button);
                             if (materialButton != null) {
                                 missingId = R.id.constraintLayout7;
                                 // constraintLayout7, progressBar387, textView14, textView2687 and
                                 // toolbar are required to exist but are not stored in the binding.
-                                if (((ConstraintLayout) if_.k(inflate, R.id.constraintLayout7)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.constraintLayout7)) != null) {
                                     missingId = R.id.interProg9;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) if_.k(inflate, R.id.interProg9);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.interProg9);
                                     if (constraintLayout != null) {
                                         missingId = R.id.languageOneDropDown;
-                                        TextView textView = (TextView) if_.k(inflate, R.id.languageOneDropDown);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.languageOneDropDown);
                                         if (textView != null) {
                                             missingId = R.id.languageTwoDropDown;
-                                            TextView textView2 = (TextView) if_.k(inflate, R.id.languageTwoDropDown);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.languageTwoDropDown);
                                             if (textView2 != null) {
                                                 missingId = R.id.progressBar387;
-                                                if (((ProgressBar) if_.k(inflate, R.id.progressBar387)) != null) {
+                                                if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progressBar387)) != null) {
                                                     missingId = R.id.textView14;
-                                                    if (((TextView) if_.k(inflate, R.id.textView14)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView14)) != null) {
                                                         missingId = R.id.textView2687;
-                                                        if (((TextView) if_.k(inflate, R.id.textView2687)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.textView2687)) != null) {
                                                             missingId = R.id.toolbar;
-                                                            if (((LinearLayout) if_.k(inflate, R.id.toolbar)) != null) {
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.toolbar)) != null) {
                                                                 missingId = R.id.view2;
-                                                                View view2 = if_.k(inflate, R.id.view2);
+                                                                View view2 = ViewBindings.findChildViewById(inflate, R.id.view2);
                                                                 if (view2 != null) {
                                                                     missingId = R.id.view3;
-                                                                    View view3 = if_.k(inflate, R.id.view3);
+                                                                    View view3 = ViewBindings.findChildViewById(inflate, R.id.view3);
                                                                     if (view3 != null) {
                                                                         missingId = R.id.view4;
-                                                                        View view4 = if_.k(inflate, R.id.view4);
+                                                                        View view4 = ViewBindings.findChildViewById(inflate, R.id.view4);
                                                                         if (view4 != null) {
                                                                             missingId = R.id.view9;
-                                                                            View view9 = if_.k(inflate, R.id.view9);
+                                                                            View view9 = ViewBindings.findChildViewById(inflate, R.id.view9);
                                                                             if (view9 != null) {
                                                                                 missingId = R.id.viewFinder;
-                                                                                ImageView imageView6 = (ImageView) if_.k(inflate, R.id.viewFinder);
+                                                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.viewFinder);
                                                                                 if (imageView6 != null) {
                                                                                     // The layout root must be a ConstraintLayout, or
                                                                                     // this cast throws ClassCastException.

@@ -1,5 +1,6 @@
 package com.valretec.translator.ui.notifications;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function0;
 
@@ -7,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.proto.if_;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import app.home.callbacks.HomeViewModel;
 
 /**
- * Builds HomeViewModel from the provider's store together with fragment.m() and if_.n(fragment).
+ * Builds HomeViewModel from the provider's store together with fragment.m() and AndroidKoinScopeExtKt.getKoinScope(fragment).
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -33,6 +34,6 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
         // ClassCastException.
         ViewModelStore store = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
-        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, null, fragment.getDefaultViewModelCreationExtras(), null, if_.n(fragment), null);
+        return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), store, null, fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(fragment), null);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.proto.if_;
+import androidx.viewbinding.ViewBindings;
 
 import app.translator.ui.ScreenClickListener;
 
@@ -53,32 +53,32 @@ public final class SettingsFrag extends AdHostFragment {
         int id = com.valretec.translator.R.id.constraintLayout10;
         // Each lookup runs only if the previous one succeeded, so the first missing view stops the
         // chain and its id is left in id.
-        LinearLayout constraintLayout10 = (LinearLayout) if_.k(view, com.valretec.translator.R.id.constraintLayout10);
+        LinearLayout constraintLayout10 = (LinearLayout) ViewBindings.findChildViewById(view, com.valretec.translator.R.id.constraintLayout10);
         if (constraintLayout10 != null) {
             id = com.valretec.translator.R.id.constraintLayout11;
-            LinearLayout constraintLayout11 = (LinearLayout) if_.k(view, com.valretec.translator.R.id.constraintLayout11);
+            LinearLayout constraintLayout11 = (LinearLayout) ViewBindings.findChildViewById(view, com.valretec.translator.R.id.constraintLayout11);
             if (constraintLayout11 != null) {
                 id = com.valretec.translator.R.id.constraintLayout6;
-                LinearLayout constraintLayout6 = (LinearLayout) if_.k(view, com.valretec.translator.R.id.constraintLayout6);
+                LinearLayout constraintLayout6 = (LinearLayout) ViewBindings.findChildViewById(view, com.valretec.translator.R.id.constraintLayout6);
                 if (constraintLayout6 != null) {
                     id = com.valretec.translator.R.id.constraintLayout7;
-                    LinearLayout constraintLayout7 = (LinearLayout) if_.k(view,
+                    LinearLayout constraintLayout7 = (LinearLayout) ViewBindings.findChildViewById(view,
                             com.valretec.translator.R.id.constraintLayout7);
                     if (constraintLayout7 != null) {
                         id = com.valretec.translator.R.id.constraintLayout8;
-                        LinearLayout constraintLayout8 = (LinearLayout) if_.k(view,
+                        LinearLayout constraintLayout8 = (LinearLayout) ViewBindings.findChildViewById(view,
                                 com.valretec.translator.R.id.constraintLayout8);
                         if (constraintLayout8 != null) {
                             id = com.valretec.translator.R.id.constraintLayout9;
-                            LinearLayout constraintLayout9 = (LinearLayout) if_.k(view,
+                            LinearLayout constraintLayout9 = (LinearLayout) ViewBindings.findChildViewById(view,
                                     com.valretec.translator.R.id.constraintLayout9);
                             if (constraintLayout9 != null) {
                                 id = com.valretec.translator.R.id.imageView167;
                                 // The image and text views are only checked for presence; they are
                                 // not stored in the binding.
-                                if ((ImageView) if_.k(view, com.valretec.translator.R.id.imageView167) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, com.valretec.translator.R.id.imageView167) != null) {
                                     id = com.valretec.translator.R.id.textView217;
-                                    if ((TextView) if_.k(view, com.valretec.translator.R.id.textView217) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, com.valretec.translator.R.id.textView217) != null) {
                                         // The layout's top element must be a ScrollView, or this
                                         // cast throws ClassCastException.
                                         ScrollView root = (ScrollView) view;
