@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valretec.translator.R;
 import com.valretec.translator.dataclasses.FinalLanguage;
-import com.google.android.gms.internal.ads.sb0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +22,7 @@ import com.valretec.translator.databinding.LayoutCompoundTextOutputDisplayerBind
  */
 public final class CompoundTextAdapter extends RecyclerView.Adapter {
     public final ItemActionHandler closeIconListener;
-    public final sb0 copiedIconListener;
+    public final CopyIconListener copiedIconListener;
     public final FunctionHolder fullScreenIconListener;
     /**
      * Not final: handlers swap in whole new lists as well as mutating this one.
@@ -47,7 +46,7 @@ public final class CompoundTextAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public CompoundTextAdapter(ItemCallback speakerIconListener, sb0 copiedIconListener, FunctionHolder fullScreenIconListener, FunctionHolder shareIconListener, ItemActionHandler closeIconListener) {
+    public CompoundTextAdapter(ItemCallback speakerIconListener, CopyIconListener copiedIconListener, FunctionHolder fullScreenIconListener, FunctionHolder shareIconListener, ItemActionHandler closeIconListener) {
         this.speakerIconListener = speakerIconListener;
         this.copiedIconListener = copiedIconListener;
         this.fullScreenIconListener = fullScreenIconListener;
@@ -64,7 +63,7 @@ public final class CompoundTextAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNull(item);
         ItemCallback speakerIconListener = this.speakerIconListener;
         Intrinsics.checkNotNullParameter(speakerIconListener, "speakerIconListener");
-        sb0 copiedIconListener = this.copiedIconListener;
+        CopyIconListener copiedIconListener = this.copiedIconListener;
         Intrinsics.checkNotNullParameter(copiedIconListener, "copiedIconListener");
         FunctionHolder fullScreenIconListener = this.fullScreenIconListener;
         Intrinsics.checkNotNullParameter(fullScreenIconListener, "fullScreenIconListener");

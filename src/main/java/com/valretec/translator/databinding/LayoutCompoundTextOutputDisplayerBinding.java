@@ -1,5 +1,6 @@
 package com.valretec.translator.databinding;
 
+import app.ui.multi.CopyIconListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.ui.multi.FunctionHolder;
 
-import com.google.android.gms.internal.ads.sb0;
 import com.valretec.translator.R;
 import com.valretec.translator.dataclasses.FinalLanguage;
 
@@ -38,7 +38,7 @@ public final class LayoutCompoundTextOutputDisplayerBinding implements ViewBindi
     private String langCode;
     private String itemNumber;
     private ItemCallback speakerIconListener;
-    private sb0 copiedIconListener;
+    private CopyIconListener copiedIconListener;
     private FunctionHolder fullScreenIconListener;
     private FunctionHolder shareIconListener;
     private ItemActionHandler closeIconListener;
@@ -80,7 +80,7 @@ public final class LayoutCompoundTextOutputDisplayerBinding implements ViewBindi
         this.speakerIconListener = listener;
     }
 
-    public void setCopiedIconListener(sb0 listener) {
+    public void setCopiedIconListener(CopyIconListener listener) {
         this.copiedIconListener = listener;
     }
 

@@ -20,7 +20,7 @@ import app.ads.nativead.AdHostFragment;
 
 import com.valretec.translator.dataclasses.LanguageInfo;
 import com.valretec.translator.dataclasses.SimplifiedLanguage;
-import com.google.android.gms.internal.ads.sb0;
+import app.ui.multi.CopyIconListener;
 
 import kotlin.Lazy;
 
@@ -236,7 +236,7 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
 
         translationAdapter = new CompoundTextAdapter(
                 new ItemCallback(new SpeakAction(this)),
-                new sb0(new CopyAction(this)),
+                new CopyIconListener(new CopyAction(this)),
                 new FunctionHolder(new ExpandAction(this), 1),
                 new FunctionHolder(new ShareAction(this), 0),
                 new ItemActionHandler(new DeleteAction(this))

@@ -1,6 +1,6 @@
-package com.google.android.gms.internal.ads
+package app.ui.multi
 
 import com.valretec.translator.dataclasses.FinalLanguage
 
 /** A multi-translation result row's copy action (the app's own listener holder). */
-class sb0(@JvmField val callback: (FinalLanguage, Int) -> Unit)
+class CopyIconListener(@JvmField val callback: (FinalLanguage, Int) -> Unit)
