@@ -130,9 +130,9 @@ public final class TranslationListObserver extends Lambda implements Function1 {
             frag.binding.placeholderView.setVisibility(8);
         }
 
-        DashboardBinding dHaa = frag.binding;
+        DashboardBinding dashboardBinding = frag.binding;
 
-        dHaa.rootLayout.post(new PlaceholderHider(4, frag));
+        dashboardBinding.rootLayout.post(new PlaceholderHider(4, frag));
         List<TransVEntity> frgW2 = frag.translations;
 
         // Smooth-scroll to the newest entry

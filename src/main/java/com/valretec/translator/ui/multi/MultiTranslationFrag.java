@@ -108,11 +108,11 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
     public MultiTranslationFrag() {
         super();
 
-        MultiTranslationFrag$OwnerProvider ownerProvider = new MultiTranslationFrag$OwnerProvider(this);
+        OwnerProvider ownerProvider = new OwnerProvider(this);
 
-        // The view model is resolved from the object MultiTranslationFrag$OwnerProvider returns,
+        // The view model is resolved from the object OwnerProvider returns,
         // not from this fragment directly.
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MultiTranslationFrag$ViewModelProvider(this, ownerProvider));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelFactory(this, ownerProvider));
 
         final class PrimarySpeechProvider extends Lambda implements Function0 {
             public PrimarySpeechProvider() {
@@ -145,7 +145,7 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
 
         // Reading navArgs throws IllegalStateException if the fragment was created without
         // arguments.
-        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MultiTranslationFragArgs.class), new MultiTranslationFrag$ArgumentsProvider(this));
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MultiTranslationFragArgs.class), new ArgumentsProvider(this));
     }
 
     @Override

@@ -43,10 +43,6 @@ import java.io.File;
 import app.home.callbacks.HomeClickListener;
 import app.home.callbacks.HomeViewModel;
 
-import n5.ImageFragArgs;
-import n5.ResultArgs;
-import n5.ResultHandler;
-import n5.StatusHandler;
 
 import kotlin.Lazy;
 
@@ -64,7 +60,7 @@ public final class ImageFrag extends Fragment {
      * ArgumentsProvider throws when the fragment has no arguments, so this screen must be opened
      * with ImageFragArgs.
      */
-    public final i2.NavArgsLazy<ImageFragArgs> navArgs = new i2.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(n5.ImageFragArgs.class), new ArgumentsProvider(this));
+    public final i2.NavArgsLazy<ImageFragArgs> navArgs = new i2.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ImageFragArgs.class), new ArgumentsProvider(this));
     public final Lazy viewModelLazy;
 
     public ImageFrag() {

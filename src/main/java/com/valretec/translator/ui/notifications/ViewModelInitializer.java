@@ -30,7 +30,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The provider's result must be an r0_2; any other type fails here with
+        // The provider's result must be an ViewModelStoreOwner; any other type fails here with
         // ClassCastException.
         ViewModelStore store = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;

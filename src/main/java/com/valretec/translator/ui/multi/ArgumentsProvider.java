@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class MultiTranslationFrag$ArgumentsProvider extends Lambda implements Function0 {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment owner;
 
-    public MultiTranslationFrag$ArgumentsProvider(Fragment owner) {
+    public ArgumentsProvider(Fragment owner) {
         super(0);
         this.owner = owner;
     }

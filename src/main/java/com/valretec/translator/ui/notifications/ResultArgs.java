@@ -1,4 +1,4 @@
-package n5;
+package com.valretec.translator.ui.notifications;
 
 import android.os.Bundle;
 

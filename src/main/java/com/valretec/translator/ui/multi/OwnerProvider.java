@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns owner.Y(); MultiTranslationFrag$ViewModelProvider casts the result to r0_2, so it must
+ * Returns owner.requireActivity(); ViewModelFactory casts the result to ViewModelStoreOwner, so it must
  * be one.
  */
-public final class MultiTranslationFrag$OwnerProvider extends Lambda implements Function0 {
+public final class OwnerProvider extends Lambda implements Function0 {
     public final Fragment owner;
 
-    public MultiTranslationFrag$OwnerProvider(Fragment owner) {
+    public OwnerProvider(Fragment owner) {
         super(0);
         this.owner = owner;
     }

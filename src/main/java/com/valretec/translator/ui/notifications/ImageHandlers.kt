@@ -1,7 +1,6 @@
-package n5
+package com.valretec.translator.ui.notifications
 
 import android.view.View
-import com.valretec.translator.ui.notifications.ImageFrag
 
 /** The recognised text: on to its translation, or "Invalid Image!" when there is none. */
 class ResultHandler(private val frag: ImageFrag) : (String?) -> Unit {

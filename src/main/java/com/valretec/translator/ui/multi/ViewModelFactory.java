@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
 
 import app.home.callbacks.HomeViewModel;
 
-public final class MultiTranslationFrag$ViewModelProvider extends Lambda implements Function0 {
+public final class ViewModelFactory extends Lambda implements Function0 {
     public final Fragment owner;
     public final Function0 ownerProvider;
 
-    public MultiTranslationFrag$ViewModelProvider(Fragment owner, MultiTranslationFrag$OwnerProvider ownerProvider) {
+    public ViewModelFactory(Fragment owner, OwnerProvider ownerProvider) {
         super(0);
         this.owner = owner;
         this.ownerProvider = ownerProvider;
@@ -27,7 +27,7 @@ public final class MultiTranslationFrag$ViewModelProvider extends Lambda impleme
 
     @Override
     public final Object invoke() {
-        // A non-r0_2 owner fails here with ClassCastException.
+        // A non-ViewModelStoreOwner owner fails here with ClassCastException.
         ViewModelStore t = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
         Fragment fragment = this.owner;
         var extras = fragment.getDefaultViewModelCreationExtras();
