@@ -42,7 +42,7 @@ public final class TransVDaoImpl implements TransVDao {
     @Override
     public Object insert(final TransVEntity conversation, final Continuation<? super Long> $completion) {
         // The write itself happens in InsertRowCallable. This method only passes it and the
-        // continuation to ac.b_2.k.
+        // continuation to CoroutinesRoom.execute.
         return CoroutinesRoom.execute(database, false, new InsertRowCallable(this, conversation), $completion
         );
     }
@@ -103,7 +103,7 @@ public final class TransVDaoImpl implements TransVDao {
     public Object findById(final long id, final Continuation<? super TransVEntity> $completion) {
         final String query = "SELECT * from TransVEntity WHERE id = ?";
 
-        // A new statement per call, bound before ac.b_2.i runs the callable, so separate lookups
+        // A new statement per call, bound before CoroutinesRoom.execute runs the callable, so separate lookups
         // never share bindings.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(query, 1);
 
