@@ -22,7 +22,7 @@ public final class BadgerRecordEncoder implements MessageEncoder
         // Ten levels nest inside out: ProtoFieldImpl(1) is innermost and each nextField adds one
         // tag, ending with 10 outermost. Adding tag 11 means one more outer wrap and one more
         // closing pair.
-        androidx.activity.g_2.d(FieldDescriptors.withProperty(ProtoField.class,
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class,
                 FieldChain.nextField(FieldDescriptors.withProperty(ProtoField.class,
                 FieldChain.nextField(FieldDescriptors.withProperty(ProtoField.class,
                 FieldChain.nextField(FieldDescriptors.withProperty(ProtoField.class,

@@ -18,7 +18,7 @@ public final class CoveRecordEncoder implements MessageEncoder {
     static {
         EncodingMode mode = EncodingMode.DEFAULT;
         // Innermost is tag 1; each enclosing nextField call adds the next tag, ending at 3.
-        androidx.activity.g_2.d(FieldDescriptors.withProperty(ProtoField.class,
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class,
                 FieldChain.nextField(FieldDescriptors.withProperty(ProtoField.class,
                 FieldChain.nextField(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldImpl(1, mode)), 2, mode)), 3, mode)));
     }

@@ -20,7 +20,7 @@ public final class CraneRecordEncoder implements MessageEncoder
         EncodingMode mode = EncodingMode.DEFAULT;
         // Five levels nest inside out: ProtoFieldImpl(1) is innermost and tag 5 is outermost. The
         // closing parentheses must balance all five.
-        androidx.activity.g_2.d(FieldDescriptors.withProperty(ProtoField.class,
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class,
                 FieldChain.nextField(FieldDescriptors.withProperty(ProtoField.class,
                 FieldChain.nextField(FieldDescriptors.withProperty(ProtoField.class,
                 FieldChain.nextField(FieldDescriptors.withProperty(ProtoField.class,

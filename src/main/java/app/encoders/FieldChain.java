@@ -11,7 +11,7 @@ public final class FieldChain {
     }
 
     public static ProtoFieldImpl nextField(HashMap<Object, Object> properties, int tag, EncodingMode mode) {
-        androidx.activity.g_2.d(properties);
+        FieldDescriptors.build(properties);
         return new ProtoFieldImpl(tag, mode);
     }
 }

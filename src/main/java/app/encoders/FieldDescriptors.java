@@ -1,9 +1,12 @@
 package app.encoders;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
- * R8's outline of FieldDescriptor.Builder.withProperty: a property map of one annotation.
+ * R8's outlines of FieldDescriptor.Builder: withProperty, a property map of one annotation; build,
+ * the field's property map, copied and read-only.
  */
 public final class FieldDescriptors {
     private FieldDescriptors() {
@@ -13,5 +16,9 @@ public final class FieldDescriptors {
         HashMap<Object, Object> properties = new HashMap<>();
         properties.put(type, property);
         return properties;
+    }
+
+    public static Map<Object, Object> build(HashMap<Object, Object> properties) {
+        return Collections.unmodifiableMap(new HashMap<>(properties));
     }
 }

@@ -21,7 +21,7 @@ public final class FjordRecordEncoder implements MessageEncoder
         EncodingMode mode = EncodingMode.DEFAULT;
         // Tags nest inside out: ProtoFieldImpl(1) is innermost and tag 3 is the outermost
         // nextField.
-        androidx.activity.g_2.d(FieldDescriptors.withProperty(ProtoField.class,
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class,
                 FieldChain.nextField(FieldDescriptors.withProperty(ProtoField.class,
                 FieldChain.nextField(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldImpl(1, mode)), 2, mode)), 3, mode)));
     }

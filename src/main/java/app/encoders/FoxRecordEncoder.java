@@ -19,7 +19,7 @@ public final class FoxRecordEncoder implements MessageEncoder
     static {
         EncodingMode mode = EncodingMode.DEFAULT;
         // Tags nest inside out, from ProtoFieldImpl(1) to the outermost nextField carrying tag 3.
-        androidx.activity.g_2.d(FieldDescriptors.withProperty(ProtoField.class,
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class,
                 FieldChain.nextField(FieldDescriptors.withProperty(ProtoField.class,
                 FieldChain.nextField(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldImpl(1, mode)), 2, mode)), 3, mode)));
     }

@@ -20,7 +20,7 @@ public final class NettleRecordEncoder implements MessageEncoder
         EncodingMode mode = EncodingMode.DEFAULT;
         // Adding tag 4 means wrapping this whole expression in one more withProperty and nextField
         // pair.
-        androidx.activity.g_2.d(FieldDescriptors.withProperty(ProtoField.class,
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class,
                 FieldChain.nextField(FieldDescriptors.withProperty(ProtoField.class,
                 FieldChain.nextField(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldImpl(1, mode)), 2, mode)), 3, mode)));
     }

@@ -18,7 +18,7 @@ public final class RobinRecordEncoder implements MessageEncoder {
     static {
         EncodingMode mode = EncodingMode.DEFAULT;
         // ProtoFieldImpl(1) is the inner descriptor, and nextField wraps it to add tag 2.
-        androidx.activity.g_2.d(FieldDescriptors.withProperty(ProtoField.class,
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class,
                 FieldChain.nextField(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldImpl(1, mode)), 2, mode)));
     }
 

@@ -19,7 +19,7 @@ public final class ThistleRecordEncoder implements MessageEncoder
     static {
         EncodingMode mode = EncodingMode.DEFAULT;
         // ProtoFieldImpl(1) sits innermost, and one nextField wraps it to add tag 2.
-        androidx.activity.g_2.d(FieldDescriptors.withProperty(ProtoField.class,
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class,
                 FieldChain.nextField(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldImpl(1, mode)), 2, mode)));
     }
 

@@ -20,7 +20,7 @@ public final class ZinniaRecordEncoder implements MessageEncoder
         EncodingMode mode = EncodingMode.DEFAULT;
         // Read this inside out: tag 1 is innermost, and each nextField wraps the previous
         // descriptor with the next tag.
-        androidx.activity.g_2.d(FieldDescriptors.withProperty(ProtoField.class,
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class,
                 FieldChain.nextField(FieldDescriptors.withProperty(ProtoField.class,
                 FieldChain.nextField(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldImpl(1, mode)), 2, mode)), 3, mode)));
     }

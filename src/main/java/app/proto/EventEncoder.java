@@ -1,5 +1,6 @@
 package app.proto;
 
+import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
@@ -31,11 +32,11 @@ public final class EventEncoder implements ValueEncoder {
     static {
         // Tag properties of fields 1 to 4, each built on the previous one.
         EncodingMode encoding = EncodingMode.DEFAULT;
-        HashMap field1 = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(1, encoding));
+        HashMap field1 = FieldDescriptors.withProperty(ProtoTag.class, new ProtoField(1, encoding));
         // nextField takes the previous map, so these lines must stay in this order.
-        HashMap field2 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));
-        HashMap field3 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field2, 3, encoding));
-        HashMap field4 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field3, 4, encoding));
-        androidx.activity.g_2.d(field4);
+        HashMap field2 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));
+        HashMap field3 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field2, 3, encoding));
+        HashMap field4 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field3, 4, encoding));
+        FieldDescriptors.build(field4);
     }
 }

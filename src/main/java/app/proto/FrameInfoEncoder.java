@@ -1,5 +1,6 @@
 package app.proto;
 
+import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
@@ -33,14 +34,14 @@ public final class FrameInfoEncoder implements ValueEncoder {
     static {
         // Tag properties of fields 1 to 6, each built on the previous one.
         EncodingMode encoding = EncodingMode.DEFAULT;
-        HashMap field1 = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(1, encoding));
+        HashMap field1 = FieldDescriptors.withProperty(ProtoTag.class, new ProtoField(1, encoding));
         // Each step reads the previous map, so inserting a field mid-chain shifts every field
         // after it.
-        HashMap field2 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));
-        HashMap field3 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field2, 3, encoding));
-        HashMap field4 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field3, 4, encoding));
-        HashMap field5 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field4, 5, encoding));
-        HashMap field6 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field5, 6, encoding));
-        androidx.activity.g_2.d(field6);
+        HashMap field2 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));
+        HashMap field3 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field2, 3, encoding));
+        HashMap field4 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field3, 4, encoding));
+        HashMap field5 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field4, 5, encoding));
+        HashMap field6 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field5, 6, encoding));
+        FieldDescriptors.build(field6);
     }
 }

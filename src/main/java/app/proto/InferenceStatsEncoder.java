@@ -2,7 +2,7 @@ package app.proto;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
-import common.MapUtils;
+import app.encoders.FieldDescriptors;
 import encoding.EncoderContext;
 import encoding.FieldInfo;
 import encoding.ValueEncoder;
@@ -37,11 +37,11 @@ public final class InferenceStatsEncoder implements ValueEncoder {
         EncodingMode encoding = EncodingMode.DEFAULT;
         // Unlike the chained encoders, each field here gets a fresh ProtoField with its own tag,
         // not one built from the previous map.
-        HashMap logEventKeyProperties = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(1, encoding));
-        logEventKeyDescriptor = new FieldInfo("logEventKey", MapUtils.copy(logEventKeyProperties));
-        HashMap eventCountProperties = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(2, encoding));
-        eventCountDescriptor = new FieldInfo("eventCount", MapUtils.copy(eventCountProperties));
-        HashMap durationProperties = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(3, encoding));
-        inferenceDurationStatsDescriptor = new FieldInfo("inferenceDurationStats", MapUtils.copy(durationProperties));
+        HashMap logEventKeyProperties = FieldDescriptors.withProperty(ProtoTag.class, new ProtoField(1, encoding));
+        logEventKeyDescriptor = new FieldInfo("logEventKey", FieldDescriptors.build(logEventKeyProperties));
+        HashMap eventCountProperties = FieldDescriptors.withProperty(ProtoTag.class, new ProtoField(2, encoding));
+        eventCountDescriptor = new FieldInfo("eventCount", FieldDescriptors.build(eventCountProperties));
+        HashMap durationProperties = FieldDescriptors.withProperty(ProtoTag.class, new ProtoField(3, encoding));
+        inferenceDurationStatsDescriptor = new FieldInfo("inferenceDurationStats", FieldDescriptors.build(durationProperties));
     }
 }

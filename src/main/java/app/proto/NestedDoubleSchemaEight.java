@@ -1,5 +1,6 @@
 package app.proto;
 
+import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
@@ -19,10 +20,10 @@ public final class NestedDoubleSchemaEight implements encoding.ValueEncoder {
         EncodingMode.DEFAULT;
     // This runs once during class initialization, after INSTANCE has been assigned, because static
     // initializers run in textual order.
-    androidx.activity.g_2.d(androidx.activity.result.d_2.g(
+    FieldDescriptors.build(FieldDescriptors.withProperty(
         ProtoTag.class,
         SystemPropertyHelper.createUnmodifiableMapEntry(
-            androidx.activity.result.d_2.g(ProtoTag.class,
+            FieldDescriptors.withProperty(ProtoTag.class,
                 new ProtoTagValue(1, data)),
             2,
             data)));

@@ -1,5 +1,6 @@
 package app.proto;
 
+import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
@@ -20,16 +21,16 @@ public final class NestedQuadSchemaFour implements encoding.ValueEncoder {
         EncodingMode.DEFAULT;
     // Read the nesting from the inside out. The innermost ProtoTagValue is tag 1, and each
     // createUnmodifiableMapEntry call adds tags 2, 3 and 4 in turn.
-    androidx.activity.g_2.d(androidx.activity.result.d_2.g(
+    FieldDescriptors.build(FieldDescriptors.withProperty(
         ProtoTag.class,
         SystemPropertyHelper.createUnmodifiableMapEntry(
-            androidx.activity.result.d_2.g(
+            FieldDescriptors.withProperty(
                 ProtoTag.class,
                 SystemPropertyHelper.createUnmodifiableMapEntry(
-                    androidx.activity.result.d_2.g(
+                    FieldDescriptors.withProperty(
                         ProtoTag.class,
                         SystemPropertyHelper.createUnmodifiableMapEntry(
-                            androidx.activity.result.d_2.g(ProtoTag.class,
+                            FieldDescriptors.withProperty(ProtoTag.class,
                                 new ProtoTagValue(1, data)),
                             2,
                             data)),

@@ -1,5 +1,6 @@
 package app.proto;
 
+import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
@@ -18,10 +19,10 @@ public final class NestedSchemaNine implements encoding.ValueEncoder {
     EncodingMode data =
         EncodingMode.DEFAULT;
     // This runs once during class initialization, after INSTANCE is assigned.
-    androidx.activity.g_2.d(androidx.activity.result.d_2.g(
+    FieldDescriptors.build(FieldDescriptors.withProperty(
         ProtoTag.class,
         SystemPropertyHelper.createUnmodifiableMapEntry(
-            androidx.activity.result.d_2.g(ProtoTag.class,
+            FieldDescriptors.withProperty(ProtoTag.class,
                 new ProtoTagValue(1, data)),
             2,
             data)));

@@ -1,5 +1,6 @@
 package app.proto;
 
+import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
@@ -19,13 +20,13 @@ public final class NestedTripleSchemaFive implements encoding.ValueEncoder {
     EncodingMode data =
         EncodingMode.DEFAULT;
     // Each createUnmodifiableMapEntry call wraps the level below it and adds the next tag outward.
-    androidx.activity.g_2.d(androidx.activity.result.d_2.g(
+    FieldDescriptors.build(FieldDescriptors.withProperty(
         ProtoTag.class,
         SystemPropertyHelper.createUnmodifiableMapEntry(
-            androidx.activity.result.d_2.g(
+            FieldDescriptors.withProperty(
                 ProtoTag.class,
                 SystemPropertyHelper.createUnmodifiableMapEntry(
-                    androidx.activity.result.d_2.g(ProtoTag.class,
+                    FieldDescriptors.withProperty(ProtoTag.class,
                         new ProtoTagValue(1, data)),
                     2,
                     data)),

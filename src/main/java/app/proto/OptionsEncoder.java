@@ -1,5 +1,6 @@
 package app.proto;
 
+import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
@@ -29,9 +30,9 @@ public final class OptionsEncoder implements ValueEncoder {
     static {
         // Tag properties of fields 1 and 2, the second built on the first.
         EncodingMode encoding = EncodingMode.DEFAULT;
-        HashMap field1 = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(1, encoding));
+        HashMap field1 = FieldDescriptors.withProperty(ProtoTag.class, new ProtoField(1, encoding));
         // field2 is derived from field1.
-        HashMap field2 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));
-        androidx.activity.g_2.d(field2);
+        HashMap field2 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));
+        FieldDescriptors.build(field2);
     }
 }

@@ -1,5 +1,6 @@
 package app.proto;
 
+import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
@@ -27,7 +28,7 @@ public final class PingEncoder implements ValueEncoder {
     static {
         // Tag properties of field 1.
         EncodingMode encoding = EncodingMode.DEFAULT;
-        HashMap field1 = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(1, encoding));
-        androidx.activity.g_2.d(field1);
+        HashMap field1 = FieldDescriptors.withProperty(ProtoTag.class, new ProtoField(1, encoding));
+        FieldDescriptors.build(field1);
     }
 }

@@ -1,5 +1,6 @@
 package app.proto;
 
+import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
@@ -34,15 +35,15 @@ public final class RequestEncoder implements ValueEncoder {
     static {
         // Tag properties of fields 1 to 7, each built on the previous one.
         EncodingMode encoding = EncodingMode.DEFAULT;
-        HashMap field1 = androidx.activity.result.d_2.g(ProtoTag.class, new ProtoField(1, encoding));
+        HashMap field1 = FieldDescriptors.withProperty(ProtoTag.class, new ProtoField(1, encoding));
         // Every step reads the previous map, so a new field goes after field7 to leave fields 1 to
         // 7 unchanged.
-        HashMap field2 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));
-        HashMap field3 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field2, 3, encoding));
-        HashMap field4 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field3, 4, encoding));
-        HashMap field5 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field4, 5, encoding));
-        HashMap field6 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field5, 6, encoding));
-        HashMap field7 = androidx.activity.result.d_2.g(ProtoTag.class, FieldChains.nextField(field6, 7, encoding));
-        androidx.activity.g_2.d(field7);
+        HashMap field2 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));
+        HashMap field3 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field2, 3, encoding));
+        HashMap field4 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field3, 4, encoding));
+        HashMap field5 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field4, 5, encoding));
+        HashMap field6 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field5, 6, encoding));
+        HashMap field7 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field6, 7, encoding));
+        FieldDescriptors.build(field7);
     }
 }

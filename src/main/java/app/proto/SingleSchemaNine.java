@@ -1,5 +1,6 @@
 package app.proto;
 
+import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
@@ -18,7 +19,7 @@ public final class SingleSchemaNine implements encoding.ValueEncoder {
     EncodingMode data =
         EncodingMode.DEFAULT;
     // This runs once, during class initialization.
-    androidx.activity.g_2.d(androidx.activity.result.d_2.g(
+    FieldDescriptors.build(FieldDescriptors.withProperty(
         ProtoTag.class,
         new ProtoTagValue(1, data)));
   }

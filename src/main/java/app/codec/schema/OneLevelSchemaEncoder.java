@@ -1,8 +1,7 @@
 package app.codec.schema;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
-import androidx.activity.f_2;
-import androidx.activity.g_2;
+import app.encoders.FieldDescriptors;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
 import com.google.firebase.encoders.FieldDescriptor;
@@ -21,7 +20,7 @@ public final class OneLevelSchemaEncoder implements ValueEncoder {
 
     static {
         // Tag 1 with the default option
-        g_2.d(f_2.m(Protobuf.class, new ProtoFieldImpl(1, EncodingMode.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, new ProtoFieldImpl(1, EncodingMode.DEFAULT)));
     }
 
     @Override

@@ -1,9 +1,8 @@
 package app.codec.schema;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
-import androidx.activity.f_2;
-import androidx.activity.g_2;
-import androidx.fragment.app.y0_2;
+import app.encoders.FieldDescriptors;
+import app.encoders.FieldChain;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
 import com.google.firebase.encoders.FieldDescriptor;
@@ -26,12 +25,12 @@ public final class SixLevelSchemaEncoder implements ValueEncoder {
 
     static {
         // Tags 1 to 6 with the default option
-        g_2.d(f_2.m(Protobuf.class,
-                y0_2.h(f_2.m(Protobuf.class,
-                y0_2.h(f_2.m(Protobuf.class,
-                y0_2.h(f_2.m(Protobuf.class,
-                y0_2.h(f_2.m(Protobuf.class,
-                y0_2.h(f_2.m(Protobuf.class, new ProtoFieldImpl(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)), 4, EncodingMode.DEFAULT)), 5, EncodingMode.DEFAULT)), 6, EncodingMode.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class,
+                FieldChain.nextField(FieldDescriptors.withProperty(Protobuf.class,
+                FieldChain.nextField(FieldDescriptors.withProperty(Protobuf.class,
+                FieldChain.nextField(FieldDescriptors.withProperty(Protobuf.class,
+                FieldChain.nextField(FieldDescriptors.withProperty(Protobuf.class,
+                FieldChain.nextField(FieldDescriptors.withProperty(Protobuf.class, new ProtoFieldImpl(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)), 4, EncodingMode.DEFAULT)), 5, EncodingMode.DEFAULT)), 6, EncodingMode.DEFAULT)));
     }
 
     @Override

@@ -1,9 +1,8 @@
 package app.codec.schema;
 
 import com.google.firebase.encoders.ObjectEncoderContext;
-import androidx.activity.f_2;
-import androidx.activity.g_2;
-import androidx.fragment.app.y0_2;
+import app.encoders.FieldDescriptors;
+import app.encoders.FieldChain;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
 import com.google.firebase.encoders.FieldDescriptor;
@@ -25,7 +24,7 @@ public final class ThreeLevelEntrySchemaEncoder implements ValueEncoder {
 
     static {
         // Tags 1 to 3 with the default option
-        g_2.d(f_2.m(Protobuf.class, y0_2.h(f_2.m(Protobuf.class, y0_2.h(f_2.m(Protobuf.class, new ProtoFieldImpl(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(Protobuf.class, FieldChain.nextField(FieldDescriptors.withProperty(Protobuf.class, FieldChain.nextField(FieldDescriptors.withProperty(Protobuf.class, new ProtoFieldImpl(1, EncodingMode.DEFAULT)), 2, EncodingMode.DEFAULT)), 3, EncodingMode.DEFAULT)));
     }
 
     @Override
