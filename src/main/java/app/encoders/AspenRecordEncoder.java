@@ -1,13 +1,13 @@
 package app.encoders;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import encoding.MessageEncoder;
 
 /**
  * The encoder ConfigRegistry.configure registers for AspenRecord, which has no fields: it encodes to the
  * empty message.
  */
-public final class AspenRecordEncoder implements MessageEncoder {
+public final class AspenRecordEncoder implements ObjectEncoder<Object> {
     public static final AspenRecordEncoder INSTANCE = new AspenRecordEncoder();
 
     @Override

@@ -1,13 +1,13 @@
 package app.encoders;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import encoding.MessageEncoder;
 
 /**
  * The encoder ConfigRegistry.configure registers for AuroraRecord, which has no fields: it encodes to the
  * empty message.
  */
-public final class AuroraRecordEncoder implements MessageEncoder {
+public final class AuroraRecordEncoder implements ObjectEncoder<Object> {
     public static final AuroraRecordEncoder INSTANCE = new AuroraRecordEncoder();
 
     @Override

@@ -1,9 +1,8 @@
 package app.encoders;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoding.EncoderContext;
-import encoding.MessageEncoder;
 
 import java.io.IOException;
 
@@ -11,7 +10,7 @@ import java.io.IOException;
  * The single encoder that ConfigRegistry.configure registers for BadgerRecord. It keeps no state,
  * so every caller shares this one instance.
  */
-public final class BadgerRecordEncoder implements MessageEncoder
+public final class BadgerRecordEncoder implements ObjectEncoder<Object>
 {
     public static final BadgerRecordEncoder INSTANCE = new BadgerRecordEncoder();
     private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT), ProtoFieldImpl.field(4, EncodingMode.DEFAULT), ProtoFieldImpl.field(5, EncodingMode.DEFAULT), ProtoFieldImpl.field(6, EncodingMode.DEFAULT), ProtoFieldImpl.field(7, EncodingMode.DEFAULT), ProtoFieldImpl.field(8, EncodingMode.DEFAULT), ProtoFieldImpl.field(9, EncodingMode.DEFAULT), ProtoFieldImpl.field(10, EncodingMode.DEFAULT)};
@@ -38,16 +37,15 @@ public final class BadgerRecordEncoder implements MessageEncoder
     @Override
     public final void encode(Object value, ObjectEncoderContext ctx) throws IOException {
         BadgerRecord record = (BadgerRecord) value;
-        EncoderContext output = encoding.EncoderContext.of(ctx);
-        output.add(FIELDS[0], record.field1);
-        output.add(FIELDS[1], record.field2);
-        output.add(FIELDS[2], record.field3);
-        output.add(FIELDS[3], record.field4);
-        output.add(FIELDS[4], record.field5);
-        output.add(FIELDS[5], record.field6);
-        output.add(FIELDS[6], record.field7);
-        output.add(FIELDS[7], record.field8);
-        output.add(FIELDS[8], record.field9);
-        output.add(FIELDS[9], record.field10);
+        ctx.add(FIELDS[0], record.field1);
+        ctx.add(FIELDS[1], record.field2);
+        ctx.add(FIELDS[2], record.field3);
+        ctx.add(FIELDS[3], record.field4);
+        ctx.add(FIELDS[4], record.field5);
+        ctx.add(FIELDS[5], record.field6);
+        ctx.add(FIELDS[6], record.field7);
+        ctx.add(FIELDS[7], record.field8);
+        ctx.add(FIELDS[8], record.field9);
+        ctx.add(FIELDS[9], record.field10);
     }
 }

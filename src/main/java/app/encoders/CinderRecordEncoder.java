@@ -1,13 +1,13 @@
 package app.encoders;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import encoding.MessageEncoder;
 
 /**
  * The encoder ConfigRegistry.configure registers for CinderRecord, which has no fields: it encodes to the
  * empty message.
  */
-public final class CinderRecordEncoder implements MessageEncoder {
+public final class CinderRecordEncoder implements ObjectEncoder<Object> {
     public static final CinderRecordEncoder INSTANCE = new CinderRecordEncoder();
 
     @Override

@@ -1,13 +1,13 @@
 package app.encoders;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import encoding.MessageEncoder;
 
 /**
  * The encoder ConfigRegistry.configure registers for CloverRecord, which has no fields: it encodes to the
  * empty message.
  */
-public final class CloverRecordEncoder implements MessageEncoder {
+public final class CloverRecordEncoder implements ObjectEncoder<Object> {
     public static final CloverRecordEncoder INSTANCE = new CloverRecordEncoder();
 
     @Override

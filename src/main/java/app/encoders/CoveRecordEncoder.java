@@ -1,16 +1,15 @@
 package app.encoders;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoding.EncoderContext;
-import encoding.MessageEncoder;
 
 import java.io.IOException;
 
 /**
  * The shared stateless instance that ConfigRegistry.configure registers for CoveRecord.
  */
-public final class CoveRecordEncoder implements MessageEncoder {
+public final class CoveRecordEncoder implements ObjectEncoder<Object> {
     public static final CoveRecordEncoder INSTANCE = new CoveRecordEncoder();
     private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT)};
 
@@ -26,9 +25,8 @@ public final class CoveRecordEncoder implements MessageEncoder {
     @Override
     public final void encode(Object value, ObjectEncoderContext ctx) throws IOException {
         CoveRecord record = (CoveRecord) value;
-        EncoderContext output = encoding.EncoderContext.of(ctx);
-        output.add(FIELDS[0], record.field1);
-        output.add(FIELDS[1], record.field2);
-        output.add(FIELDS[2], record.field3);
+        ctx.add(FIELDS[0], record.field1);
+        ctx.add(FIELDS[1], record.field2);
+        ctx.add(FIELDS[2], record.field3);
     }
 }

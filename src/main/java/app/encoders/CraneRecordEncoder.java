@@ -1,16 +1,15 @@
 package app.encoders;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoding.EncoderContext;
-import encoding.MessageEncoder;
 
 import java.io.IOException;
 
 /**
  * The shared stateless instance that ConfigRegistry.configure registers for CraneRecord.
  */
-public final class CraneRecordEncoder implements MessageEncoder
+public final class CraneRecordEncoder implements ObjectEncoder<Object>
 {
     public static final CraneRecordEncoder INSTANCE = new CraneRecordEncoder();
     private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT), ProtoFieldImpl.field(4, EncodingMode.DEFAULT), ProtoFieldImpl.field(5, EncodingMode.DEFAULT)};
@@ -30,11 +29,10 @@ public final class CraneRecordEncoder implements MessageEncoder
     @Override
     public final void encode(Object value, ObjectEncoderContext ctx) throws IOException {
         CraneRecord record = (CraneRecord) value;
-        EncoderContext output = encoding.EncoderContext.of(ctx);
-        output.add(FIELDS[0], record.field1);
-        output.add(FIELDS[1], record.field2);
-        output.add(FIELDS[2], record.field3);
-        output.add(FIELDS[3], record.field4);
-        output.add(FIELDS[4], record.field5);
+        ctx.add(FIELDS[0], record.field1);
+        ctx.add(FIELDS[1], record.field2);
+        ctx.add(FIELDS[2], record.field3);
+        ctx.add(FIELDS[3], record.field4);
+        ctx.add(FIELDS[4], record.field5);
     }
 }

@@ -1,9 +1,8 @@
 package app.encoders;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoding.EncoderContext;
-import encoding.MessageEncoder;
 
 import java.io.IOException;
 
@@ -11,7 +10,7 @@ import java.io.IOException;
  * The shared instance registered for FjordRecord. The class has no fields, so one instance serves
  * every caller.
  */
-public final class FjordRecordEncoder implements MessageEncoder
+public final class FjordRecordEncoder implements ObjectEncoder<Object>
 {
     public static final FjordRecordEncoder INSTANCE = new FjordRecordEncoder();
     private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT)};
@@ -29,9 +28,8 @@ public final class FjordRecordEncoder implements MessageEncoder
     @Override
     public final void encode(Object value, ObjectEncoderContext ctx) throws IOException {
         FjordRecord record = (FjordRecord) value;
-        EncoderContext output = encoding.EncoderContext.of(ctx);
-        output.add(FIELDS[0], record.field1);
-        output.add(FIELDS[1], record.field2);
-        output.add(FIELDS[2], record.field3);
+        ctx.add(FIELDS[0], record.field1);
+        ctx.add(FIELDS[1], record.field2);
+        ctx.add(FIELDS[2], record.field3);
     }
 }

@@ -1,13 +1,13 @@
 package app.encoders;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import encoding.MessageEncoder;
 
 /**
  * The encoder ConfigRegistry.configure registers for LilacRecord, which has no fields: it encodes to the
  * empty message.
  */
-public final class LilacRecordEncoder implements MessageEncoder {
+public final class LilacRecordEncoder implements ObjectEncoder<Object> {
     public static final LilacRecordEncoder INSTANCE = new LilacRecordEncoder();
 
     @Override

@@ -1,13 +1,13 @@
 package app.encoders;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import encoding.MessageEncoder;
 
 /**
  * The encoder ConfigRegistry.configure registers for MooseRecord, which has no fields: it encodes to the
  * empty message.
  */
-public final class MooseRecordEncoder implements MessageEncoder {
+public final class MooseRecordEncoder implements ObjectEncoder<Object> {
     public static final MooseRecordEncoder INSTANCE = new MooseRecordEncoder();
 
     @Override

@@ -1,16 +1,15 @@
 package app.encoders;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoding.EncoderContext;
-import encoding.MessageEncoder;
 
 import java.io.IOException;
 
 /**
  * The instance ConfigRegistry.configure pairs with NettleRecord. It carries no per-call state.
  */
-public final class NettleRecordEncoder implements MessageEncoder
+public final class NettleRecordEncoder implements ObjectEncoder<Object>
 {
     public static final NettleRecordEncoder INSTANCE = new NettleRecordEncoder();
     private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT)};
@@ -28,9 +27,8 @@ public final class NettleRecordEncoder implements MessageEncoder
     @Override
     public final void encode(Object value, ObjectEncoderContext ctx) throws IOException {
         NettleRecord record = (NettleRecord) value;
-        EncoderContext output = encoding.EncoderContext.of(ctx);
-        output.add(FIELDS[0], record.field1);
-        output.add(FIELDS[1], record.field2);
-        output.add(FIELDS[2], record.field3);
+        ctx.add(FIELDS[0], record.field1);
+        ctx.add(FIELDS[1], record.field2);
+        ctx.add(FIELDS[2], record.field3);
     }
 }

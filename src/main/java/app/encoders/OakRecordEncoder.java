@@ -1,13 +1,13 @@
 package app.encoders;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import encoding.MessageEncoder;
 
 /**
  * The encoder ConfigRegistry.configure registers for OakRecord, which has no fields: it encodes to the
  * empty message.
  */
-public final class OakRecordEncoder implements MessageEncoder {
+public final class OakRecordEncoder implements ObjectEncoder<Object> {
     public static final OakRecordEncoder INSTANCE = new OakRecordEncoder();
 
     @Override

@@ -1,13 +1,13 @@
 package app.encoders;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import encoding.MessageEncoder;
 
 /**
  * The encoder ConfigRegistry.configure registers for OrchidRecord, which has no fields: it encodes to the
  * empty message.
  */
-public final class OrchidRecordEncoder implements MessageEncoder {
+public final class OrchidRecordEncoder implements ObjectEncoder<Object> {
     public static final OrchidRecordEncoder INSTANCE = new OrchidRecordEncoder();
 
     @Override

@@ -1,16 +1,15 @@
 package app.encoders;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoding.EncoderContext;
-import encoding.MessageEncoder;
 
 import java.io.IOException;
 
 /**
  * The single encoder registered for ThistleRecord in ConfigRegistry.configure.
  */
-public final class ThistleRecordEncoder implements MessageEncoder
+public final class ThistleRecordEncoder implements ObjectEncoder<Object>
 {
     public static final ThistleRecordEncoder INSTANCE = new ThistleRecordEncoder();
     private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT)};
@@ -26,8 +25,7 @@ public final class ThistleRecordEncoder implements MessageEncoder
     @Override
     public final void encode(Object value, ObjectEncoderContext ctx) throws IOException {
         ThistleRecord record = (ThistleRecord) value;
-        EncoderContext output = encoding.EncoderContext.of(ctx);
-        output.add(FIELDS[0], record.field1);
-        output.add(FIELDS[1], record.field2);
+        ctx.add(FIELDS[0], record.field1);
+        ctx.add(FIELDS[1], record.field2);
     }
 }

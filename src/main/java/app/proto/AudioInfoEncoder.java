@@ -1,12 +1,11 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -15,20 +14,19 @@ import java.util.HashMap;
  * Encoder for AudioInfo. Its static block runs once at class load and prepares tag properties for
  * six fields, all using EncodingMode.DEFAULT.
  */
-public final class AudioInfoEncoder implements ValueEncoder {
+public final class AudioInfoEncoder implements ObjectEncoder<Object> {
     public static final AudioInfoEncoder INSTANCE = new AudioInfoEncoder();
     private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT), ProtoFieldImpl.field(4, EncodingMode.DEFAULT), ProtoFieldImpl.field(5, EncodingMode.DEFAULT), ProtoFieldImpl.field(6, EncodingMode.DEFAULT)};
 
     @Override
     public final void encode(Object value, ObjectEncoderContext context) throws IOException {
         AudioInfo audioInfo = (AudioInfo) value;
-        EncoderContext output = encoding.EncoderContext.of(context);
-        output.add(FIELDS[0], audioInfo.field1);
-        output.add(FIELDS[1], audioInfo.field2);
-        output.add(FIELDS[2], audioInfo.field3);
-        output.add(FIELDS[3], audioInfo.field4);
-        output.add(FIELDS[4], audioInfo.field5);
-        output.add(FIELDS[5], audioInfo.field6);
+        context.add(FIELDS[0], audioInfo.field1);
+        context.add(FIELDS[1], audioInfo.field2);
+        context.add(FIELDS[2], audioInfo.field3);
+        context.add(FIELDS[3], audioInfo.field4);
+        context.add(FIELDS[4], audioInfo.field5);
+        context.add(FIELDS[5], audioInfo.field6);
     }
 
     static {

@@ -1,12 +1,11 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -15,18 +14,17 @@ import java.util.HashMap;
  * Encoder for Event. The static block runs once at class load and builds tag properties for proto
  * fields 1 to 4, all using EncodingMode.DEFAULT.
  */
-public final class EventEncoder implements ValueEncoder {
+public final class EventEncoder implements ObjectEncoder<Object> {
     public static final EventEncoder INSTANCE = new EventEncoder();
     private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT), ProtoFieldImpl.field(4, EncodingMode.DEFAULT)};
 
     @Override
     public final void encode(Object value, ObjectEncoderContext context) throws IOException {
         Event event = (Event) value;
-        EncoderContext output = encoding.EncoderContext.of(context);
-        output.add(FIELDS[0], event.field1);
-        output.add(FIELDS[1], event.field2);
-        output.add(FIELDS[2], event.field3);
-        output.add(FIELDS[3], event.field4);
+        context.add(FIELDS[0], event.field1);
+        context.add(FIELDS[1], event.field2);
+        context.add(FIELDS[2], event.field3);
+        context.add(FIELDS[3], event.field4);
     }
 
     static {

@@ -1,12 +1,11 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -15,17 +14,16 @@ import java.util.HashMap;
  * Encoder for ImageInfo. Its static block prepares tag properties for three fields with
  * EncodingMode.DEFAULT.
  */
-public final class ImageInfoEncoder implements ValueEncoder {
+public final class ImageInfoEncoder implements ObjectEncoder<Object> {
     public static final ImageInfoEncoder INSTANCE = new ImageInfoEncoder();
     private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT)};
 
     @Override
     public final void encode(Object value, ObjectEncoderContext context) throws IOException {
         ImageInfo imageInfo = (ImageInfo) value;
-        EncoderContext output = encoding.EncoderContext.of(context);
-        output.add(FIELDS[0], imageInfo.field1);
-        output.add(FIELDS[1], imageInfo.field2);
-        output.add(FIELDS[2], imageInfo.field3);
+        context.add(FIELDS[0], imageInfo.field1);
+        context.add(FIELDS[1], imageInfo.field2);
+        context.add(FIELDS[2], imageInfo.field3);
     }
 
     static {

@@ -1,11 +1,10 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.FieldDescriptors;
-import encoding.EncoderContext;
 import encoding.FieldInfo;
-import encoding.ValueEncoder;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -13,7 +12,7 @@ import java.util.HashMap;
 /**
  * Writes an InferenceStats as three fields, each with its own FieldInfo descriptor.
  */
-public final class InferenceStatsEncoder implements ValueEncoder {
+public final class InferenceStatsEncoder implements ObjectEncoder<Object> {
     public static final FieldInfo eventCountDescriptor;
     /**
      * INSTANCE is created before the static block, but the descriptors are all set by the end of
@@ -26,11 +25,10 @@ public final class InferenceStatsEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, ObjectEncoderContext context) throws IOException {
         InferenceStats stats = (InferenceStats) value;
-        EncoderContext output = encoding.EncoderContext.of(context);
         // Fields are added in tag order 1, 2, 3.
-        output.add(logEventKeyDescriptor, stats.logEventKey);
-        output.add(eventCountDescriptor, stats.eventCount);
-        output.add(inferenceDurationStatsDescriptor, stats.inferenceDurationStats);
+        context.add(logEventKeyDescriptor.descriptor, stats.logEventKey);
+        context.add(eventCountDescriptor.descriptor, stats.eventCount);
+        context.add(inferenceDurationStatsDescriptor.descriptor, stats.inferenceDurationStats);
     }
 
     static {

@@ -1,12 +1,11 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -15,17 +14,16 @@ import java.util.HashMap;
  * Encoder for Metadata. Its static block prepares tag properties for three fields using
  * EncodingMode.DEFAULT.
  */
-public final class MetadataEncoder implements ValueEncoder {
+public final class MetadataEncoder implements ObjectEncoder<Object> {
     public static final MetadataEncoder INSTANCE = new MetadataEncoder();
     private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT)};
 
     @Override
     public final void encode(Object value, ObjectEncoderContext context) throws IOException {
         Metadata metadata = (Metadata) value;
-        EncoderContext output = encoding.EncoderContext.of(context);
-        output.add(FIELDS[0], metadata.field1);
-        output.add(FIELDS[1], metadata.field2);
-        output.add(FIELDS[2], metadata.field3);
+        context.add(FIELDS[0], metadata.field1);
+        context.add(FIELDS[1], metadata.field2);
+        context.add(FIELDS[2], metadata.field3);
     }
 
     static {

@@ -1,12 +1,11 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -15,19 +14,18 @@ import java.util.HashMap;
  * Encoder for ModelInfo. Its static block runs once at class load and builds tag properties for
  * fields 1 to 5 with the default number encoding.
  */
-public final class ModelInfoEncoder implements ValueEncoder {
+public final class ModelInfoEncoder implements ObjectEncoder<Object> {
     public static final ModelInfoEncoder INSTANCE = new ModelInfoEncoder();
     private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT), ProtoFieldImpl.field(4, EncodingMode.DEFAULT), ProtoFieldImpl.field(5, EncodingMode.DEFAULT)};
 
     @Override
     public final void encode(Object value, ObjectEncoderContext context) throws IOException {
         ModelInfo modelInfo = (ModelInfo) value;
-        EncoderContext output = encoding.EncoderContext.of(context);
-        output.add(FIELDS[0], modelInfo.field1);
-        output.add(FIELDS[1], modelInfo.field2);
-        output.add(FIELDS[2], modelInfo.field3);
-        output.add(FIELDS[3], modelInfo.field4);
-        output.add(FIELDS[4], modelInfo.field5);
+        context.add(FIELDS[0], modelInfo.field1);
+        context.add(FIELDS[1], modelInfo.field2);
+        context.add(FIELDS[2], modelInfo.field3);
+        context.add(FIELDS[3], modelInfo.field4);
+        context.add(FIELDS[4], modelInfo.field5);
     }
 
     static {

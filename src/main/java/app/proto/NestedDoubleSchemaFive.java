@@ -1,5 +1,6 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
@@ -12,7 +13,7 @@ import java.io.IOException;
  * Encoder whose static setup nests three tag levels: 1 innermost, then 2, then 3, each using
  * EncodingMode.DEFAULT.
  */
-public final class NestedDoubleSchemaFive implements encoding.ValueEncoder {
+public final class NestedDoubleSchemaFive implements ObjectEncoder<Object> {
   public static final NestedDoubleSchemaFive INSTANCE = new NestedDoubleSchemaFive();
   private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT)};
 
@@ -37,9 +38,8 @@ public final class NestedDoubleSchemaFive implements encoding.ValueEncoder {
   @Override
   public final void encode(Object nestedDoubleInternal, ObjectEncoderContext objectEncoderContext2) throws IOException {
     NestedDoubleRecordFive record = (NestedDoubleRecordFive) nestedDoubleInternal;
-    encoding.EncodingContext context = encoding.EncoderContext.of(objectEncoderContext2);
-    context.add(FIELDS[0], record.field1);
-    context.add(FIELDS[1], record.field2);
-    context.add(FIELDS[2], record.field3);
+    objectEncoderContext2.add(FIELDS[0], record.field1);
+    objectEncoderContext2.add(FIELDS[1], record.field2);
+    objectEncoderContext2.add(FIELDS[2], record.field3);
   }
 }

@@ -1,5 +1,6 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
@@ -12,7 +13,7 @@ import java.io.IOException;
  * Encoder with four nested tag levels, running from tag 1 innermost to tag 4 outermost, all using
  * EncodingMode.DEFAULT.
  */
-public final class NestedQuadSchemaFour implements encoding.ValueEncoder {
+public final class NestedQuadSchemaFour implements ObjectEncoder<Object> {
   public static final NestedQuadSchemaFour INSTANCE = new NestedQuadSchemaFour();
   private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT), ProtoFieldImpl.field(4, EncodingMode.DEFAULT)};
 
@@ -43,10 +44,9 @@ public final class NestedQuadSchemaFour implements encoding.ValueEncoder {
   @Override
   public final void encode(Object nestedQuadInternal, ObjectEncoderContext objectEncoderContext2) throws IOException {
     NestedQuadRecordFour record = (NestedQuadRecordFour) nestedQuadInternal;
-    encoding.EncodingContext context = encoding.EncoderContext.of(objectEncoderContext2);
-    context.add(FIELDS[0], record.field1);
-    context.add(FIELDS[1], record.field2);
-    context.add(FIELDS[2], record.field3);
-    context.add(FIELDS[3], record.field4);
+    objectEncoderContext2.add(FIELDS[0], record.field1);
+    objectEncoderContext2.add(FIELDS[1], record.field2);
+    objectEncoderContext2.add(FIELDS[2], record.field3);
+    objectEncoderContext2.add(FIELDS[3], record.field4);
   }
 }

@@ -1,5 +1,6 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
@@ -11,7 +12,7 @@ import java.io.IOException;
 /**
  * Encoder with two nested tags, tag 1 inside and tag 2 outside, both using EncodingMode.DEFAULT.
  */
-public final class NestedSchemaSeven implements encoding.ValueEncoder {
+public final class NestedSchemaSeven implements ObjectEncoder<Object> {
   public static final NestedSchemaSeven INSTANCE = new NestedSchemaSeven();
   private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT)};
 
@@ -31,8 +32,7 @@ public final class NestedSchemaSeven implements encoding.ValueEncoder {
   @Override
   public final void encode(Object nestedSchemaInternal, ObjectEncoderContext objectEncoderContext2) throws IOException {
     NestedRecordSeven record = (NestedRecordSeven) nestedSchemaInternal;
-    encoding.EncodingContext context = encoding.EncoderContext.of(objectEncoderContext2);
-    context.add(FIELDS[0], record.field1);
-    context.add(FIELDS[1], record.field2);
+    objectEncoderContext2.add(FIELDS[0], record.field1);
+    objectEncoderContext2.add(FIELDS[1], record.field2);
   }
 }

@@ -1,5 +1,6 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
@@ -12,7 +13,7 @@ import java.io.IOException;
  * Encoder whose static setup nests tag values three deep. Tag 1 is innermost, then 2, then 3, and
  * all of them use EncodingMode.DEFAULT.
  */
-public final class NestedTripleSchemaFive implements encoding.ValueEncoder {
+public final class NestedTripleSchemaFive implements ObjectEncoder<Object> {
   public static final NestedTripleSchemaFive INSTANCE = new NestedTripleSchemaFive();
   private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT)};
 
@@ -37,9 +38,8 @@ public final class NestedTripleSchemaFive implements encoding.ValueEncoder {
   @Override
   public final void encode(Object nestedTripleInternal, ObjectEncoderContext objectEncoderContext2) throws IOException {
     NestedTripleRecordFive record = (NestedTripleRecordFive) nestedTripleInternal;
-    encoding.EncodingContext context = encoding.EncoderContext.of(objectEncoderContext2);
-    context.add(FIELDS[0], record.field1);
-    context.add(FIELDS[1], record.field2);
-    context.add(FIELDS[2], record.field3);
+    objectEncoderContext2.add(FIELDS[0], record.field1);
+    objectEncoderContext2.add(FIELDS[1], record.field2);
+    objectEncoderContext2.add(FIELDS[2], record.field3);
   }
 }

@@ -1,12 +1,11 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -15,16 +14,15 @@ import java.util.HashMap;
  * Encoder for Options. Its static block prepares tag properties for two fields with the default
  * number encoding.
  */
-public final class OptionsEncoder implements ValueEncoder {
+public final class OptionsEncoder implements ObjectEncoder<Object> {
     public static final OptionsEncoder INSTANCE = new OptionsEncoder();
     private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT)};
 
     @Override
     public final void encode(Object value, ObjectEncoderContext context) throws IOException {
         Options options = (Options) value;
-        EncoderContext output = encoding.EncoderContext.of(context);
-        output.add(FIELDS[0], options.field1);
-        output.add(FIELDS[1], options.field2);
+        context.add(FIELDS[0], options.field1);
+        context.add(FIELDS[1], options.field2);
     }
 
     static {

@@ -1,12 +1,11 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -15,19 +14,18 @@ import java.util.HashMap;
  * Encoder for Result. Its static block prepares tag properties for five fields with
  * EncodingMode.DEFAULT.
  */
-public final class ResultEncoder implements ValueEncoder {
+public final class ResultEncoder implements ObjectEncoder<Object> {
     public static final ResultEncoder INSTANCE = new ResultEncoder();
     private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT), ProtoFieldImpl.field(4, EncodingMode.DEFAULT), ProtoFieldImpl.field(5, EncodingMode.DEFAULT)};
 
     @Override
     public final void encode(Object value, ObjectEncoderContext context) throws IOException {
         Result result = (Result) value;
-        EncoderContext output = encoding.EncoderContext.of(context);
-        output.add(FIELDS[0], result.field1);
-        output.add(FIELDS[1], result.field2);
-        output.add(FIELDS[2], result.field3);
-        output.add(FIELDS[3], result.field4);
-        output.add(FIELDS[4], result.field5);
+        context.add(FIELDS[0], result.field1);
+        context.add(FIELDS[1], result.field2);
+        context.add(FIELDS[2], result.field3);
+        context.add(FIELDS[3], result.field4);
+        context.add(FIELDS[4], result.field5);
     }
 
     static {

@@ -1,12 +1,11 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -15,23 +14,22 @@ import java.util.HashMap;
  * Encoder for SessionStats. Its static block runs once at class load and prepares tag properties
  * for nine fields, all using the default number encoding.
  */
-public final class SessionStatsEncoder implements ValueEncoder {
+public final class SessionStatsEncoder implements ObjectEncoder<Object> {
     public static final SessionStatsEncoder INSTANCE = new SessionStatsEncoder();
     private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT), ProtoFieldImpl.field(4, EncodingMode.DEFAULT), ProtoFieldImpl.field(5, EncodingMode.DEFAULT), ProtoFieldImpl.field(6, EncodingMode.DEFAULT), ProtoFieldImpl.field(7, EncodingMode.DEFAULT), ProtoFieldImpl.field(8, EncodingMode.DEFAULT), ProtoFieldImpl.field(9, EncodingMode.DEFAULT)};
 
     @Override
     public final void encode(Object value, ObjectEncoderContext context) throws IOException {
         SessionStats sessionStats = (SessionStats) value;
-        EncoderContext output = encoding.EncoderContext.of(context);
-        output.add(FIELDS[0], sessionStats.field1);
-        output.add(FIELDS[1], sessionStats.field2);
-        output.add(FIELDS[2], sessionStats.field3);
-        output.add(FIELDS[3], sessionStats.field4);
-        output.add(FIELDS[4], sessionStats.field5);
-        output.add(FIELDS[5], sessionStats.field6);
-        output.add(FIELDS[6], sessionStats.field7);
-        output.add(FIELDS[7], sessionStats.field8);
-        output.add(FIELDS[8], sessionStats.field9);
+        context.add(FIELDS[0], sessionStats.field1);
+        context.add(FIELDS[1], sessionStats.field2);
+        context.add(FIELDS[2], sessionStats.field3);
+        context.add(FIELDS[3], sessionStats.field4);
+        context.add(FIELDS[4], sessionStats.field5);
+        context.add(FIELDS[5], sessionStats.field6);
+        context.add(FIELDS[6], sessionStats.field7);
+        context.add(FIELDS[7], sessionStats.field8);
+        context.add(FIELDS[8], sessionStats.field9);
     }
 
     static {

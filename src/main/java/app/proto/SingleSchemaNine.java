@@ -1,5 +1,6 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
@@ -11,7 +12,7 @@ import java.io.IOException;
 /**
  * Encoder whose static setup registers only tag 1, using EncodingMode.DEFAULT.
  */
-public final class SingleSchemaNine implements encoding.ValueEncoder {
+public final class SingleSchemaNine implements ObjectEncoder<Object> {
   public static final SingleSchemaNine INSTANCE = new SingleSchemaNine();
   private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT)};
 
@@ -27,7 +28,6 @@ public final class SingleSchemaNine implements encoding.ValueEncoder {
   @Override
   public final void encode(Object singleSchemaInternal, ObjectEncoderContext objectEncoderContext2) throws IOException {
     SingleRecordNine record = (SingleRecordNine) singleSchemaInternal;
-    encoding.EncodingContext context = encoding.EncoderContext.of(objectEncoderContext2);
-    context.add(FIELDS[0], record.field1);
+    objectEncoderContext2.add(FIELDS[0], record.field1);
   }
 }

@@ -1,5 +1,6 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
@@ -11,7 +12,7 @@ import java.io.IOException;
 /**
  * Encoder whose static setup registers a single tag, 1, with EncodingMode.DEFAULT.
  */
-public final class SingleSchemaSeven implements encoding.ValueEncoder {
+public final class SingleSchemaSeven implements ObjectEncoder<Object> {
   public static final SingleSchemaSeven INSTANCE = new SingleSchemaSeven();
   private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT)};
 
@@ -27,7 +28,6 @@ public final class SingleSchemaSeven implements encoding.ValueEncoder {
   @Override
   public final void encode(Object singleSchemaInternal, ObjectEncoderContext objectEncoderContext2) throws IOException {
     SingleRecordSeven record = (SingleRecordSeven) singleSchemaInternal;
-    encoding.EncodingContext context = encoding.EncoderContext.of(objectEncoderContext2);
-    context.add(FIELDS[0], record.field1);
+    objectEncoderContext2.add(FIELDS[0], record.field1);
   }
 }

@@ -1,12 +1,11 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -15,17 +14,16 @@ import java.util.HashMap;
  * Encoder for Status. Its static block prepares tag properties for three fields, all with the
  * default number encoding.
  */
-public final class StatusEncoder implements ValueEncoder {
+public final class StatusEncoder implements ObjectEncoder<Object> {
     public static final StatusEncoder INSTANCE = new StatusEncoder();
     private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT)};
 
     @Override
     public final void encode(Object value, ObjectEncoderContext context) throws IOException {
         Status status = (Status) value;
-        EncoderContext output = encoding.EncoderContext.of(context);
-        output.add(FIELDS[0], status.field1);
-        output.add(FIELDS[1], status.field2);
-        output.add(FIELDS[2], status.field3);
+        context.add(FIELDS[0], status.field1);
+        context.add(FIELDS[1], status.field2);
+        context.add(FIELDS[2], status.field3);
     }
 
     static {

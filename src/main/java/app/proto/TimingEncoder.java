@@ -1,12 +1,11 @@
 package app.proto;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
 import com.google.firebase.encoders.FieldDescriptor;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -15,21 +14,20 @@ import java.util.HashMap;
  * Encoder for Timing. Its static block runs once at class load and prepares tag properties for
  * seven fields, all with the default number encoding.
  */
-public final class TimingEncoder implements ValueEncoder {
+public final class TimingEncoder implements ObjectEncoder<Object> {
     public static final TimingEncoder INSTANCE = new TimingEncoder();
     private static final FieldDescriptor[] FIELDS = {ProtoFieldImpl.field(1, EncodingMode.DEFAULT), ProtoFieldImpl.field(2, EncodingMode.DEFAULT), ProtoFieldImpl.field(3, EncodingMode.DEFAULT), ProtoFieldImpl.field(4, EncodingMode.DEFAULT), ProtoFieldImpl.field(5, EncodingMode.DEFAULT), ProtoFieldImpl.field(6, EncodingMode.DEFAULT), ProtoFieldImpl.field(7, EncodingMode.DEFAULT)};
 
     @Override
     public final void encode(Object value, ObjectEncoderContext context) throws IOException {
         Timing timing = (Timing) value;
-        EncoderContext output = encoding.EncoderContext.of(context);
-        output.add(FIELDS[0], timing.field1);
-        output.add(FIELDS[1], timing.field2);
-        output.add(FIELDS[2], timing.field3);
-        output.add(FIELDS[3], timing.field4);
-        output.add(FIELDS[4], timing.field5);
-        output.add(FIELDS[5], timing.field6);
-        output.add(FIELDS[6], timing.field7);
+        context.add(FIELDS[0], timing.field1);
+        context.add(FIELDS[1], timing.field2);
+        context.add(FIELDS[2], timing.field3);
+        context.add(FIELDS[3], timing.field4);
+        context.add(FIELDS[4], timing.field5);
+        context.add(FIELDS[5], timing.field6);
+        context.add(FIELDS[6], timing.field7);
     }
 
     static {

@@ -1,5 +1,6 @@
 package app.codec.schema;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.FieldDescriptors;
 import app.encoders.FieldChain;
@@ -7,15 +8,13 @@ import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.Protobuf;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
 
 import java.io.IOException;
 
 /**
  * Encoder for SixLevel values, reached through the shared INSTANCE.
  */
-public final class SixLevelSchemaEncoder implements ValueEncoder {
+public final class SixLevelSchemaEncoder implements ObjectEncoder<Object> {
     /**
      * Assigned before the static block runs, since static fields and blocks initialise in source
      * order; the nesting there puts tag 1 innermost and tag 6 outermost.
@@ -38,12 +37,11 @@ public final class SixLevelSchemaEncoder implements ValueEncoder {
         // Both casts run first, so a value or target of another type fails with
         // ClassCastException.
         SixLevel sixLevel = (SixLevel) value;
-        EncoderContext encoderContext = encoding.EncoderContext.of(target);
-        encoderContext.add(FIELDS[0], sixLevel.field1);
-        encoderContext.add(FIELDS[1], sixLevel.field2);
-        encoderContext.add(FIELDS[2], sixLevel.field3);
-        encoderContext.add(FIELDS[3], sixLevel.field4);
-        encoderContext.add(FIELDS[4], sixLevel.field5);
-        encoderContext.add(FIELDS[5], sixLevel.field6);
+        target.add(FIELDS[0], sixLevel.field1);
+        target.add(FIELDS[1], sixLevel.field2);
+        target.add(FIELDS[2], sixLevel.field3);
+        target.add(FIELDS[3], sixLevel.field4);
+        target.add(FIELDS[4], sixLevel.field5);
+        target.add(FIELDS[5], sixLevel.field6);
     }
 }

@@ -1,5 +1,6 @@
 package app.codec.schema;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.FieldDescriptors;
 import app.encoders.FieldChain;
@@ -7,15 +8,13 @@ import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.Protobuf;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
 
 import java.io.IOException;
 
 /**
  * Encoder for ThreeLevelEntry values, reached through the shared INSTANCE.
  */
-public final class ThreeLevelEntrySchemaEncoder implements ValueEncoder {
+public final class ThreeLevelEntrySchemaEncoder implements ObjectEncoder<Object> {
     /**
      * Assigned before the static block runs; there tag 1 sits innermost and tag 3 outermost.
      */
@@ -31,9 +30,8 @@ public final class ThreeLevelEntrySchemaEncoder implements ValueEncoder {
     public final void encode(Object value, ObjectEncoderContext target) throws IOException {
         // Both casts run first, so other types fail with ClassCastException.
         ThreeLevelEntry threeLevelEntry = (ThreeLevelEntry) value;
-        EncoderContext encoderContext = encoding.EncoderContext.of(target);
-        encoderContext.add(FIELDS[0], threeLevelEntry.field1);
-        encoderContext.add(FIELDS[1], threeLevelEntry.field2);
-        encoderContext.add(FIELDS[2], threeLevelEntry.field3);
+        target.add(FIELDS[0], threeLevelEntry.field1);
+        target.add(FIELDS[1], threeLevelEntry.field2);
+        target.add(FIELDS[2], threeLevelEntry.field3);
     }
 }

@@ -1,5 +1,6 @@
 package app.codec.schema;
 
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import app.encoders.FieldDescriptors;
 import app.encoders.FieldChain;
@@ -7,15 +8,13 @@ import app.encoders.EncodingMode;
 import app.encoders.ProtoFieldImpl;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.Protobuf;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
 
 import java.io.IOException;
 
 /**
  * Encoder for ThreeLevelItem values, reached through the shared INSTANCE.
  */
-public final class ThreeLevelItemSchemaEncoder implements ValueEncoder {
+public final class ThreeLevelItemSchemaEncoder implements ObjectEncoder<Object> {
     /**
      * Assigned before the static block runs; tag 1 innermost, tag 3 outermost.
      */
@@ -31,9 +30,8 @@ public final class ThreeLevelItemSchemaEncoder implements ValueEncoder {
     public final void encode(Object value, ObjectEncoderContext target) throws IOException {
         // Both casts run first, so other types fail with ClassCastException.
         ThreeLevelItem threeLevelItem = (ThreeLevelItem) value;
-        EncoderContext encoderContext = encoding.EncoderContext.of(target);
-        encoderContext.add(FIELDS[0], threeLevelItem.field1);
-        encoderContext.add(FIELDS[1], threeLevelItem.field2);
-        encoderContext.add(FIELDS[2], threeLevelItem.field3);
+        target.add(FIELDS[0], threeLevelItem.field1);
+        target.add(FIELDS[1], threeLevelItem.field2);
+        target.add(FIELDS[2], threeLevelItem.field3);
     }
 }

@@ -1,7 +1,0 @@
-package encoding;
-
-/**
- * The name app.encoders gives ValueEncoder.
- */
-public interface MessageEncoder extends ValueEncoder {
-}
