@@ -1,5 +1,6 @@
 package app.proto;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,23 +15,23 @@ public final class AudioCreatorParcel implements Parcelable.Creator {
   public final Object createFromParcel(Parcel parcel) {
     // A field that is absent from the parcel stays null in the result.
     ArrayList arrayList = null;
-    int end = parceling.ParcelReader.readHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String str = null;
     while (parcel.dataPosition() < end) {
       int header = parcel.readInt();
       // The low 16 bits of the header hold the field id.
       char c = (char) header;
       if (c == 1) {
-        str = parceling.ParcelReader.readString(parcel, header);
+        str = SafeParcelReader.createString(parcel, header);
       } else if (c != 2) {
-        parceling.ParcelReader.skipField(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
         arrayList =
-            parceling.ParcelReader.readTypedList(parcel, header, AudioParcelEntry.CREATOR);
+            SafeParcelReader.createTypedList(parcel, header, AudioParcelEntry.CREATOR);
       }
     }
     // This check runs after the loop, against the end offset taken from the header.
-    parceling.ParcelReader.ensureAtEnd(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new AudioParcel(
         str,
         arrayList);

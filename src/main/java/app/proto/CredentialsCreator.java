@@ -3,7 +3,7 @@ package app.proto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parceling.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads ParcelableCredentials: fields 1 to 3 name, email, token, 4 verified, 5 level, 6 avatar
@@ -12,7 +12,7 @@ import parceling.ParcelReader;
 public final class CredentialsCreator implements Parcelable.Creator<ParcelableCredentials> {
     @Override
     public ParcelableCredentials createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         String email = null;
         String token = null;
@@ -23,28 +23,28 @@ public final class CredentialsCreator implements Parcelable.Creator<ParcelableCr
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    name = ParcelReader.readString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    email = ParcelReader.readString(parcel, header);
+                    email = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    token = ParcelReader.readString(parcel, header);
+                    token = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    verified = ParcelReader.readBoolean(parcel, header);
+                    verified = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    level = ParcelReader.readInt(parcel, header);
+                    level = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    avatarUrl = ParcelReader.readString(parcel, header);
+                    avatarUrl = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ParcelableCredentials(name, email, token, verified, level, avatarUrl);
     }
 

@@ -2,7 +2,7 @@ package app.proto;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a DetectionConfig from parcels written by DetectionConfig.writeToParcel. Ids 2 to 6
@@ -11,7 +11,7 @@ import safeparcel.ParcelReader;
 public final class DetectionConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Any field missing from the parcel keeps its zero default.
         int maxRetries = 0;
         float threshold = 0.0f;
@@ -29,25 +29,25 @@ public final class DetectionConfigCreator implements Parcelable.Creator {
                             if (fieldId != 6) {
                                 // Ids outside 2 to 6 are skipped, so a parcel with extra fields
                                 // still loads.
-                                ParcelReader.skipField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                threshold = ParcelReader.readFloat(parcel, header);
+                                threshold = SafeParcelReader.readFloat(parcel, header);
                             }
                         } else {
-                            maxRetries = ParcelReader.readInt(parcel, header);
+                            maxRetries = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        threadCount = ParcelReader.readInt(parcel, header);
+                        threadCount = SafeParcelReader.readInt(parcel, header);
                     }
                 } else {
-                    batchSize = ParcelReader.readInt(parcel, header);
+                    batchSize = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                sampleCount = ParcelReader.readInt(parcel, header);
+                sampleCount = SafeParcelReader.readInt(parcel, header);
             }
         }
         // This runs after the loop, checking the read position against end.
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new DetectionConfig(sampleCount, batchSize, threadCount, maxRetries, threshold);
     }
 

@@ -2,7 +2,7 @@ package app.proto;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds an EventRecord from parcels written by EventRecord.writeToParcel. Ids 2 to 6 and their
@@ -11,7 +11,7 @@ import safeparcel.ParcelReader;
 public final class EventRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Any field absent from the parcel keeps its zero default.
         long durationMillis = 0;
         int frameSize = 0;
@@ -29,24 +29,24 @@ public final class EventRecordCreator implements Parcelable.Creator {
                             if (fieldId != 6) {
                                 // Ids outside 2 to 6 are skipped, so extra fields do not stop the
                                 // read.
-                                ParcelReader.skipField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                bitDepth = ParcelReader.readInt(parcel, header);
+                                bitDepth = SafeParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            durationMillis = ParcelReader.readLong(parcel, header);
+                            durationMillis = SafeParcelReader.readLong(parcel, header);
                         }
                     } else {
-                        frameSize = ParcelReader.readInt(parcel, header);
+                        frameSize = SafeParcelReader.readInt(parcel, header);
                     }
                 } else {
-                    channelCount = ParcelReader.readInt(parcel, header);
+                    channelCount = SafeParcelReader.readInt(parcel, header);
                 }
             } else {
-                sampleRate = ParcelReader.readInt(parcel, header);
+                sampleRate = SafeParcelReader.readInt(parcel, header);
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor order is sampleRate, channelCount, frameSize, bitDepth, durationMillis.
         return new EventRecord(sampleRate, channelCount, frameSize, bitDepth, durationMillis);
     }

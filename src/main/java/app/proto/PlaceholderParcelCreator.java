@@ -3,7 +3,7 @@ package app.proto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a PlaceholderParcel: an object with no fields, any field found being skipped.
@@ -11,11 +11,11 @@ import safeparcel.ParcelReader;
 public final class PlaceholderParcelCreator implements Parcelable.Creator<PlaceholderParcel> {
     @Override
     public PlaceholderParcel createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < end) {
-            ParcelReader.skipField(parcel, parcel.readInt());
+            SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
         }
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new PlaceholderParcel();
     }
 
