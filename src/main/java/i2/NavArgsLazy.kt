@@ -2,7 +2,14 @@ package i2
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
+import java.lang.reflect.Method
 import kotlin.reflect.KClass
+
+/** What each arguments class's fromBundle(Bundle) is looked up with: its parameter types. */
+internal val methodSignature = arrayOf<Class<*>>(Bundle::class.java)
+
+/** The fromBundle methods found so far, by arguments class. */
+internal val methodMap = HashMap<KClass<out NavArgs>, Method>()
 
 /**
  * Lazily creates the navigation arguments from the bundle on first access and caches them.
@@ -20,13 +27,13 @@ class NavArgsLazy<Args : NavArgs>(
             // After the first success, the bundle producer is never called again.
             if(invokeCache != null) return invokeCache
             val bundle = argumentProducer()
-            var cacheKey = f_2.b[navArgsClass]
+            var cacheKey = methodMap[navArgsClass]
             if (cacheKey == null) {
                 // The args class must declare a static fromBundle method, or NoSuchMethodException
                 // is thrown.
-                cacheKey = navArgsClass.java.getMethod("fromBundle", *f_2.a)
+                cacheKey = navArgsClass.java.getMethod("fromBundle", *methodSignature)
                 // Save a reference to the method
-                f_2.b[navArgsClass] = cacheKey
+                methodMap[navArgsClass] = cacheKey
             }
             @Suppress("UNCHECKED_CAST")
             invokeCache = cacheKey.invoke(null, bundle) as Args

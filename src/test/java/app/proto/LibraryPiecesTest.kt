@@ -52,8 +52,8 @@ import i2.NavArgsLazy
 import java.security.MessageDigest
 import java.util.ConcurrentModificationException
 import java.util.concurrent.Executor
-import jd.f0_2
-import jd.l0_2
+import jd.DispatchedTask
+import jd.EventLoop
 import kotlin.coroutines.CoroutineContext
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -233,18 +233,18 @@ class LibraryPiecesTest {
 
         val ran = mutableListOf<Int>()
         var shutdowns = 0
-        val loop = object : l0_2() {
+        val loop = object : EventLoop() {
             override fun dispatch(context: CoroutineContext, block: Runnable) = block.run()
             override fun shutdown() { shutdowns++ }
         }
-        repeat(40) { i -> loop.y0(object : f0_2<Int>() { override fun run() { ran += i } }) }
-        while (loop.A0()) { }
+        repeat(40) { i -> loop.dispatchUnconfined(object : DispatchedTask<Int>() { override fun run() { ran += i } }) }
+        while (loop.processUnconfinedEvent()) { }
         assertEquals((0 until 40).toList(), ran)
-        assertFalse(loop.A0())
-        loop.z0(false)
-        loop.z0(true)
-        loop.x0()
-        loop.x0(false)
+        assertFalse(loop.processUnconfinedEvent())
+        loop.incrementUseCount(false)
+        loop.incrementUseCount(true)
+        loop.decrementUseCount()
+        loop.decrementUseCount(false)
         assertEquals(1, shutdowns)
     }
 
