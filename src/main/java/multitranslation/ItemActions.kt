@@ -61,7 +61,7 @@ class DeleteAction(private val frag: MultiTranslationFrag) : (FinalLanguage, Int
         if (position in adapter.languages.indices) {
             adapter.languages.removeAt(position)
             frag.getViewModel().translations.remove(item)
-            adapter.d()
+            adapter.notifyDataSetChanged()
         }
     }
 }

@@ -27,7 +27,7 @@ class TranslationActionListener(private val kind: Int, private val target: Any) 
                 frag.getViewModel().finalLanguages.clear()
                 frag.translationAdapter?.let {
                     it.languages.clear()
-                    it.d()
+                    it.notifyDataSetChanged()
                 }
                 frag.stopPrimarySpeech()
                 frag.stopSecondarySpeech()

@@ -86,7 +86,7 @@ public final class CompoundTextAdapter extends RecyclerView.Adapter {
         binding.setItemNumber(String.valueOf(n + 1));
         binding.setLangCode(item.getLangCode());
         binding.refreshBindings();
-        binding.q();
+        binding.executePendingBindings();
     }
 
     @Override
@@ -106,10 +106,5 @@ public final class CompoundTextAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // An empty list shows no rows.
         return this.languages.size();
-    }
-
-    /** The results changed: all rows are shown again. */
-    public final void d() {
-        notifyDataSetChanged();
     }
 }

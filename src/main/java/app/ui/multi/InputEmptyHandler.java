@@ -42,7 +42,7 @@ public final class InputEmptyHandler extends Lambda implements Function1 {
             compoundTextAdapter.languages = new ArrayList<>();
             CompoundTextAdapter adapter = this.fragment.translationAdapter;
             Intrinsics.checkNotNull(adapter);
-            adapter.d();
+            adapter.notifyDataSetChanged();
             this.fragment.setClearButtonVisible(false);
         } else {
             this.fragment.setClearButtonVisible(true);

@@ -39,7 +39,7 @@ public final class InputTextWatcher implements TextWatcher {
                 compoundTextAdapter.languages.clear();
                 CompoundTextAdapter adapter = this.fragment.translationAdapter;
                 Intrinsics.checkNotNull(adapter);
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
             this.fragment.getViewModel().finalLanguages.clear();
             this.fragment.getViewModel().hasTranslations.postValue(Boolean.FALSE);
@@ -66,7 +66,7 @@ public final class InputTextWatcher implements TextWatcher {
                             compoundTextAdapter2.languages.clear();
                             CompoundTextAdapter adapter2 = this.fragment.translationAdapter;
                             Intrinsics.checkNotNull(adapter2);
-                            adapter2.d();
+                            adapter2.notifyDataSetChanged();
                         }
                         this.fragment.getViewModel().finalLanguages.clear();
                         this.fragment.getViewModel().hasTranslations.postValue(Boolean.FALSE);

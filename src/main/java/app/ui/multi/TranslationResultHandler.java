@@ -65,7 +65,7 @@ public final class TranslationResultHandler extends Lambda implements Function1 
             multiTranslationFrag.getViewModel().onResultAdded();
             CompoundTextAdapter adapter = multiTranslationFrag.translationAdapter;
             Intrinsics.checkNotNull(adapter);
-            adapter.d();
+            adapter.notifyDataSetChanged();
             multiTranslationFrag.getViewModel().hasTranslations.postValue(Boolean.TRUE);
             Ref.IntRef counterRef = this.counter;
             // Once all selected languages are in, put the results in selection order.
@@ -97,7 +97,7 @@ public final class TranslationResultHandler extends Lambda implements Function1 
                 viewModel.finalLanguages = arrayList;
                 CompoundTextAdapter adapter2 = multiTranslationFrag.translationAdapter;
                 Intrinsics.checkNotNull(adapter2);
-                adapter2.d();
+                adapter2.notifyDataSetChanged();
             }
             counterRef.element++;
             Object targets = multiTranslationFrag.getViewModel().targetLanguagesData.getValue();

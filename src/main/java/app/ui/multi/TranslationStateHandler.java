@@ -63,7 +63,7 @@ public final class TranslationStateHandler extends Lambda implements Function1 {
             multiTranslationFrag.getViewModel().onResultAdded();
             CompoundTextAdapter adapter = multiTranslationFrag.translationAdapter;
             Intrinsics.checkNotNull(adapter);
-            adapter.d();
+            adapter.notifyDataSetChanged();
             Ref.IntRef counterRef = this.counter;
             // Once all selected languages are in, put the results in selection order.
             if (counterRef.element == multiTranslationFrag.getViewModel().selectedLanguages.size()) {
@@ -91,7 +91,7 @@ public final class TranslationStateHandler extends Lambda implements Function1 {
                 viewModel.finalLanguages = arrayList;
                 CompoundTextAdapter adapter2 = multiTranslationFrag.translationAdapter;
                 Intrinsics.checkNotNull(adapter2);
-                adapter2.d();
+                adapter2.notifyDataSetChanged();
             }
             counterRef.element++;
             // Set after the reorder, so observers see the final order when the set was complete.

@@ -131,7 +131,7 @@ class FavoritesAdapter(
             binding.setItem(myitem)
             binding.setClickListener(clickListener as FavouriteCallbackHolder)
             binding.setVmodel(vmodel)
-            binding.q()
+            binding.executePendingBindings()
         }
     }
 
@@ -142,7 +142,7 @@ class FavoritesAdapter(
             binding.setItem(item)
             binding.setClickListener(clickListener as DetailCallbackHolder)
             binding.setVmodel(vmodel)
-            binding.q()
+            binding.executePendingBindings()
         }
     }
 

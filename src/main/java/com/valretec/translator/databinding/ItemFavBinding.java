@@ -53,7 +53,7 @@ public final class ItemFavBinding implements ViewBinding {
         this.vmodel = vmodel;
     }
 
-    public void q() {
+    public void executePendingBindings() {
         txtLanguages.setText(item.sourceLanguage + " - " + item.targetLanguage);
         txtFirst.setText(item.sourceText);
         txtSecond.setText(item.translateText);

@@ -77,7 +77,7 @@ public final class ItemFavMultiBinding implements ViewBinding {
         this.vmodel = vmodel;
     }
 
-    public void q() {
+    public void executePendingBindings() {
         showFirstLanguage();
         txtFirst.setText(item.inputText + (firstTerm == null ? "" : "\n" + firstTerm));
         txtSecond.setText(secondTerm + (termCount > 2 ? " (" + termCount + ")" : ""));

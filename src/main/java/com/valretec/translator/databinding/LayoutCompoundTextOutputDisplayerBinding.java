@@ -110,7 +110,7 @@ public final class LayoutCompoundTextOutputDisplayerBinding implements ViewBindi
         shareIcon.setOnClickListener(view -> shareIconListener.callback.invoke(item(), position()));
     }
 
-    public void q() {
+    public void executePendingBindings() {
         txtItemNumber.setText(itemNumber);
         txtLangName.setText(langName);
         txtLangText.setText(langText);

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Provides the owner through fragment.Y(). ViewModelFactory casts the result to
+ * Provides the owner through fragment.requireActivity(). ViewModelFactory casts the result to
  * ViewModelStoreOwner, so it must implement that interface.
  */
 public final class OwnerProvider extends Lambda implements Function0 {

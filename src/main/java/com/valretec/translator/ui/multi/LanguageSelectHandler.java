@@ -124,7 +124,7 @@ public final class LanguageSelectHandler extends Lambda implements Function1 {
                 adapter.languages.clear();
                 CompoundTextAdapter currentAdapter = owner.translationAdapter;
                 Intrinsics.checkNotNull(currentAdapter);
-                currentAdapter.d();
+                currentAdapter.notifyDataSetChanged();
             }
 
             owner.getViewModel().translations.clear();

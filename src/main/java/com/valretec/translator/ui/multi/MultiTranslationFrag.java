@@ -329,7 +329,7 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
         // when that list is empty.
         if (!getViewModel().translations.isEmpty()) {
             translationAdapter.languages = CollectionsKt.toMutableList(getViewModel().translations);
-            translationAdapter.d();
+            translationAdapter.notifyDataSetChanged();
         }
 
         // Native ad

@@ -68,7 +68,7 @@ public final class TranslateClickHandler extends Lambda implements Function1 {
                 adapter.languages.clear();
                 CompoundTextAdapter currentAdapter = owner.translationAdapter;
                 Intrinsics.checkNotNull(currentAdapter);
-                currentAdapter.d();
+                currentAdapter.notifyDataSetChanged();
             }
 
             owner.getViewModel().translations.clear();

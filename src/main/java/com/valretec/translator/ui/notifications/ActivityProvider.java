@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns fragment.Y() on demand, for ViewModelInitializer to take a store from.
+ * Returns fragment.requireActivity() on demand, for ViewModelInitializer to take a store from.
  */
 public final class ActivityProvider extends Lambda implements Function0 {
     public final Fragment fragment;
