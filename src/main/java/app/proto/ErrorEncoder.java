@@ -1,5 +1,6 @@
 package app.proto;
 
+import app.encoders.FieldChain;
 import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -34,10 +35,10 @@ public final class ErrorEncoder implements ObjectEncoder<Object> {
         HashMap field1 = FieldDescriptors.withProperty(ProtoTag.class, new ProtoField(1, encoding));
         // Each field's map starts from the one before it, so the order of these lines is part of
         // the result.
-        HashMap field2 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));
-        HashMap field3 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field2, 3, encoding));
-        HashMap field4 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field3, 4, encoding));
-        HashMap field5 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field4, 5, encoding));
+        HashMap field2 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field1, 2, encoding));
+        HashMap field3 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field2, 3, encoding));
+        HashMap field4 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field3, 4, encoding));
+        HashMap field5 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field4, 5, encoding));
         FieldDescriptors.build(field5);
     }
 }

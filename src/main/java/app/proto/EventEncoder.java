@@ -1,5 +1,6 @@
 package app.proto;
 
+import app.encoders.FieldChain;
 import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -32,9 +33,9 @@ public final class EventEncoder implements ObjectEncoder<Object> {
         EncodingMode encoding = EncodingMode.DEFAULT;
         HashMap field1 = FieldDescriptors.withProperty(ProtoTag.class, new ProtoField(1, encoding));
         // nextField takes the previous map, so these lines must stay in this order.
-        HashMap field2 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));
-        HashMap field3 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field2, 3, encoding));
-        HashMap field4 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field3, 4, encoding));
+        HashMap field2 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field1, 2, encoding));
+        HashMap field3 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field2, 3, encoding));
+        HashMap field4 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field3, 4, encoding));
         FieldDescriptors.build(field4);
     }
 }

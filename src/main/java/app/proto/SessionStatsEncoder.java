@@ -1,5 +1,6 @@
 package app.proto;
 
+import app.encoders.FieldChain;
 import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -38,14 +39,14 @@ public final class SessionStatsEncoder implements ObjectEncoder<Object> {
         HashMap field1 = FieldDescriptors.withProperty(ProtoTag.class, new ProtoField(1, encoding));
         // Each field is derived from the one before it, so the nine lines form one ordered chain.
         // A new field goes after field9.
-        HashMap field2 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));
-        HashMap field3 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field2, 3, encoding));
-        HashMap field4 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field3, 4, encoding));
-        HashMap field5 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field4, 5, encoding));
-        HashMap field6 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field5, 6, encoding));
-        HashMap field7 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field6, 7, encoding));
-        HashMap field8 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field7, 8, encoding));
-        HashMap field9 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field8, 9, encoding));
+        HashMap field2 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field1, 2, encoding));
+        HashMap field3 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field2, 3, encoding));
+        HashMap field4 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field3, 4, encoding));
+        HashMap field5 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field4, 5, encoding));
+        HashMap field6 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field5, 6, encoding));
+        HashMap field7 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field6, 7, encoding));
+        HashMap field8 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field7, 8, encoding));
+        HashMap field9 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field8, 9, encoding));
         FieldDescriptors.build(field9);
     }
 }

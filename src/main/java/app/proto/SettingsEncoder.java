@@ -1,5 +1,6 @@
 package app.proto;
 
+import app.encoders.FieldChain;
 import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -30,7 +31,7 @@ public final class SettingsEncoder implements ObjectEncoder<Object> {
         EncodingMode encoding = EncodingMode.DEFAULT;
         HashMap field1 = FieldDescriptors.withProperty(ProtoTag.class, new ProtoField(1, encoding));
         // field2 is derived from field1.
-        HashMap field2 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));
+        HashMap field2 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field1, 2, encoding));
         FieldDescriptors.build(field2);
     }
 }

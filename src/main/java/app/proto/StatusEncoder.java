@@ -1,5 +1,6 @@
 package app.proto;
 
+import app.encoders.FieldChain;
 import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -31,8 +32,8 @@ public final class StatusEncoder implements ObjectEncoder<Object> {
         EncodingMode encoding = EncodingMode.DEFAULT;
         HashMap field1 = FieldDescriptors.withProperty(ProtoTag.class, new ProtoField(1, encoding));
         // field2 is built from field1, and field3 from field2, so the order matters.
-        HashMap field2 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));
-        HashMap field3 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field2, 3, encoding));
+        HashMap field2 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field1, 2, encoding));
+        HashMap field3 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field2, 3, encoding));
         FieldDescriptors.build(field3);
     }
 }

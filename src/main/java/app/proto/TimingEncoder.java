@@ -1,5 +1,6 @@
 package app.proto;
 
+import app.encoders.FieldChain;
 import com.google.firebase.encoders.ObjectEncoder;
 import app.encoders.FieldDescriptors;
 import com.google.firebase.encoders.ObjectEncoderContext;
@@ -35,12 +36,12 @@ public final class TimingEncoder implements ObjectEncoder<Object> {
         EncodingMode encoding = EncodingMode.DEFAULT;
         HashMap field1 = FieldDescriptors.withProperty(ProtoTag.class, new ProtoField(1, encoding));
         // Each call takes the previous map, so a new field is added after field7, not in between.
-        HashMap field2 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field1, 2, encoding));
-        HashMap field3 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field2, 3, encoding));
-        HashMap field4 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field3, 4, encoding));
-        HashMap field5 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field4, 5, encoding));
-        HashMap field6 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field5, 6, encoding));
-        HashMap field7 = FieldDescriptors.withProperty(ProtoTag.class, FieldChains.nextField(field6, 7, encoding));
+        HashMap field2 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field1, 2, encoding));
+        HashMap field3 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field2, 3, encoding));
+        HashMap field4 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field3, 4, encoding));
+        HashMap field5 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field4, 5, encoding));
+        HashMap field6 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field5, 6, encoding));
+        HashMap field7 = FieldDescriptors.withProperty(ProtoTag.class, FieldChain.nextField(field6, 7, encoding));
         FieldDescriptors.build(field7);
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import app.home.callbacks.HomeViewModel;
 
 /**
- * Builds HomeViewModel from the provider's store together with fragment.m() and AndroidKoinScopeExtKt.getKoinScope(fragment).
+ * Builds HomeViewModel from the provider's store together with fragment.getDefaultViewModelCreationExtras() and AndroidKoinScopeExtKt.getKoinScope(fragment).
  */
 public final class ViewModelInitializer extends Lambda implements Function0 {
     public final Fragment fragment;
