@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import com.valretec.translator.ui.dashboard.DashboardFrag;
 
 import app.db.entities.TransVEntity;
@@ -40,7 +41,7 @@ public final class EmptyStateObserver extends Lambda implements Function1 {
                 DashboardBinding binding = frag.binding;
 
                 // Only shows the placeholder; nothing here hides it.
-                binding.placeholderView.setVisibility(0);
+                binding.placeholderView.setVisibility(View.VISIBLE);
             }
         }
 

@@ -61,8 +61,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intent deeplinkIntent1 = new Intent(frg.getContext(), RemoteDashUIActivity.class);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP and 268435456 is
                 // FLAG_ACTIVITY_NEW_TASK.
-                deeplinkIntent1.addFlags(67108864);
-                deeplinkIntent1.addFlags(268435456);
+                deeplinkIntent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                deeplinkIntent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 frg.startActivity(deeplinkIntent1);
                 // The host activity is finished only when the fragment is still attached;
                 // otherwise the new activity is simply started.
@@ -127,19 +127,19 @@ public final class NavigationClickListener implements View.OnClickListener {
 
                 // Shown when either side is empty or matches "auto"; duration 0 is
                 // Toast.LENGTH_SHORT.
-                Toast.makeText(homeFrg.getContext(), "Select language first!", 0).show();
+                Toast.makeText(homeFrg.getContext(), "Select language first!", Toast.LENGTH_SHORT).show();
                 return;
             }
 
             case 3:
             {
 
-                MoreQuotesActivity mqa = (MoreQuotesActivity) capturedOwner;
+                MoreQuotesActivity quotesActivity = (MoreQuotesActivity) capturedOwner;
                 int state = MoreQuotesActivity.defaultIndex;
 
                 // Only FLAG_ACTIVITY_CLEAR_TOP here, and this activity is not finished.
-                Intent dashIntent48343438 = new Intent(mqa, RemoteDashUIActivity.class).addFlags(67108864);
-                mqa.startActivity(dashIntent48343438);
+                Intent dashIntent = new Intent(quotesActivity, RemoteDashUIActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                quotesActivity.startActivity(dashIntent);
                 return;
             }
 

@@ -1,10 +1,9 @@
 package app.listeners;
 
+import android.view.View;
 import com.valretec.translator.ui.dashboard.PlaceholderHider;
 import kotlin.collections.CollectionsKt;
-import android.util.Log;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.nativead.AdHostFragment;
 
@@ -24,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import com.valretec.translator.databinding.DashboardBinding;
 
 /**
  * Handles each new translation list: speaks the first item on request, updates the adapter, and
@@ -56,46 +54,37 @@ public final class TranslationListObserver extends Lambda implements Function1 {
         }
 
 
-        int tag1 = DashboardFrag.INITIAL_STATE;
 
         // Reset on every emission so a request to speak affects only one list.
         frag.getViewModel().speakNewItem.setValue(Boolean.FALSE);
-        List mulTransVEntity;
+        List listCopy;
 
         if (translationList != null) {
 
-            mulTransVEntity = CollectionsKt.toList(translationList);
+            listCopy = CollectionsKt.toList(translationList);
 
         } else {
-            mulTransVEntity = null;
+            listCopy = null;
         }
 
-        frag.translations = mulTransVEntity;
+        frag.translations = listCopy;
 
-        MessageAdapter adpt = frag.adapter;
+        MessageAdapter adapter = frag.adapter;
 
-        if (adpt != null) {
-            adpt.differ.submitList(mulTransVEntity);
+        if (adapter != null) {
+            adapter.differ.submitList(listCopy);
         }
 
-        DashboardBinding bindTwo = frag.binding;
+        List<TransVEntity> translations = frag.translations;
 
-        List<TransVEntity> wList = frag.translations;
-
-        bindTwo.historyHeader.setVisibility((wList != null && !wList.isEmpty()) ? 0 : 8);
-
-        List<TransVEntity> wListEmpty = frag.translations;
+        frag.binding.historyHeader.setVisibility((translations != null && !translations.isEmpty()) ? View.VISIBLE : View.GONE);
 
         // The ad path runs only for a non-null empty list; a null list keeps the list view visible
         // and the ad hidden.
-        if (wListEmpty != null && wListEmpty.isEmpty()) {
+        if (translations != null && translations.isEmpty()) {
 
-            DashboardBinding bindFour = frag.binding;
-
-            bindFour.recyclerView.setVisibility(8);
-            DashboardBinding binding3 = frag.binding;
-
-            binding3.adContainer.setVisibility(0);
+            frag.binding.recyclerView.setVisibility(View.GONE);
+            frag.binding.adContainer.setVisibility(View.VISIBLE);
 
             HashMap<String, ?> cache = NativeAdManager.loadedAds;
             List params = NativeAdManager.loadAds(frag.requireContext());
@@ -106,51 +95,26 @@ public final class TranslationListObserver extends Lambda implements Function1 {
                 paramItem.adUnitId = frag.getRemoteConfig().getVoice_native().getValue();
             }
 
-            DashboardBinding binding4 = frag.binding;
-            AdHostFragment.showNativeAd(frag, params, binding4.adContainer, com.valretec.translator.R.layout.native_ad_layout_media_3);
+            AdHostFragment.showNativeAd(frag, params, frag.binding.adContainer, com.valretec.translator.R.layout.native_ad_layout_media_3);
 
         } else {
-            DashboardBinding dB = frag.binding;
-
-            dB.recyclerView.setVisibility(0);
-            DashboardBinding dbTwo = frag.binding;
-
-            dbTwo.adContainer.setVisibility(8);
+            frag.binding.recyclerView.setVisibility(View.VISIBLE);
+            frag.binding.adContainer.setVisibility(View.GONE);
         }
-
-        List<TransVEntity> wList2 = frag.translations;
 
         // The placeholder shows with an empty list and hides with a filled one.
-        if (!(wList2 != null && !wList2.isEmpty())) {
-            DashboardBinding dH = frag.binding;
-
-            dH.placeholderView.setVisibility(0);
+        if (!(translations != null && !translations.isEmpty())) {
+            frag.binding.placeholderView.setVisibility(View.VISIBLE);
             frag.getViewModel().speakNewItem.postValue(null);
         } else {
-            frag.binding.placeholderView.setVisibility(8);
+            frag.binding.placeholderView.setVisibility(View.GONE);
         }
 
-        DashboardBinding dashboardBinding = frag.binding;
-
-        dashboardBinding.rootLayout.post(new PlaceholderHider(4, frag));
-        List<TransVEntity> frgW2 = frag.translations;
-
+        frag.binding.rootLayout.post(new PlaceholderHider(4, frag));
         // Smooth-scroll to the newest entry
-        if (frgW2 != null && !frgW2.isEmpty()) {
-            DashboardBinding hasBeen = frag.binding;
-
+        if (translations != null && !translations.isEmpty()) {
             // Last index, e.g. a list of 5 scrolls to position 4.
-            int size = frgW2.size() - 1;
-            RecyclerView recyclerView = hasBeen.recyclerView;
-
-            if (!recyclerView.isLayoutSuppressed()) {
-                RecyclerView.LayoutManager layHold2 = recyclerView.getLayoutManager();
-                if (layHold2 == null) {
-                    Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
-                } else {
-                    layHold2.smoothScrollToPosition(recyclerView, null, size);
-                }
-            }
+            frag.binding.recyclerView.smoothScrollToPosition(translations.size() - 1);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class FavouriteToastHandler extends Lambda implements Function1 {
         if (homeFrag.binding != null) {
             // 0 is Toast.LENGTH_SHORT. No toast is shown once the view binding is gone, but the
             // flag is still cleared.
-            Toast.makeText(homeFrag.getContext(), bool.booleanValue() ? "Favourite" : "UnFavourite", 0).show();
+            Toast.makeText(homeFrag.getContext(), bool.booleanValue() ? "Favourite" : "UnFavourite", Toast.LENGTH_SHORT).show();
         }
         homeFrag.getViewModel().favouriteToast.setValue(null);
         return Unit.INSTANCE;

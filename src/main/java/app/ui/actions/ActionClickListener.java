@@ -88,8 +88,8 @@ public final class ActionClickListener
                     {
                         // 8 is View.GONE and 0 is View.VISIBLE: old results are hidden and the
                         // loading view shown while the search runs.
-                        frag.binding.resultLayout.setVisibility(8);
-                        frag.binding.loadingView.setVisibility(0);
+                        frag.binding.resultLayout.setVisibility(View.GONE);
+                        frag.binding.loadingView.setVisibility(View.VISIBLE);
                         String adUnit = frag.getRemoteConfig().getDictionary_inter().getValue();
                         frag.showInterstitial(adUnit, InterstitialAdManager.Companion.get(frag.requireContext()), "DictionaryFrag");
                         AdHostFragment.logScreen(frag, "DictionaryFrag");
@@ -102,7 +102,7 @@ public final class ActionClickListener
                 context = frag.getContext();
                 message = "No internet access!";
             }
-            Toast.makeText(context, message, 0).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -119,8 +119,8 @@ public final class ActionClickListener
             Intent intent = new Intent(frag.getContext(), RemoteDashUIActivity.class);
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK; the
             // current activity is then finished, so Back does not return to it.
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             frag.startActivity(intent);
             Activity activity = frag.getActivity();
             if (activity != null)
@@ -155,7 +155,7 @@ public final class ActionClickListener
                     }
                 }
             }
-            Toast.makeText(frag.getContext(), "Select language first!", 0).show();
+            Toast.makeText(frag.getContext(), "Select language first!", Toast.LENGTH_SHORT).show();
             return;
         }
 

@@ -1,5 +1,6 @@
 package app.ui.actions;
 
+import android.content.pm.PackageManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextWatcher;
@@ -118,7 +119,7 @@ public final class ButtonClickListener
                     }
                 }
             }
-            Toast.makeText(frag.getContext(), "Select language first!", 0).show();
+            Toast.makeText(frag.getContext(), "Select language first!", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -141,7 +142,7 @@ public final class ButtonClickListener
         case 3:
         {
             ImageFrag frag = (ImageFrag) target;
-            frag.binding.loadingView.setVisibility(0);
+            frag.binding.loadingView.setVisibility(View.VISIBLE);
             frag.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             return;
         }
@@ -155,7 +156,7 @@ public final class ButtonClickListener
             Context context = frag.getContext();
             // 0 is PackageManager.PERMISSION_GRANTED; without it, the camera permission is
             // requested instead.
-            if (context != null && ContextCompat.checkSelfPermission(context, permission) == 0)
+            if (context != null && ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED)
             {
                 frag.binding.captureButton.setEnabled(false);
                 androidx.camera.core.ImageCapture camera = frag.imageCapture;

@@ -1,5 +1,6 @@
 package app.ui.multi;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -75,7 +76,7 @@ public final class CompoundTextAdapter extends RecyclerView.Adapter {
         binding.setLangName(langName);
         binding.setLangText(item.getLangText());
         // 0 is View.VISIBLE, so the close icon shows on every row, including recycled ones.
-        binding.closeIcon.setVisibility(0);
+        binding.closeIcon.setVisibility(View.VISIBLE);
         binding.setCloseIconListener(this.closeIconListener);
         binding.bindCloseIcon();
         binding.setSpeakerIconListener(speakerIconListener);

@@ -1,5 +1,6 @@
 package app.ui.multi;
 
+import android.view.View;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
@@ -72,7 +73,7 @@ public final class InputTextWatcher implements TextWatcher {
                         this.fragment.getViewModel().hasTranslations.postValue(Boolean.FALSE);
                         MultiFragBinding multiFragBinding5 = this.fragment.binding;
                         Intrinsics.checkNotNull(multiFragBinding5);
-                        multiFragBinding5.progressBar.setVisibility(8);
+                        multiFragBinding5.progressBar.setVisibility(View.GONE);
                         MultiFragBinding multiFragBinding6 = this.fragment.binding;
                         Intrinsics.checkNotNull(multiFragBinding6);
                         multiFragBinding6.translateButton.setClickable(true);

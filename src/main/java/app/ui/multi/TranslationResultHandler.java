@@ -1,5 +1,6 @@
 package app.ui.multi;
 
+import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
@@ -107,7 +108,7 @@ public final class TranslationResultHandler extends Lambda implements Function1 
             if (counterRef.element == ((List) targets).size() + 1) {
                 MultiFragBinding multiFragBinding3 = multiTranslationFrag.binding;
                 Intrinsics.checkNotNull(multiFragBinding3);
-                multiFragBinding3.progressBar.setVisibility(8);
+                multiFragBinding3.progressBar.setVisibility(View.GONE);
                 MultiFragBinding multiFragBinding4 = multiTranslationFrag.binding;
                 Intrinsics.checkNotNull(multiFragBinding4);
                 multiFragBinding4.progressBar.setProgress(0);
@@ -117,7 +118,7 @@ public final class TranslationResultHandler extends Lambda implements Function1 
             MultiFragBinding multiFragBinding5 = multiTranslationFrag.binding;
             Intrinsics.checkNotNull(multiFragBinding5);
             // 8 is View.GONE. The bar is hidden after every success, not only the last one.
-            multiFragBinding5.progressBar.setVisibility(8);
+            multiFragBinding5.progressBar.setVisibility(View.GONE);
             MultiFragBinding multiFragBinding6 = multiTranslationFrag.binding;
             Intrinsics.checkNotNull(multiFragBinding6);
             CharSequence text = multiFragBinding6.editTextToTranslate.getText();
@@ -145,7 +146,7 @@ public final class TranslationResultHandler extends Lambda implements Function1 
         if ((workInfo != null ? workInfo.getState() : null) == androidx.work.WorkInfo.State.FAILED) {
             MultiFragBinding multiFragBinding11 = multiTranslationFrag.binding;
             Intrinsics.checkNotNull(multiFragBinding11);
-            multiFragBinding11.progressBar.setVisibility(8);
+            multiFragBinding11.progressBar.setVisibility(View.GONE);
             MultiFragBinding multiFragBinding12 = multiTranslationFrag.binding;
             Intrinsics.checkNotNull(multiFragBinding12);
             CharSequence text2 = multiFragBinding12.editTextToTranslate.getText();

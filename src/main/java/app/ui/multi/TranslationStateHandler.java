@@ -1,5 +1,6 @@
 package app.ui.multi;
 
+import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Lambda;
@@ -103,7 +104,7 @@ public final class TranslationStateHandler extends Lambda implements Function1 {
             if (counterRef.element == ((List) targets).size() + 1) {
                 MultiFragBinding multiFragBinding3 = multiTranslationFrag.binding;
                 Intrinsics.checkNotNull(multiFragBinding3);
-                multiFragBinding3.progressBar.setVisibility(8);
+                multiFragBinding3.progressBar.setVisibility(View.GONE);
                 MultiFragBinding multiFragBinding4 = multiTranslationFrag.binding;
                 Intrinsics.checkNotNull(multiFragBinding4);
                 multiFragBinding4.progressBar.setProgress(0);
@@ -112,7 +113,7 @@ public final class TranslationStateHandler extends Lambda implements Function1 {
             }
             MultiFragBinding multiFragBinding5 = multiTranslationFrag.binding;
             Intrinsics.checkNotNull(multiFragBinding5);
-            multiFragBinding5.progressBar.setVisibility(8);
+            multiFragBinding5.progressBar.setVisibility(View.GONE);
             MultiFragBinding multiFragBinding6 = multiTranslationFrag.binding;
             Intrinsics.checkNotNull(multiFragBinding6);
             // Unlike the other handler, this enables translate even when the input is empty and
@@ -125,7 +126,7 @@ public final class TranslationStateHandler extends Lambda implements Function1 {
         if ((workInfo != null ? workInfo.getState() : null) == androidx.work.WorkInfo.State.FAILED) {
             MultiFragBinding multiFragBinding7 = multiTranslationFrag.binding;
             Intrinsics.checkNotNull(multiFragBinding7);
-            multiFragBinding7.progressBar.setVisibility(8);
+            multiFragBinding7.progressBar.setVisibility(View.GONE);
             MultiFragBinding multiFragBinding8 = multiTranslationFrag.binding;
             Intrinsics.checkNotNull(multiFragBinding8);
             multiFragBinding8.translateButton.setEnabled(true);

@@ -145,7 +145,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 ImageFrag imageFrag = (ImageFrag) obj;
                 ImageFragBinding binding = imageFrag.binding;
                 // 0 is View.VISIBLE.
-                binding.loadingView.setVisibility(0);
+                binding.loadingView.setVisibility(View.VISIBLE);
                 NavController navController = NavHostFragment.findNavController(imageFrag);
                 // The map always holds type=from, so the bundle always carries that argument.
                 HashMap map = new HashMap<>();

@@ -82,8 +82,8 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
             if (StringsKt.equals(str, "remoteDash", false)) {
                 Intent intent2 = new Intent(dashboardUIActivity, RemoteDashUIActivity.class);
                 // The values are FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_NEW_TASK.
-                intent2.addFlags(67108864);
-                intent2.addFlags(268435456);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 dashboardUIActivity.startActivity(intent2);
                 dashboardUIActivity.finish();
             } else if (StringsKt.equals(str, "quotes", false)) {
@@ -291,12 +291,12 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                             if (activity.currentNavId == R.id.navigation_home) {
                                 int visibility;
                                 if (Intrinsics.areEqual(visible, Boolean.TRUE)) {
-                                    visibility = 0;
+                                    visibility = View.VISIBLE;
                                     bottomNavigationView2.setVisibility(visibility);
                                     imageView2.setVisibility(visibility);
                                     activity.getViewModel().homeVisibility.setValue(null);
                                 } else if (Intrinsics.areEqual(visible, Boolean.FALSE)) {
-                                    visibility = 8;
+                                    visibility = View.GONE;
                                     bottomNavigationView2.setVisibility(visibility);
                                     imageView2.setVisibility(visibility);
                                     activity.getViewModel().homeVisibility.setValue(null);

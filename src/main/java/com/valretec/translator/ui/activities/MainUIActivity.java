@@ -183,7 +183,7 @@ public final class MainUIActivity extends BaseActivity {
                     }
                     if (!isConnected) {
                         // This is only a warning. Startup continues offline.
-                        Toast.makeText(this, "No Internet!", 0).show();
+                        Toast.makeText(this, "No Internet!", Toast.LENGTH_SHORT).show();
                     }
 
                     // The ad flag is cleared on every creation of this screen.

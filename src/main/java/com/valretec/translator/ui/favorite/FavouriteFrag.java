@@ -163,7 +163,7 @@ public final class FavouriteFrag extends Fragment {
         FragmentFavoriteBinding visibilityBinding = this.binding;
         Intrinsics.checkNotNull(visibilityBinding);
         // Visibility 0 is View.VISIBLE.
-        visibilityBinding.toggledView.setVisibility(0);
+        visibilityBinding.toggledView.setVisibility(View.VISIBLE);
         this.getViewModel().favouritesData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(1, this));
         FragmentFavoriteBinding clickBinding = this.binding;
         Intrinsics.checkNotNull(clickBinding);

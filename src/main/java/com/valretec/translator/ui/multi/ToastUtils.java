@@ -9,6 +9,6 @@ import android.widget.Toast;
 public final class ToastUtils {
     public static final void show(Context context, String str) {
         // Duration 0 is Toast.LENGTH_SHORT. The context must not be null.
-        Toast.makeText(context, str, 0).show();
+        Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
     }
 }

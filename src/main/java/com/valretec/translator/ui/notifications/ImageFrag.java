@@ -207,9 +207,9 @@ public final class ImageFrag extends Fragment {
         super.onResume();
         ImageFragBinding imageFragBinding = this.binding;
         Intrinsics.checkNotNull(imageFragBinding);
-        // Visibility 8 is View.GONE. Translation and recognition state are reset as well, so stale
+        // The progress hides, and translation and recognition state are reset, so stale
         // output is not shown again.
-        imageFragBinding.interProg9.setVisibility(8);
+        imageFragBinding.interProg9.setVisibility(View.GONE);
         getViewModel().resetTranslation();
         getViewModel().resetRecognition();
     }
@@ -290,7 +290,7 @@ public final class ImageFrag extends Fragment {
         if (imageFragBinding != null) {
             Intrinsics.checkNotNull(imageFragBinding);
             // Visibility 0 is View.VISIBLE. The progress overlay is shown while navigation starts.
-            imageFragBinding.interProg9.setVisibility(0);
+            imageFragBinding.interProg9.setVisibility(View.VISIBLE);
             // The text is written to both sourceText and request.text before navigation starts.
             getViewModel().sourceText.setValue(text);
             getViewModel().request.text = text;
@@ -308,8 +308,8 @@ public final class ImageFrag extends Fragment {
         ImageFragBinding imageFragBinding = this.binding;
         if (imageFragBinding != null) {
             Intrinsics.checkNotNull(imageFragBinding);
-            imageFragBinding.interProg9.setVisibility(0);
-            Toast.makeText(getContext(), "Invalid Image!", 0).show();
+            imageFragBinding.interProg9.setVisibility(View.VISIBLE);
+            Toast.makeText(getContext(), "Invalid Image!", Toast.LENGTH_SHORT).show();
             requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
     }
