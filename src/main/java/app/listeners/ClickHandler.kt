@@ -48,15 +48,15 @@ class ClickHandler(
                 navController.navigate(R.id.action_navigation_dashboard_to_languageFragment, extras, null)
             }
             1 -> {
-                val mFrag = target as FullscreenFrag
-                val text2: String = mFrag.args.text2
+                val fullscreenFrag = target as FullscreenFrag
+                val text2: String = fullscreenFrag.args.text2
                 val clipboard =
-                    mFrag.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    fullscreenFrag.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // With empty text the clipboard is left untouched and no snackbar is shown.
                 if (text2.length > 0) {
                     val clip = ClipData.newPlainText("Copied Text", text2)
                     clipboard.setPrimaryClip(clip)
-                    Snackbar.make(mFrag.binding!!.root.rootView, mFrag.resources.getText(R.string.text_copy_label), Snackbar.LENGTH_SHORT)
+                    Snackbar.make(fullscreenFrag.binding!!.root.rootView, fullscreenFrag.resources.getText(R.string.text_copy_label), Snackbar.LENGTH_SHORT)
                         .show()
                 }
             }
@@ -124,23 +124,23 @@ class ClickHandler(
                 }
             }
             4 -> {
-                val mFrag = target as LanguageFrag
-                val position = mFrag.remoteConfig.language_selector_tick_inter.value
+                val languageFrag = target as LanguageFrag
+                val position = languageFrag.remoteConfig.language_selector_tick_inter.value
                 // The interstitial is requested before the selection is saved and the screen is
                 // left.
-                mFrag.showInterstitial(
+                languageFrag.showInterstitial(
                     position,
-                    InterstitialAdManager.get(mFrag.requireContext()),
+                    InterstitialAdManager.get(languageFrag.requireContext()),
                     "ANY"
                 )
-                val size = mFrag.selectedLanguage
+                val size = languageFrag.selectedLanguage
                 // With no selected language nothing is saved or applied, but back is still
                 // pressed.
                 if (size != null) {
-                    mFrag.saveSelection(size, true)
-                    mFrag.applyPendingRequest()
+                    languageFrag.saveSelection(size, true)
+                    languageFrag.applyPendingRequest()
                 }
-                mFrag.requireActivity().onBackPressedDispatcher.onBackPressed()
+                languageFrag.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             else -> {
                 val arg = target as SettingsFrag

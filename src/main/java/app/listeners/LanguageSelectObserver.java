@@ -43,17 +43,17 @@ public final class LanguageSelectObserver extends Lambda implements Function1 {
 
         // A missing language or name shows an empty field with the "Auto Detect" hint.
         if ((langInfo != null ? langInfo.getName() : null) == null) {
-            DashboardBinding frgBinding = frag.binding;
+            DashboardBinding dashboardBinding = frag.binding;
 
-            frgBinding.fromLanguageText.setHint("Auto Detect");
+            dashboardBinding.fromLanguageText.setHint("Auto Detect");
             DashboardBinding frgBinding1 = frag.binding;
             languageView = frgBinding1.fromLanguageText;
             text = "";
 
         } else {
-            DashboardBinding frgBinding = frag.binding;
+            DashboardBinding dashboardBinding = frag.binding;
             text = langInfo.getName();
-            languageView = frgBinding.fromLanguageText;
+            languageView = dashboardBinding.fromLanguageText;
         }
 
         languageView.setText(text);

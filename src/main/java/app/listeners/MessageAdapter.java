@@ -256,15 +256,15 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             // Display names follow the default locale. Source "en" and target "fr" in an English
             // locale give "French - English", with the target first.
             Locale fromLanguageLocale = new Locale(model.srcIso3Code);
-            String fromll = fromLanguageLocale.getDisplayLanguage();
+            String fromLanguageName = fromLanguageLocale.getDisplayLanguage();
 
             Locale toLanguageLocale = new Locale(model.tarIso3Code);
-            String toll = toLanguageLocale.getDisplayLanguage();
+            String toLanguageName = toLanguageLocale.getDisplayLanguage();
 
             binding.txtText.setText(model.sourceText);
             binding.txtTranslation.setText(model.translateTexts);
 
-            String languages = toll + " - " + fromll;
+            String languages = toLanguageName + " - " + fromLanguageName;
             binding.txtLanguage.setText(languages);
 
             // The mute icon shows while the entity is speaking, and the volume icon otherwise.
@@ -299,13 +299,13 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         @Override
         public void bind(TransVEntity model) {
             Locale fromLanguageLocale = new Locale(model.srcIso3Code);
-            String fromll = fromLanguageLocale.getDisplayLanguage();
+            String fromLanguageName = fromLanguageLocale.getDisplayLanguage();
             Locale toLanguageLocale = new Locale(model.tarIso3Code);
-            String toll = toLanguageLocale.getDisplayLanguage();
+            String toLanguageName = toLanguageLocale.getDisplayLanguage();
 
             binding.txtText.setText((CharSequence) model.sourceText);
             binding.txtTranslation.setText((CharSequence) model.translateTexts);
-            String languages = fromll + " - " + toll;
+            String languages = fromLanguageName + " - " + toLanguageName;
             binding.txtLanguage.setText((CharSequence) languages);
 
             // Same ad rule as the right row: shown only for c() == 0 with more than one entity,

@@ -50,23 +50,23 @@ public final class ResourceObserver extends Lambda implements Function1 {
 
                 DashboardBinding binding = frag.binding;
 
-                String resourceRedown = binding.fromLanguageText.getText().toString();
-                String resourceLangOne = String.valueOf(frag.getViewModel().inputText.getValue());
-                String resourceLangTwo = String.valueOf(frag.getViewModel().getFromLanguageCode());
+                String sourceLanguageName = binding.fromLanguageText.getText().toString();
+                String sourceText = String.valueOf(frag.getViewModel().inputText.getValue());
+                String sourceCode = String.valueOf(frag.getViewModel().getFromLanguageCode());
                 DashboardBinding binding2 = frag.binding;
 
-                String resourcePhrase = binding2.toLanguageText.getText().toString();
-                String resourceLangWang = String.valueOf(frag.getViewModel().getToLanguageCode());
-                String resourceData2 = String.valueOf(perm.getData());
+                String targetLanguageName = binding2.toLanguageText.getText().toString();
+                String targetCode = String.valueOf(frag.getViewModel().getToLanguageCode());
+                String translatedText = String.valueOf(perm.getData());
                 boolean resourceAutoDetect = frag.autoDetect;
 
-                TransVEntity instantiateModel = new TransVEntity(0L, resourceRedown, resourceLangOne, resourceLangTwo, resourcePhrase, resourceLangWang, resourceData2, resourceAutoDetect, false);
+                TransVEntity voiceItem = new TransVEntity(0L, sourceLanguageName, sourceText, sourceCode, targetLanguageName, targetCode, translatedText, resourceAutoDetect, false);
 
                 // Setting speakNewItem to TRUE makes TranslationListObserver speak the first item
                 // of the next list it receives.
                 frag.getViewModel().speakNewItem.postValue(Boolean.TRUE);
                 HomeViewModel viewModel3 = frag.getViewModel();
-                viewModel3.setVoiceItem(instantiateModel);
+                viewModel3.setVoiceItem(voiceItem);
             }
         }
         return Unit.INSTANCE;

@@ -84,33 +84,33 @@ public final class SpeechTextObserver extends Lambda implements Function1 {
                         }
 
                         // Otherwise identify the spoken language for the side that has none
-                        String secondPass = frag.getViewModel().getFromLanguageCode();
+                        String sourceCode = frag.getViewModel().getFromLanguageCode();
 
                         // Detection for the source side runs only when autoDetect is on; with it
                         // off and a target code set, nothing happens.
-                        if ((secondPass == null || secondPass.length() == 0) && speechContent.length() > 0 && frag.autoDetect) {
+                        if ((sourceCode == null || sourceCode.length() == 0) && speechContent.length() > 0 && frag.autoDetect) {
                             HomeViewModel viewModel = frag.getViewModel();
-                            Float modif = 0.5F;
+                            Float confidenceThreshold = 0.5F;
 
-                            com.google.android.gms.tasks.Task<String> uploadTask = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(modif).build()).identifyLanguage(speechContent);
+                            com.google.android.gms.tasks.Task<String> uploadTask = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(confidenceThreshold).build()).identifyLanguage(speechContent);
 
                             FromLanguageSelectedHandler fromHandler = new FromLanguageSelectedHandler(viewModel);
-                            DetectionSuccessListener handlerSAL = new DetectionSuccessListener(fromHandler);
+                            DetectionSuccessListener successListener = new DetectionSuccessListener(fromHandler);
 
                             // The success and failure listeners go to different handlers of the
                             // same view model.
-                            uploadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, handlerSAL);
+                            uploadTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
                             uploadTask.addOnFailureListener(new DetectionFailureListener(viewModel));
 
                         } else {
-                            String thirdPass = frag.getViewModel().getToLanguageCode();
+                            String targetCode = frag.getViewModel().getToLanguageCode();
 
                             // Reached when the source code is known but the target is empty, or
                             // when the source is empty and autoDetect is off.
-                            if ((thirdPass == null || thirdPass.length() == 0) && speechContent.length() > 0) {
+                            if ((targetCode == null || targetCode.length() == 0) && speechContent.length() > 0) {
                                 HomeViewModel viewModel = frag.getViewModel();
-                                Float tyrant = 0.5F;
-                                com.google.android.gms.tasks.Task<String> translateTask = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(tyrant).build()).identifyLanguage(speechContent);
+                                Float confidenceThreshold = 0.5F;
+                                com.google.android.gms.tasks.Task<String> translateTask = LanguageIdentification.getClient(new LanguageIdentificationOptions.Builder().setConfidenceThreshold(confidenceThreshold).build()).identifyLanguage(speechContent);
                                 NativeLanguageSelectedHandler nativeHandle = new NativeLanguageSelectedHandler(viewModel);
                                 SuccessCallback nativeListener = new SuccessCallback(0, nativeHandle);
 

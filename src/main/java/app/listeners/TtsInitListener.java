@@ -35,14 +35,14 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override
     public final void onInit(int status) {
         int modeSwitch = this.mode;
-        AdHostFragment objTwo = this.frag;
-        Serializable objOne = this.data;
+        AdHostFragment host = this.frag;
+        Serializable payload = this.data;
 
         switch (modeSwitch) {
             case 0: {
 
-                LanguageInfo langs = (LanguageInfo) objOne;
-                DashboardFrag frag = (DashboardFrag) objTwo;
+                LanguageInfo langs = (LanguageInfo) payload;
+                DashboardFrag frag = (DashboardFrag) host;
 
                 try {
 
@@ -87,8 +87,8 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             default: {
 
 
-                Ref.ObjectRef holder = (Ref.ObjectRef) objOne;
-                TranslatedFrag frag = (TranslatedFrag) objTwo;
+                Ref.ObjectRef holder = (Ref.ObjectRef) payload;
+                TranslatedFrag frag = (TranslatedFrag) host;
 
                 int initialValue = TranslatedFrag.INITIAL_STATE;
 

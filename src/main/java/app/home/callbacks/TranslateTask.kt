@@ -6,7 +6,6 @@ import com.valretec.translator.ui.home.TranslatedFrag
 import kotlinx.coroutines.launch
 
 internal suspend fun translateTask(frag: TranslatedFrag, query: String) {
-    val thisTime = TranslatedFrag.INITIAL_STATE
     // Returns without any UI change when either language code is absent.
     val sourceCode = frag.viewModel.sourceLanguageCode() ?: return
     val targetCode = frag.viewModel.targetLanguageCode ?: return

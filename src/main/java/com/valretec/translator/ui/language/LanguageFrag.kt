@@ -483,9 +483,9 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
 
                 "to" -> {
                     if(!fromUser) return
-                    val genData = AppPreferences.prefs
-                    val from_lang_key = genData?.getString("from_lang_key", "")
-                    val native_lang_key = genData?.getString("native_lang_key", "")
+                    val prefs = AppPreferences.prefs
+                    val from_lang_key = prefs?.getString("from_lang_key", "")
+                    val native_lang_key = prefs?.getString("native_lang_key", "")
                     // Choosing the current source as the target swaps sides. Example: from=French,
                     // native=English, tap French → from becomes English and native becomes French.
                     if(from_lang_key.equals(langInfo.name)) {
@@ -533,9 +533,9 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
 
                 "from" -> {
                     if(!fromUser) return
-                    val genData = AppPreferences.prefs
-                    val from_lang_key = genData?.getString("from_lang_key", "")
-                    val native_lang_key = genData?.getString("native_lang_key", "")
+                    val prefs = AppPreferences.prefs
+                    val from_lang_key = prefs?.getString("from_lang_key", "")
+                    val native_lang_key = prefs?.getString("native_lang_key", "")
                     // The reverse swap is skipped when the stored source is the text "Auto
                     // Select".
                     if(native_lang_key.equals(langInfo.name) && !from_lang_key.equals("Auto Select")) {
