@@ -3,7 +3,7 @@ package app.encoders;
 import java.util.HashMap;
 
 /**
- * R8's outline of one step of a field descriptor chain: the last field is built, and the
+ * One step of a field descriptor chain: the last field is built, and the
  * annotation of the next tag handed back.
  */
 public final class FieldChain {

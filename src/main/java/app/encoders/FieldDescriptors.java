@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * R8's outlines of FieldDescriptor.Builder: withProperty, a property map of one annotation; build,
+ * The steps of FieldDescriptor.Builder the encoders take: withProperty, a property map of one annotation; build,
  * the field's property map, copied and read-only.
  */
 public final class FieldDescriptors {
