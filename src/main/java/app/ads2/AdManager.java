@@ -18,12 +18,12 @@ import app.dialogs.LoadingDialog;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Holds one rewarded, one interstitial and one native manager for the whole process, plus per-key
+ * Holds one banner, one interstitial and one native manager for the whole process, plus per-key
  * ad configs that are used up once they are taken.
  */
 public final class AdManager {
 	@SuppressLint("StaticFieldLeak")
-	public static AdManager2 rewardedManager;
+	public static BannerAdManager bannerManager;
 	@SuppressLint("StaticFieldLeak")
 	public static InterstitialAdManager interstitialManager;
 	@SuppressLint("StaticFieldLeak")
@@ -106,9 +106,9 @@ public final class AdManager {
 		this.context = context;
 		// The shared managers are built only once; later instances reuse them with the Context of
 		// the first caller.
-		if (rewardedManager == null) {
+		if (bannerManager == null) {
 			synchronized (this) {
-				rewardedManager = new AdManager2(context);
+				bannerManager = new BannerAdManager(context);
 			}
 		}
 		if (interstitialManager == null) {
@@ -155,8 +155,8 @@ public final class AdManager {
 	 * Loads the listener's banner (its adIds, at its adSize) through the shared banner manager.
 	 */
 	public final void loadBanner(Activity activity, BannerAdListener<AdView> listener) {
-		if (rewardedManager != null) {
-			rewardedManager.load(listener);
+		if (bannerManager != null) {
+			bannerManager.load(listener);
 		}
 	}
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import app.admodel.BannerAdRequestParams
 import app.ads.listener.BannerAdListener
 import app.ads2.AdManager
-import app.ads2.AdManager2
+import app.ads2.BannerAdManager
 import app.ads2.AppOpenAdManager
 import app.ads2.NativeAdManager
 import com.google.android.gms.ads.AdView
@@ -39,7 +39,7 @@ class AdsFlowTest {
 
     @Before
     fun setUp() {
-        AdManager.rewardedManager = null
+        AdManager.bannerManager = null
         AdManager.interstitialManager = null
         AdManager.nativeManager = null
         AdManager.adConfigs.clear()
@@ -130,7 +130,7 @@ class AdsFlowTest {
             override fun onAdLoaded(ad: AdView, adUnitID: String) { results += ad }
             override fun onAdFailedToLoad(errorMessage: String?) { results += errorMessage }
         }.apply { requestParams = mutableListOf(BannerAdRequestParams("collapsable_banner_id", unit)) }
-        AdManager2.clickListeners["collapsable_banner_id"] = { clicks += it }
+        BannerAdManager.clickListeners["collapsable_banner_id"] = { clicks += it }
         activity.adManager.loadBanner(activity, banner("unit"))
         looper.idle()
         val adView = results.single() as AdView

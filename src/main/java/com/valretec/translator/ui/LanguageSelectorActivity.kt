@@ -18,7 +18,7 @@ import com.valretec.translator.ui.activities.BaseActivity
 import com.valretec.translator.ui.activities.RemoteDashUIActivity
 import com.google.android.gms.ads.AdSize
 import app.admodel.BannerAdRequestParams
-import app.ads2.AdManager2
+import app.ads2.BannerAdManager
 import kotlinx.coroutines.launch
 import app.languages.LanguageAdapter
 import app.languages.LanguageClickListener
@@ -153,7 +153,7 @@ class LanguageSelectorActivity : BaseActivity() {
         Log.d("Language Translator", "loadAdmobBannerAd ")
         // The callback is stored under the key of the only requested ad id,
         // "collapsable_banner_id".
-        AdManager2.clickListeners[adMobListenerBanner.requestParams.first().name] = BannerAdCallback(this)
+        BannerAdManager.clickListeners[adMobListenerBanner.requestParams.first().name] = BannerAdCallback(this)
     }
 
     /** Next: saves the chosen language and opens the hub. */

@@ -9,12 +9,12 @@ import com.google.android.gms.ads.AdView;
 /**
  * Fails a load still pending when the timer ends; the one-second ticks do nothing.
  */
-public final class RewardedTimeoutTimer extends CountDownTimer {
+public final class BannerTimeoutTimer extends CountDownTimer {
 	
-	public final AdManager2 manager;
+	public final BannerAdManager manager;
 	public final BannerAdListener<AdView> callback;
 	
-	public RewardedTimeoutTimer(AdManager2 manager, BannerAdListener<AdView> callback, long millisInFuture) {
+	public BannerTimeoutTimer(BannerAdManager manager, BannerAdListener<AdView> callback, long millisInFuture) {
 		super(millisInFuture, 1000);
 		this.manager = manager;
 		this.callback = callback;

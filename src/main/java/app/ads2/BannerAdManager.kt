@@ -7,15 +7,15 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 
 /** Loads banners; a click on one reaches [clickListeners] under its name. */
-class AdManager2(context: Context) : AdLoadManager<AdView, AdView>(context) {
+class BannerAdManager(context: Context) : AdLoadManager<AdView, AdView>(context) {
 
-    override fun timer(listener: BannerAdListener<AdView>) = RewardedTimeoutTimer(this, listener, TIMEOUT_MS)
+    override fun timer(listener: BannerAdListener<AdView>) = BannerTimeoutTimer(this, listener, TIMEOUT_MS)
 
     override fun request(params: BannerAdRequestParams, listener: BannerAdListener<AdView>, handler: ResultHandler) {
         val adView = AdView(context)
         adView.adUnitId = params.adUnitId
         adView.adSize = listener.adSize
-        adView.adListener = RewardedLoadCallback(handler as LoadResultHandler, params, adView)
+        adView.adListener = BannerLoadCallback(handler as LoadResultHandler, params, adView)
         adView.loadAd(AdRequest.Builder().build())
     }
 

@@ -13,15 +13,15 @@ import app.admodel.BannerAdRequestParams;
 /**
  * Reports the load result for one ad config to onLoaded, passing the ad only on success.
  */
-public final class RewardedLoadCallback extends AdListener {
+public final class BannerLoadCallback extends AdListener {
     public final Function3<AdView, BannerAdRequestParams, Boolean, Unit> onLoaded;
     public final BannerAdRequestParams adConfig;
-    public final AdView rewardedAd;
+    public final AdView bannerAd;
 
-    public RewardedLoadCallback(AdManager2.LoadResultHandler onLoaded, BannerAdRequestParams adConfig, AdView rewardedAd) {
+    public BannerLoadCallback(BannerAdManager.LoadResultHandler onLoaded, BannerAdRequestParams adConfig, AdView bannerAd) {
         this.onLoaded = onLoaded;
         this.adConfig = adConfig;
-        this.rewardedAd = rewardedAd;
+        this.bannerAd = bannerAd;
     }
 
     // called when ad failed to load
@@ -34,14 +34,14 @@ public final class RewardedLoadCallback extends AdListener {
     // called when ad loaded
     @Override
     public final void onAdLoaded() {
-        onLoaded.invoke(rewardedAd, adConfig, Boolean.TRUE);
+        onLoaded.invoke(bannerAd, adConfig, Boolean.TRUE);
     }
 
     // called when user clicks the ad
     @Override
     public final void onAdClicked() {
         // Click listeners are looked up by config name; a name with no listener is ignored.
-        Function1<String, Unit> callback = AdManager2.clickListeners.get(adConfig.name);
+        Function1<String, Unit> callback = BannerAdManager.clickListeners.get(adConfig.name);
         if (callback != null) {
             callback.invoke(adConfig.name);
         }
