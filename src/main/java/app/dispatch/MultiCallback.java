@@ -20,7 +20,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import kotlin.text.StringsKt;
 import androidx.core.util.Preconditions;
-import com.valretec.translator.databinding.ImageFragBinding;
 
 import java.net.HttpURLConnection;
 import java.net.URLConnection;
@@ -117,10 +116,9 @@ public final class MultiCallback implements CallbackToFutureAdapter.Resolver, On
             default:
                 ImageFrag imageFrag = (ImageFrag) this.target;
                 imageFrag.showInvalidImage();
-                ImageFragBinding imageFragBinding = imageFrag.binding;
                 // Re-enabled after the invalid-image state is shown, so the action can be tried
                 // again.
-                imageFragBinding.actionButton.setEnabled(true);
+                imageFrag.binding.actionButton.setEnabled(true);
                 return;
         }
     }

@@ -42,9 +42,8 @@ public final class LanguageInfoObserver extends Lambda implements Function1 {
 
         // A null info or a null name leaves the field set to "Spanish".
         if ((info != null ? info.getName() : null) == null) {
-            DashboardBinding bindingTwo = frag.binding;
 
-            bindingTwo.toLanguageText.setText("Spanish");
+            frag.binding.toLanguageText.setText("Spanish");
         }
 
         return Unit.INSTANCE;

@@ -46,8 +46,7 @@ public final class LanguageSelectObserver extends Lambda implements Function1 {
             DashboardBinding dashboardBinding = frag.binding;
 
             dashboardBinding.fromLanguageText.setHint("Auto Detect");
-            DashboardBinding frgBinding1 = frag.binding;
-            languageView = frgBinding1.fromLanguageText;
+            languageView = frag.binding.fromLanguageText;
             text = "";
 
         } else {

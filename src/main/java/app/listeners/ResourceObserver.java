@@ -53,9 +53,8 @@ public final class ResourceObserver extends Lambda implements Function1 {
                 String sourceLanguageName = binding.fromLanguageText.getText().toString();
                 String sourceText = String.valueOf(frag.getViewModel().inputText.getValue());
                 String sourceCode = String.valueOf(frag.getViewModel().getFromLanguageCode());
-                DashboardBinding binding2 = frag.binding;
 
-                String targetLanguageName = binding2.toLanguageText.getText().toString();
+                String targetLanguageName = frag.binding.toLanguageText.getText().toString();
                 String targetCode = String.valueOf(frag.getViewModel().getToLanguageCode());
                 String translatedText = String.valueOf(perm.getData());
                 boolean resourceAutoDetect = frag.autoDetect;

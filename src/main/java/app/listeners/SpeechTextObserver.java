@@ -42,8 +42,7 @@ public final class SpeechTextObserver extends Lambda implements Function1 {
         DashboardBinding binding = frag.binding;
         // The mic buttons are re-enabled on every emission, even when nothing is pending.
         binding.fromMicButton.setEnabled(true);
-        DashboardBinding binding2 = frag.binding;
-        binding2.toMicButton.setEnabled(true);
+        frag.binding.toMicButton.setEnabled(true);
         String speechContent = frag.pendingSpeechText;
 
         if (speechContent != null) {

@@ -33,8 +33,8 @@ public final class BannerAdView extends ViewGroup {
     @Override
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         View childAt = getChildAt(0);
-        // 8 is View.GONE; a gone child is not positioned at all.
-        if (childAt != null && childAt.getVisibility() != 8) {
+        // A gone child is not positioned at all.
+        if (childAt != null && childAt.getVisibility() != View.GONE) {
             int measuredWidth = childAt.getMeasuredWidth();
             int measuredHeight = childAt.getMeasuredHeight();
             // Centres the child, e.g. width 320 and child 300 gives (320 - 300) / 2 = 10; an odd

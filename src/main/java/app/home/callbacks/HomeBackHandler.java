@@ -40,17 +40,13 @@ public final class HomeBackHandler extends Lambda implements Function1 {
             if (String.valueOf(binding.inputView.getText()).length() == 0) {
                 homeFrag.getViewModel().setInputText(null);
                 homeFrag.getViewModel().setLastResult(null);
-                HomeBinding binding2 = homeFrag.binding;
-                Intrinsics.checkNotNull(binding2);
-                binding2.inputView.isFocused();
+                homeFrag.binding.inputView.isFocused();
             } else {
                 homeFrag.showLoading();
             }
         } else {
             homeFrag.showLoading();
-            HomeBinding binding3 = homeFrag.binding;
-            Intrinsics.checkNotNull(binding3);
-            binding3.translateButton.setEnabled(true);
+            homeFrag.binding.translateButton.setEnabled(true);
         }
         return Unit.INSTANCE;
     }

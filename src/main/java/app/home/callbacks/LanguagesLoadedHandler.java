@@ -122,9 +122,7 @@ public final class LanguagesLoadedHandler extends Lambda implements Function1 {
                 HomeBinding binding = frag.binding;
                 Intrinsics.checkNotNull(binding);
                 binding.fromLanguageView.setHint("Auto Detect");
-                HomeBinding binding2 = frag.binding;
-                Intrinsics.checkNotNull(binding2);
-                binding2.fromLanguageView.setText("");
+                frag.binding.fromLanguageView.setText("");
             }
             // The shortened code is written back into the entity itself, so the list item keeps it
             // afterwards.
@@ -142,24 +140,18 @@ public final class LanguagesLoadedHandler extends Lambda implements Function1 {
                 fromCode = Locale.getDefault().getLanguage();
             }
             codeRef.element = fromCode;
-            HomeBinding binding3 = frag.binding;
-            Intrinsics.checkNotNull(binding3);
-            binding3.fromLanguageView.setText(autoDetect ? "Auto Detect" : fromEntity.language);
+            frag.binding.fromLanguageView.setText(autoDetect ? "Auto Detect" : fromEntity.language);
             // The engine is created only once per fragment. A later load with another source code
             // does not reach an existing engine.
             if (frag.ttsSecondary == null) {
                 frag.ttsSecondary = new TextToSpeech(frag.getContext(), new SecondarySpeechInitListener(codeRef, frag));
             }
             frag.getViewModel().setFromLanguage(new Language3(fromEntity.language, fromEntity.language, null, null, null, null, null, null, (String) codeRef.element));
-            HomeBinding binding4 = frag.binding;
-            Intrinsics.checkNotNull(binding4);
-            CharSequence input = binding4.inputView.getText();
+            CharSequence input = frag.binding.inputView.getText();
             // Translate is only enabled here, never disabled, and only when the input is
             // non-empty.
             if (input != null && input.length() > 0) {
-                HomeBinding binding5 = frag.binding;
-                Intrinsics.checkNotNull(binding5);
-                binding5.translateButton.setEnabled(true);
+                frag.binding.translateButton.setEnabled(true);
             }
         }
         if (nativeEntity != null) {
@@ -213,21 +205,15 @@ public final class LanguagesLoadedHandler extends Lambda implements Function1 {
             if (commitEditor2 != null) {
                 commitEditor2.commit();
             }
-            HomeBinding binding7 = frag.binding;
-            Intrinsics.checkNotNull(binding7);
             String nativeLabel = nativeEntity.language;
             // A null name is shown as empty text.
             if (nativeLabel == null) {
                 nativeLabel = "";
             }
-            binding7.nativeLanguageView.setText(nativeLabel);
+            frag.binding.nativeLanguageView.setText(nativeLabel);
             if (nativeEntity.isAuto) {
-                HomeBinding binding8 = frag.binding;
-                Intrinsics.checkNotNull(binding8);
-                binding8.nativeLanguageView.setHint("Auto Detect");
-                HomeBinding binding9 = frag.binding;
-                Intrinsics.checkNotNull(binding9);
-                binding9.nativeLanguageView.setText("");
+                frag.binding.nativeLanguageView.setHint("Auto Detect");
+                frag.binding.nativeLanguageView.setText("");
             }
             if (nativeEntity.code.length() > 2) {
                 List parts = StringsKt.split(nativeEntity.code, new String[]{"-"}, false, 0);
@@ -247,21 +233,15 @@ public final class LanguagesLoadedHandler extends Lambda implements Function1 {
                 frag.tts = new TextToSpeech(frag.getContext(), new SpeechInitListener(frag, nativeCode));
             }
             frag.getViewModel().setNativeLanguage(new Language3(nativeEntity.language, nativeEntity.language, null, null, null, null, null, null, nativeCode));
-            HomeBinding binding10 = frag.binding;
-            Intrinsics.checkNotNull(binding10);
-            CharSequence input = binding10.inputView.getText();
+            CharSequence input = frag.binding.inputView.getText();
             if (input != null && input.length() > 0) {
-                HomeBinding binding11 = frag.binding;
-                Intrinsics.checkNotNull(binding11);
-                binding11.translateButton.setEnabled(true);
+                frag.binding.translateButton.setEnabled(true);
             }
         }
         // While speechActive is set, the input and result reset is skipped for this one load.
         if (!frag.speechActive) {
             HomeViewModel viewModel = frag.getViewModel();
-            HomeBinding currentBinding = frag.binding;
-            Intrinsics.checkNotNull(currentBinding);
-            viewModel.setInputText(String.valueOf(currentBinding.inputView.getText()));
+            viewModel.setInputText(String.valueOf(frag.binding.inputView.getText()));
             frag.getViewModel().lastResult = null;
             Boolean stopped = Boolean.FALSE;
             // The false stop signal is sent again below only when auto-speak is on, the input is
@@ -293,9 +273,7 @@ public final class LanguagesLoadedHandler extends Lambda implements Function1 {
             }
             if (frag.binding != null) {
                 HomeViewModel viewModel2 = frag.getViewModel();
-                HomeBinding binding13 = frag.binding;
-                Intrinsics.checkNotNull(binding13);
-                viewModel2.setInputText(String.valueOf(binding13.inputView.getText()));
+                viewModel2.setInputText(String.valueOf(frag.binding.inputView.getText()));
             }
         }
         // Reset on every call, so a set flag suppresses the reset for a single callback only.

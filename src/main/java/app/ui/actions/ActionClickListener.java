@@ -86,7 +86,7 @@ public final class ActionClickListener
                     // An empty word returns without a toast.
                     if (!word.equals(""))
                     {
-                        // 8 is View.GONE and 0 is View.VISIBLE: old results are hidden and the
+                        // Old results are hidden and the
                         // loading view shown while the search runs.
                         frag.binding.resultLayout.setVisibility(View.GONE);
                         frag.binding.loadingView.setVisibility(View.VISIBLE);

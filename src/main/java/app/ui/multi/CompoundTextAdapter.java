@@ -75,7 +75,7 @@ public final class CompoundTextAdapter extends RecyclerView.Adapter {
         LayoutCompoundTextOutputDisplayerBinding binding = viewHolder.binding;
         binding.setLangName(langName);
         binding.setLangText(item.getLangText());
-        // 0 is View.VISIBLE, so the close icon shows on every row, including recycled ones.
+        // The close icon shows on every row, including recycled ones.
         binding.closeIcon.setVisibility(View.VISIBLE);
         binding.setCloseIconListener(this.closeIconListener);
         binding.bindCloseIcon();

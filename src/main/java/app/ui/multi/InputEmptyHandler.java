@@ -12,7 +12,6 @@ import com.valretec.translator.ui.multi.MultiTranslationFrag;
 
 import java.util.ArrayList;
 
-import com.valretec.translator.databinding.MultiFragBinding;
 
 /**
  * Runs on input changes. Empty input drops all results, while any other text only shows the clear
@@ -28,9 +27,7 @@ public final class InputEmptyHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        MultiFragBinding multiFragBinding = this.fragment.binding;
-        Intrinsics.checkNotNull(multiFragBinding);
-        CharSequence text = multiFragBinding.editTextToTranslate.getText();
+        CharSequence text = this.fragment.binding.editTextToTranslate.getText();
         Intrinsics.checkNotNullExpressionValue(text, "binding.editTextToTranslate.text");
         if (text.length() == 0) {
             HomeViewModel viewModel = this.fragment.getViewModel();

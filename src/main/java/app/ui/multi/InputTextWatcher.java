@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valretec.translator.ui.multi.MultiTranslationFrag;
 
-import com.valretec.translator.databinding.MultiFragBinding;
 
 /**
  * Decides whether shown results are stale by comparing the input with the last non-empty text.
@@ -27,9 +26,7 @@ public final class InputTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Reads the field through the binding rather than the Editable argument.
-        MultiFragBinding multiFragBinding = this.fragment.binding;
-        Intrinsics.checkNotNull(multiFragBinding);
-        CharSequence text = multiFragBinding.editTextToTranslate.getText();
+        CharSequence text = this.fragment.binding.editTextToTranslate.getText();
         // Empty input clears both result lists in place and disables translate.
         if (text == null || text.length() == 0) {
             this.fragment.setClearButtonVisible(false);
@@ -45,22 +42,16 @@ public final class InputTextWatcher implements TextWatcher {
             this.fragment.getViewModel().finalLanguages.clear();
             this.fragment.getViewModel().hasTranslations.postValue(Boolean.FALSE);
             this.fragment.getViewModel();
-            MultiFragBinding multiFragBinding2 = this.fragment.binding;
-            Intrinsics.checkNotNull(multiFragBinding2);
-            multiFragBinding2.translateButton.setClickable(false);
-            MultiFragBinding multiFragBinding3 = this.fragment.binding;
-            Intrinsics.checkNotNull(multiFragBinding3);
-            multiFragBinding3.translateButton.setEnabled(false);
+            this.fragment.binding.translateButton.setClickable(false);
+            this.fragment.binding.translateButton.setEnabled(false);
         } else {
             textCheck:
             {
                 // While lastText is still "", there is nothing to compare, so results are kept.
                 if (!Intrinsics.areEqual(this.lastText.element, "")) {
                     Object str = this.lastText.element;
-                    MultiFragBinding multiFragBinding4 = this.fragment.binding;
-                    Intrinsics.checkNotNull(multiFragBinding4);
                     // The input differs from the last text: drop the old results.
-                    if (!Intrinsics.areEqual(str, multiFragBinding4.editTextToTranslate.getText().toString())) {
+                    if (!Intrinsics.areEqual(str, this.fragment.binding.editTextToTranslate.getText().toString())) {
                         if (this.fragment.translationAdapter != null) {
                             CompoundTextAdapter compoundTextAdapter2 = this.fragment.translationAdapter;
                             Intrinsics.checkNotNull(compoundTextAdapter2);
@@ -71,15 +62,9 @@ public final class InputTextWatcher implements TextWatcher {
                         }
                         this.fragment.getViewModel().finalLanguages.clear();
                         this.fragment.getViewModel().hasTranslations.postValue(Boolean.FALSE);
-                        MultiFragBinding multiFragBinding5 = this.fragment.binding;
-                        Intrinsics.checkNotNull(multiFragBinding5);
-                        multiFragBinding5.progressBar.setVisibility(View.GONE);
-                        MultiFragBinding multiFragBinding6 = this.fragment.binding;
-                        Intrinsics.checkNotNull(multiFragBinding6);
-                        multiFragBinding6.translateButton.setClickable(true);
-                        MultiFragBinding multiFragBinding7 = this.fragment.binding;
-                        Intrinsics.checkNotNull(multiFragBinding7);
-                        multiFragBinding7.translateButton.setEnabled(true);
+                        this.fragment.binding.progressBar.setVisibility(View.GONE);
+                        this.fragment.binding.translateButton.setClickable(true);
+                        this.fragment.binding.translateButton.setEnabled(true);
                         this.fragment.setClearButtonVisible(true);
                         // Skips the keep-results branch. lastText is still updated below.
                         break textCheck;
@@ -90,19 +75,13 @@ public final class InputTextWatcher implements TextWatcher {
                     this.fragment.getViewModel().hasTranslations.postValue(Boolean.TRUE);
                 }
                 this.fragment.setClearButtonVisible(true);
-                MultiFragBinding multiFragBinding8 = this.fragment.binding;
-                Intrinsics.checkNotNull(multiFragBinding8);
-                multiFragBinding8.translateButton.setClickable(true);
-                MultiFragBinding multiFragBinding9 = this.fragment.binding;
-                Intrinsics.checkNotNull(multiFragBinding9);
-                multiFragBinding9.translateButton.setEnabled(true);
+                this.fragment.binding.translateButton.setClickable(true);
+                this.fragment.binding.translateButton.setEnabled(true);
             }
             final Ref.ObjectRef<String> lastTextRef = this.lastText;
-            MultiFragBinding multiFragBinding10 = this.fragment.binding;
-            Intrinsics.checkNotNull(multiFragBinding10);
             // Only updated for non-empty input, so after "hola" then "" then "hola" the texts
             // compare equal.
-            lastTextRef.element = multiFragBinding10.editTextToTranslate.getText().toString();
+            lastTextRef.element = this.fragment.binding.editTextToTranslate.getText().toString();
         }
     }
 

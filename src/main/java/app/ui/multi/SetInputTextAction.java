@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.valretec.translator.ui.multi.MultiTranslationFrag;
 
-import com.valretec.translator.databinding.MultiFragBinding;
 
 public final class SetInputTextAction extends Lambda implements Function1 {
     public final MultiTranslationFrag fragment;
@@ -23,9 +22,7 @@ public final class SetInputTextAction extends Lambda implements Function1 {
         if (str == null || str.length() == 0) {
             return Unit.INSTANCE;
         }
-        MultiFragBinding multiFragBinding = this.fragment.binding;
-        Intrinsics.checkNotNull(multiFragBinding);
-        multiFragBinding.editTextToTranslate.setText(str);
+        this.fragment.binding.editTextToTranslate.setText(str);
         // Results are flagged as shown only when earlier translations exist; setting the text
         // alone does not.
         if (!this.fragment.getViewModel().finalLanguages.isEmpty()) {

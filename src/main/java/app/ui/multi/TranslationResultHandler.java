@@ -20,7 +20,6 @@ import com.valretec.translator.ui.multi.MultiTranslationFrag;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.valretec.translator.databinding.MultiFragBinding;
 
 /**
  * Handles the work result for one target language. The counter is shared by all handlers of one
@@ -50,12 +49,8 @@ public final class TranslationResultHandler extends Lambda implements Function1 
         androidx.work.WorkInfo.State succeeded = androidx.work.WorkInfo.State.SUCCEEDED;
         MultiTranslationFrag multiTranslationFrag = this.fragment;
         if (state == succeeded) {
-            MultiFragBinding multiFragBinding = multiTranslationFrag.binding;
-            Intrinsics.checkNotNull(multiFragBinding);
-            MultiFragBinding multiFragBinding2 = multiTranslationFrag.binding;
-            Intrinsics.checkNotNull(multiFragBinding2);
             // Progress grows by one step per success, e.g. 50 plus a step of 25 gives 75.
-            multiFragBinding.progressBar.setProgress(multiFragBinding2.progressBar.getProgress() + this.progressStep);
+            multiTranslationFrag.binding.progressBar.setProgress(multiTranslationFrag.binding.progressBar.getProgress() + this.progressStep);
             CompoundTextAdapter compoundTextAdapter = multiTranslationFrag.translationAdapter;
             Intrinsics.checkNotNull(compoundTextAdapter);
             SimplifiedLanguage simplifiedLanguage = this.language;
@@ -106,66 +101,38 @@ public final class TranslationResultHandler extends Lambda implements Function1 
             // Runs once every target's result is in (the counter has passed them all). It hides and
             // resets the progress bar and starts saving to history.
             if (counterRef.element == ((List) targets).size() + 1) {
-                MultiFragBinding multiFragBinding3 = multiTranslationFrag.binding;
-                Intrinsics.checkNotNull(multiFragBinding3);
-                multiFragBinding3.progressBar.setVisibility(View.GONE);
-                MultiFragBinding multiFragBinding4 = multiTranslationFrag.binding;
-                Intrinsics.checkNotNull(multiFragBinding4);
-                multiFragBinding4.progressBar.setProgress(0);
+                multiTranslationFrag.binding.progressBar.setVisibility(View.GONE);
+                multiTranslationFrag.binding.progressBar.setProgress(0);
                 HomeViewModel viewModel2 = multiTranslationFrag.getViewModel();
                 viewModel2.addToHistory();
             }
-            MultiFragBinding multiFragBinding5 = multiTranslationFrag.binding;
-            Intrinsics.checkNotNull(multiFragBinding5);
-            // 8 is View.GONE. The bar is hidden after every success, not only the last one.
-            multiFragBinding5.progressBar.setVisibility(View.GONE);
-            MultiFragBinding multiFragBinding6 = multiTranslationFrag.binding;
-            Intrinsics.checkNotNull(multiFragBinding6);
-            CharSequence text = multiFragBinding6.editTextToTranslate.getText();
+            // The bar is hidden after every success, not only the last one.
+            multiTranslationFrag.binding.progressBar.setVisibility(View.GONE);
+            CharSequence text = multiTranslationFrag.binding.editTextToTranslate.getText();
             Intrinsics.checkNotNullExpressionValue(text, "binding.editTextToTranslate.text");
             // Translate stays enabled only while there is input to translate.
             if (text.length() > 0) {
-                MultiFragBinding multiFragBinding7 = multiTranslationFrag.binding;
-                Intrinsics.checkNotNull(multiFragBinding7);
-                multiFragBinding7.translateButton.setClickable(true);
-                MultiFragBinding multiFragBinding8 = multiTranslationFrag.binding;
-                Intrinsics.checkNotNull(multiFragBinding8);
-                multiFragBinding8.translateButton.setEnabled(true);
+                multiTranslationFrag.binding.translateButton.setClickable(true);
+                multiTranslationFrag.binding.translateButton.setEnabled(true);
                 multiTranslationFrag.setClearButtonVisible(true);
             } else {
-                MultiFragBinding multiFragBinding9 = multiTranslationFrag.binding;
-                Intrinsics.checkNotNull(multiFragBinding9);
-                multiFragBinding9.translateButton.setClickable(false);
-                MultiFragBinding multiFragBinding10 = multiTranslationFrag.binding;
-                Intrinsics.checkNotNull(multiFragBinding10);
-                multiFragBinding10.translateButton.setEnabled(false);
+                multiTranslationFrag.binding.translateButton.setClickable(false);
+                multiTranslationFrag.binding.translateButton.setEnabled(false);
             }
         }
         // A failed result neither advances progress nor increments the counter, so the reordering
         // check may never be reached.
         if ((workInfo != null ? workInfo.getState() : null) == androidx.work.WorkInfo.State.FAILED) {
-            MultiFragBinding multiFragBinding11 = multiTranslationFrag.binding;
-            Intrinsics.checkNotNull(multiFragBinding11);
-            multiFragBinding11.progressBar.setVisibility(View.GONE);
-            MultiFragBinding multiFragBinding12 = multiTranslationFrag.binding;
-            Intrinsics.checkNotNull(multiFragBinding12);
-            CharSequence text2 = multiFragBinding12.editTextToTranslate.getText();
+            multiTranslationFrag.binding.progressBar.setVisibility(View.GONE);
+            CharSequence text2 = multiTranslationFrag.binding.editTextToTranslate.getText();
             Intrinsics.checkNotNullExpressionValue(text2, "binding.editTextToTranslate.text");
             if (text2.length() > 0) {
-                MultiFragBinding multiFragBinding13 = multiTranslationFrag.binding;
-                Intrinsics.checkNotNull(multiFragBinding13);
-                multiFragBinding13.translateButton.setClickable(true);
-                MultiFragBinding multiFragBinding14 = multiTranslationFrag.binding;
-                Intrinsics.checkNotNull(multiFragBinding14);
-                multiFragBinding14.translateButton.setEnabled(true);
+                multiTranslationFrag.binding.translateButton.setClickable(true);
+                multiTranslationFrag.binding.translateButton.setEnabled(true);
                 multiTranslationFrag.setClearButtonVisible(true);
             } else {
-                MultiFragBinding multiFragBinding15 = multiTranslationFrag.binding;
-                Intrinsics.checkNotNull(multiFragBinding15);
-                multiFragBinding15.translateButton.setClickable(false);
-                MultiFragBinding multiFragBinding16 = multiTranslationFrag.binding;
-                Intrinsics.checkNotNull(multiFragBinding16);
-                multiFragBinding16.translateButton.setEnabled(false);
+                multiTranslationFrag.binding.translateButton.setClickable(false);
+                multiTranslationFrag.binding.translateButton.setEnabled(false);
             }
         }
         return Unit.INSTANCE;

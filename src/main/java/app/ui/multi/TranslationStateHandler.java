@@ -20,7 +20,6 @@ import com.valretec.translator.ui.multi.MultiTranslationFrag;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.valretec.translator.databinding.MultiFragBinding;
 
 /**
  * Same result handling as TranslationResultHandler, with differences in when hasTranslations is
@@ -50,11 +49,7 @@ public final class TranslationStateHandler extends Lambda implements Function1 {
         MultiTranslationFrag multiTranslationFrag = this.fragment;
         // A null workInfo gives a null state, so neither branch runs.
         if (state == succeeded) {
-            MultiFragBinding multiFragBinding = multiTranslationFrag.binding;
-            Intrinsics.checkNotNull(multiFragBinding);
-            MultiFragBinding multiFragBinding2 = multiTranslationFrag.binding;
-            Intrinsics.checkNotNull(multiFragBinding2);
-            multiFragBinding.progressBar.setProgress(multiFragBinding2.progressBar.getProgress() + this.progressStep);
+            multiTranslationFrag.binding.progressBar.setProgress(multiTranslationFrag.binding.progressBar.getProgress() + this.progressStep);
             CompoundTextAdapter compoundTextAdapter = multiTranslationFrag.translationAdapter;
             Intrinsics.checkNotNull(compoundTextAdapter);
             SimplifiedLanguage simplifiedLanguage = this.language;
@@ -102,34 +97,22 @@ public final class TranslationStateHandler extends Lambda implements Function1 {
             // Runs once every target's result is in (the counter has passed them all), whichever
             // index succeeds last.
             if (counterRef.element == ((List) targets).size() + 1) {
-                MultiFragBinding multiFragBinding3 = multiTranslationFrag.binding;
-                Intrinsics.checkNotNull(multiFragBinding3);
-                multiFragBinding3.progressBar.setVisibility(View.GONE);
-                MultiFragBinding multiFragBinding4 = multiTranslationFrag.binding;
-                Intrinsics.checkNotNull(multiFragBinding4);
-                multiFragBinding4.progressBar.setProgress(0);
+                multiTranslationFrag.binding.progressBar.setVisibility(View.GONE);
+                multiTranslationFrag.binding.progressBar.setProgress(0);
                 HomeViewModel viewModel2 = multiTranslationFrag.getViewModel();
                 viewModel2.addToHistory();
             }
-            MultiFragBinding multiFragBinding5 = multiTranslationFrag.binding;
-            Intrinsics.checkNotNull(multiFragBinding5);
-            multiFragBinding5.progressBar.setVisibility(View.GONE);
-            MultiFragBinding multiFragBinding6 = multiTranslationFrag.binding;
-            Intrinsics.checkNotNull(multiFragBinding6);
+            multiTranslationFrag.binding.progressBar.setVisibility(View.GONE);
             // Unlike the other handler, this enables translate even when the input is empty and
             // never touches clickability.
-            multiFragBinding6.translateButton.setEnabled(true);
+            multiTranslationFrag.binding.translateButton.setEnabled(true);
             multiTranslationFrag.setClearButtonVisible(true);
         }
         // Failure leaves progress and the counter as they were, so a run with a failed language
         // never reaches the reorder.
         if ((workInfo != null ? workInfo.getState() : null) == androidx.work.WorkInfo.State.FAILED) {
-            MultiFragBinding multiFragBinding7 = multiTranslationFrag.binding;
-            Intrinsics.checkNotNull(multiFragBinding7);
-            multiFragBinding7.progressBar.setVisibility(View.GONE);
-            MultiFragBinding multiFragBinding8 = multiTranslationFrag.binding;
-            Intrinsics.checkNotNull(multiFragBinding8);
-            multiFragBinding8.translateButton.setEnabled(true);
+            multiTranslationFrag.binding.progressBar.setVisibility(View.GONE);
+            multiTranslationFrag.binding.translateButton.setEnabled(true);
             multiTranslationFrag.setClearButtonVisible(true);
         }
         return Unit.INSTANCE;

@@ -144,7 +144,6 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 3: {
                 ImageFrag imageFrag = (ImageFrag) obj;
                 ImageFragBinding binding = imageFrag.binding;
-                // 0 is View.VISIBLE.
                 binding.loadingView.setVisibility(View.VISIBLE);
                 NavController navController = NavHostFragment.findNavController(imageFrag);
                 // The map always holds type=from, so the bundle always carries that argument.

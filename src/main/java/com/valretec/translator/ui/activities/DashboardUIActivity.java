@@ -247,19 +247,17 @@ public final class DashboardUIActivity extends BaseActivity implements Navigatio
                         getViewModel().titleHolder.title = string;
                         getViewModel().titleLive.postValue(string);
                     }
-                    ActivityDashboardBinding dashboardBinding = this.binding;
-                    if (dashboardBinding == null) {
+                    if (this.binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    BottomNavigationView bottomNavigationView2 = dashboardBinding.content.navView;
+                    BottomNavigationView bottomNavigationView2 = this.binding.content.navView;
                     Intrinsics.checkNotNullExpressionValue(bottomNavigationView2, "binding.content.navView");
-                    ActivityDashboardBinding dashboardBinding2 = this.binding;
-                    if (dashboardBinding2 == null) {
+                    if (this.binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageView imageView2 = dashboardBinding2.content.floatingTranslateButton;
+                    ImageView imageView2 = this.binding.content.floatingTranslateButton;
                     Intrinsics.checkNotNullExpressionValue(imageView2, "binding.content.floatingTranslateButton");
                     NavController navController2 = Navigation.findNavController(this, R.id.nav_host_fragment_activity_dashboard);
                     this.navController = navController2;

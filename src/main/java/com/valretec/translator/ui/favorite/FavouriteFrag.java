@@ -155,20 +155,13 @@ public final class FavouriteFrag extends Fragment {
             throw null;
         }
         rv.setAdapter(adapter);
-        FragmentFavoriteBinding layoutBinding = this.binding;
-        Intrinsics.checkNotNull(layoutBinding);
-        RecyclerView layoutRv = (RecyclerView) layoutBinding.rv;
+        RecyclerView layoutRv = (RecyclerView) this.binding.rv;
         getContext();
         layoutRv.setLayoutManager(new LinearLayoutManager(getContext()));
-        FragmentFavoriteBinding visibilityBinding = this.binding;
-        Intrinsics.checkNotNull(visibilityBinding);
-        // Visibility 0 is View.VISIBLE.
-        visibilityBinding.toggledView.setVisibility(View.VISIBLE);
+        this.binding.toggledView.setVisibility(View.VISIBLE);
         this.getViewModel().favouritesData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(1, this));
-        FragmentFavoriteBinding clickBinding = this.binding;
-        Intrinsics.checkNotNull(clickBinding);
         ButtonClickListener clickListener = new ButtonClickListener(0, this);
-        clickBinding.buttonView.setOnClickListener(clickListener);
+        this.binding.buttonView.setOnClickListener(clickListener);
     }
 
     /**

@@ -367,8 +367,7 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
     }
 
     /**
-     * 0 is View.VISIBLE and 8 is View.GONE, so a hidden clear button also gives up its layout
-     * space.
+     * A hidden clear button is GONE, so it also gives up its layout space.
      */
     public final void setClearButtonVisible(boolean visible) {
         (visible ? binding.clearButton : binding.clearButton).setVisibility(visible ? 0 : 8);

@@ -289,7 +289,7 @@ public final class ImageFrag extends Fragment {
         ImageFragBinding imageFragBinding = this.binding;
         if (imageFragBinding != null) {
             Intrinsics.checkNotNull(imageFragBinding);
-            // Visibility 0 is View.VISIBLE. The progress overlay is shown while navigation starts.
+            // The progress overlay is shown while navigation starts.
             imageFragBinding.interProg9.setVisibility(View.VISIBLE);
             // The text is written to both sourceText and request.text before navigation starts.
             getViewModel().sourceText.setValue(text);

@@ -259,12 +259,11 @@ public final class MoreQuotesActivity extends BaseActivity {
                                                                             throw null;
                                                                         }
                                                                         moreQuotesBinding9.imageBack.setOnClickListener(new BackClickCallback(4, this));
-                                                                        MoreQuotesBinding moreQuotesBinding10 = this.binding;
-                                                                        if (moreQuotesBinding10 == null) {
+                                                                        if (this.binding == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        moreQuotesBinding10.imageBack2.setOnClickListener(new translator.ui.nav.ButtonClickListener(4, this));
+                                                                        this.binding.imageBack2.setOnClickListener(new translator.ui.nav.ButtonClickListener(4, this));
                                                                         // Must come after currentIndex is set, so the
                                                                         // opening quote and arrow visibility match the
                                                                         // passed index.
@@ -279,12 +278,11 @@ public final class MoreQuotesActivity extends BaseActivity {
                                                                         while (it.hasNext()) {
                                                                             ((BannerAdRequestParams) it.next()).adUnitId = getRemoteAdSettings().getQuotes_native().getValue();
                                                                         }
-                                                                        MoreQuotesBinding moreQuotesBinding11 = this.binding;
-                                                                        if (moreQuotesBinding11 != null) {
+                                                                        if (this.binding != null) {
                                                                             // The ad goes into frameNativeAd with
                                                                             // native_ad_layout_media_2, the same call and layout
                                                                             // the quotes list uses.
-                                                                            BaseActivity.showAdMobBanner(this, createRequests, moreQuotesBinding11.frameNativeAd, R.layout.native_ad_layout_media_2);
+                                                                            BaseActivity.showAdMobBanner(this, createRequests, this.binding.frameNativeAd, R.layout.native_ad_layout_media_2);
                                                                             return;
                                                                         } else {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

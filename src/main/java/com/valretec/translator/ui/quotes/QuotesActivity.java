@@ -98,24 +98,21 @@ public final class QuotesActivity extends BaseActivity {
                                     }
                                 }
                                 QuotesAdapter quotesAdapter = new QuotesAdapter(quotes, new OpenQuoteCallback());
-                                QuotesBinding quotesBinding = this.binding;
-                                if (quotesBinding == null) {
+                                if (this.binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                quotesBinding.recyclerView.setAdapter(quotesAdapter);
-                                QuotesBinding quotesBinding2 = this.binding;
-                                if (quotesBinding2 == null) {
+                                this.binding.recyclerView.setAdapter(quotesAdapter);
+                                if (this.binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                quotesBinding2.btnHome.setOnClickListener(new BackClickListener(4, this));
-                                QuotesBinding quotesBinding3 = this.binding;
-                                if (quotesBinding3 == null) {
+                                this.binding.btnHome.setOnClickListener(new BackClickListener(4, this));
+                                if (this.binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                quotesBinding3.btnSettings.setOnClickListener(new ImageClickListener(8, this));
+                                this.binding.btnSettings.setOnClickListener(new ImageClickListener(8, this));
                                 // Runs before the native ad setup, keyed by this screen's name.
                                 BaseActivity.showAdForKey(this, "QuotesActivity");
                                 HashMap<String, ?> adCache = NativeAdManager.loadedAds;
@@ -126,9 +123,8 @@ public final class QuotesActivity extends BaseActivity {
                                 while (it.hasNext()) {
                                     ((BannerAdRequestParams) it.next()).adUnitId = getRemoteAdSettings().getQuotes_native().getValue();
                                 }
-                                QuotesBinding quotesBinding4 = this.binding;
-                                if (quotesBinding4 != null) {
-                                    BaseActivity.showAdMobBanner(this, createRequests, quotesBinding4.frameNativeAd, R.layout.native_ad_layout_media_2);
+                                if (this.binding != null) {
+                                    BaseActivity.showAdMobBanner(this, createRequests, this.binding.frameNativeAd, R.layout.native_ad_layout_media_2);
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
