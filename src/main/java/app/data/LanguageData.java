@@ -30,10 +30,10 @@ public final class LanguageData {
             separators = new String[]{"-"};
             // Index 1 is the piece after the separator: "zh-CN" gives "CN" and "en-gb" gives "gb",
             // so the case of the result follows the input.
-            return (String)StringsKt.split(languageCode, separators, false, 0).get(1);
+            return StringsKt.split(languageCode, separators, false, 0).get(1);
          } else if (languageCode.length() > 2 && StringsKt.indexOf(languageCode, "_", 0, false) >= 0) {
             separators = new String[]{"_"};
-            return (String)StringsKt.split(languageCode, separators, false, 0).get(1);
+            return StringsKt.split(languageCode, separators, false, 0).get(1);
          } else {
             return languageCode;
          }

@@ -10,7 +10,7 @@ class UpdateToMultiHistoryCoroutine(
         val dao = viewModel.repository.multiHistoryDao
         val id = dao.insert(entry)
         if (id > 0) {
-            entry.id = id.toLong()
+            entry.id = id
         }
         // The caller runs this on Dispatchers.IO, so postValue delivers the update to the main
         // thread.

@@ -12,7 +12,7 @@ class UpdateToSelectedLanguageCoroutine(
     suspend fun invokeSuspend() {
         val id = viewModel.repository.selectedLanguageDao.insert(language)
         if (id > 0) {
-            language.id = id.toLong()
+            language.id = id
         }
     }
 }

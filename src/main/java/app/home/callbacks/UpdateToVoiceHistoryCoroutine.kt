@@ -12,7 +12,7 @@ class UpdateToVoiceHistoryCoroutine(
     suspend fun invokeSuspend() {
         val id = viewModel.repository.voiceHistoryDao.insert(voiceItem)
         if (id > 0) {
-            voiceItem.id = id.toLong()
+            voiceItem.id = id
         }
     }
 }

@@ -164,7 +164,7 @@ public final class ActionClickListener
             MoreQuotesActivity activity = (MoreQuotesActivity) target;
             List<Quote> quotes = activity.quotes;
             // Null when currentIndex is outside the list, and then the click does nothing.
-            Quote quote = (Quote) CollectionsKt.getOrNull(quotes, activity.currentIndex);
+            Quote quote = CollectionsKt.getOrNull(quotes, activity.currentIndex);
             if (quote != null)
             {
                 // Opens the dashboard with the current quote as its starting text.

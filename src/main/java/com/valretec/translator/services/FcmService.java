@@ -18,7 +18,7 @@ public final class FcmService extends FirebaseMessagingService {
         if (isNotEmpty) {
             // String.valueOf turns a missing short_desc or app_url into the text "null", while the
             // other missing fields are passed as null.
-            new NotificationHelper(this).showNotification((String) remoteMessage.getData().getOrDefault("icon", null), (String) remoteMessage.getData().getOrDefault("title", null), String.valueOf(remoteMessage.getData().getOrDefault("short_desc", null)), (String) remoteMessage.getData().getOrDefault("long_desc", null), String.valueOf(remoteMessage.getData().getOrDefault("app_url", null)), (String) remoteMessage.getData().getOrDefault("feature", null));
+            new NotificationHelper(this).showNotification(remoteMessage.getData().getOrDefault("icon", null), remoteMessage.getData().getOrDefault("title", null), String.valueOf(remoteMessage.getData().getOrDefault("short_desc", null)), remoteMessage.getData().getOrDefault("long_desc", null), String.valueOf(remoteMessage.getData().getOrDefault("app_url", null)), remoteMessage.getData().getOrDefault("feature", null));
         }
         if (!isNotEmpty && remoteMessage.getNotification() != null) {
             NotificationHelper notificationHelper = new NotificationHelper(this);

@@ -148,14 +148,14 @@ public final class FavouriteFrag extends Fragment {
         this.adapter = new FavoritesAdapter(detailCallback, favouriteCallback, viewModel);
         FragmentFavoriteBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        RecyclerView rv = (RecyclerView) binding.rv;
+        RecyclerView rv = binding.rv;
         FavoritesAdapter adapter = this.adapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         rv.setAdapter(adapter);
-        RecyclerView layoutRv = (RecyclerView) this.binding.rv;
+        RecyclerView layoutRv = this.binding.rv;
         getContext();
         layoutRv.setLayoutManager(new LinearLayoutManager(getContext()));
         this.binding.toggledView.setVisibility(View.VISIBLE);

@@ -94,7 +94,7 @@ class TranslatedFrag : AdHostFragment() {
             if (status == TextToSpeech.SUCCESS && target != null) outputSpeech?.language = java.util.Locale(target.substringBefore('-'))
         }
 
-        translateMode = args.mode.toString()
+        translateMode = args.mode
 
         val params = Bundle().apply {
             putString("event", args.event)

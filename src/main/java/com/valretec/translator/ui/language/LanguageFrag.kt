@@ -128,7 +128,7 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
                         // Every flag is reset first, so only the checks below decide what is
                         // selected.
                         language.selected = false
-                        val lang = language.name!!.trim().toString()
+                        val lang = language.name!!.trim()
                         // Rows match the stored multi-target set by exact trimmed English name.
                         val found = viewModel.simplifiedLanguages.any { it.nameEN==lang }
                         if (found)
@@ -142,7 +142,7 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
 
                     for (language in LanguageData.LanguageUtils.getLanguages()) {
                         language.selected = false
-                        val lang = language.name!!.trim().toString()
+                        val lang = language.name!!.trim()
 
                         val from = viewModel.fromLanguage.value
                         if (from?.name == lang)
@@ -157,9 +157,9 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
                         language.selected = false;
                         // recent.first is compared as the source and recent.second as the target.
                         // Both sides are trimmed and lowercased.
-                        val from = recentLanguage?.name?.trim()?.toString()?.lowercase()
-                        val to = recentLanguage2?.name?.trim()?.toString()?.lowercase()
-                        val check = (language.name!!.trim().toString()).lowercase()
+                        val from = recentLanguage?.name?.trim()?.lowercase()
+                        val to = recentLanguage2?.name?.trim()?.lowercase()
+                        val check = language.name!!.trim().lowercase()
 
                         if (mode == "to" && to == check) language.selected = true
                         if (mode == "to_v" && to == check) language.selected = true
@@ -212,7 +212,7 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
                 simplifiedLangs.clear()
                 for(i in languageList){
                     if(i.selected!!){
-                        val lang = i.name!!.trim().toString()
+                        val lang = i.name!!.trim()
                         // A language can be selected both as a recent row and as a list row. It is
                         // stored only once.
                         val found = simplifiedLangs.any { it.nameEN==lang }
@@ -280,12 +280,12 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
         saveSelection(model, false)
 
         // Reset all other items' selected state to false
-        val lang = model.name!!.trim().toString()
+        val lang = model.name!!.trim()
         // Rows are matched by trimmed name, so a recent row and its list copy change together.
         if(mode == "true_to") {
             var index = 0
             for (langInfo in languageList) {
-                if (lang == langInfo.name!!.trim().toString()) {
+                if (lang == langInfo.name!!.trim()) {
                     // A null flag counts as unselected, so the first tap sets it to true.
                     langInfo.selected = (langInfo.selected != true)
                     languageList[index] = langInfo
@@ -295,7 +295,7 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
         }else{
             for (langInfo in languageList) {
                 // Single modes keep one selected name. Every other row is cleared.
-                langInfo.selected = lang == langInfo.name!!.trim().toString()
+                langInfo.selected = lang == langInfo.name!!.trim()
             }
         }
 
@@ -344,10 +344,10 @@ class LanguageFrag : AdHostFragment(), LanguageClickListener {
      * English] plus "english " gives [Recent header, English(false), English(false)].
      */
     fun addOrReplaceLanguage(new: LanguageInfo) {
-        val newKey = new.name!!.trim().toString().lowercase()
+        val newKey = new.name!!.trim().lowercase()
 
             for (i in languageList) {
-                val existingKey = i.name!!.trim().toString().lowercase()
+                val existingKey = i.name!!.trim().lowercase()
                 if (newKey == existingKey) {
                     // Already listed: it and its appended copy show whether new is selected
                     i.selected = new.selected

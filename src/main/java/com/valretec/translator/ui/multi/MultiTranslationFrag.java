@@ -157,11 +157,11 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((MultiTranslationFragArgs) this.navArgs.getValue()).getFrom();
+        this.navArgs.getValue().getFrom();
         // Falls back to "abc" only when the "from" key is absent; a key stored with a null value
         // yields null.
-        String from = ((MultiTranslationFragArgs) this.navArgs.getValue()).arguments.containsKey("from")
-                ? (String) ((MultiTranslationFragArgs) this.navArgs.getValue()).arguments.get("from")
+        String from = this.navArgs.getValue().arguments.containsKey("from")
+                ? (String) this.navArgs.getValue().arguments.get("from")
                 : "abc";
 
         Bundle bundle = new Bundle();

@@ -100,7 +100,7 @@ public final class ImageFrag extends Fragment {
         super.onCreate(bundle);
         // The image shown comes from the navigation argument and may later be replaced by a
         // cropped output.
-        this.imageUri = Uri.parse(((ImageFragArgs) this.navArgs.getValue()).getImageUri());
+        this.imageUri = Uri.parse(this.navArgs.getValue().getImageUri());
     }
 
     @Override

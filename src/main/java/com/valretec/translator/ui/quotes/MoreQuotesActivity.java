@@ -63,7 +63,7 @@ public final class MoreQuotesActivity extends BaseActivity {
     public final void showQuote() {
         // getOrNull acts as the bounds check. When it yields null, the previous content stays on
         // screen, but the arrows below are still recomputed from currentIndex.
-        Quote quote = (Quote) CollectionsKt.getOrNull(this.quotes, this.currentIndex);
+        Quote quote = CollectionsKt.getOrNull(this.quotes, this.currentIndex);
         if (quote != null) {
             MoreQuotesBinding moreQuotesBinding = this.binding;
             if (moreQuotesBinding == null) {
