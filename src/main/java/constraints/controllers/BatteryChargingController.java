@@ -9,12 +9,12 @@ public final class BatteryChargingController extends ConstraintController<Boolea
         super(constraintTracker);
     }
 
-    @Override // constraints.controllers.ConstraintController
+    @Override
     public final boolean hasConstraint(WorkSpec workSpec) {
         return workSpec.constraints.requiresCharging();
     }
 
-    @Override // constraints.controllers.ConstraintController
+    @Override
     public final boolean isConstrained(Boolean bool) {
         // Work is constrained while the tracked flag is false. notifyListener handles null before
         // this is reached.

@@ -13,12 +13,12 @@ public final class BatteryNotLowController extends ConstraintController<Boolean>
         super(constraintTracker);
     }
 
-    @Override // constraints.controllers.ConstraintController
+    @Override
     public final boolean hasConstraint(WorkSpec workSpec) {
         return workSpec.constraints.requiresBatteryNotLow();
     }
 
-    @Override // constraints.controllers.ConstraintController
+    @Override
     public final boolean isConstrained(Boolean bool) {
         return !bool.booleanValue();
     }

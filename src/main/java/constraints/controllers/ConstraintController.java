@@ -31,7 +31,7 @@ public abstract class ConstraintController<T> implements androidx.work.impl.cons
         this.matchingWorkSpecIds = new ArrayList<>();
     }
 
-    @Override // androidx.work.impl.constraints.ConstraintListener
+    @Override
     public final void onConstraintChanged(T value) {
         this.currentValue = value;
         notifyListener(this.listener, value);

@@ -12,12 +12,12 @@ public final class NetworkConnectedController extends ConstraintController<Netwo
         super(constraintTracker);
     }
 
-    @Override // constraints.controllers.ConstraintController
+    @Override
     public final boolean hasConstraint(WorkSpec workSpec) {
         return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
     }
 
-    @Override // constraints.controllers.ConstraintController
+    @Override
     public final boolean isConstrained(NetworkState constraintsState) {
         // Work is blocked unless the network is both connected and validated.
         return !constraintsState.isConnected() || !constraintsState.isValidated();

@@ -16,14 +16,14 @@ public final class NetworkMeteredController extends ConstraintController<Network
         super(constraintTracker);
     }
 
-    @Override // constraints.controllers.ConstraintController
+    @Override
     public final boolean hasConstraint(WorkSpec workSpec) {
         // Only specs that need a metered network are tracked. Other network values belong to the
         // sibling controllers.
         return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 
-    @Override // constraints.controllers.ConstraintController
+    @Override
     public final boolean isConstrained(NetworkState constraintsState) {
         // Met only on a connected, metered network. NetworkUnmeteredController reads the same
         // flag inverted.

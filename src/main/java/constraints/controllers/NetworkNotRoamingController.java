@@ -17,13 +17,13 @@ public final class NetworkNotRoamingController extends ConstraintController<Netw
         super(constraintTracker);
     }
 
-    @Override // constraints.controllers.ConstraintController
+    @Override
     public final boolean hasConstraint(WorkSpec workSpec) {
         // Only specs that need a network that is not roaming are tracked here.
         return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
     }
 
-    @Override // constraints.controllers.ConstraintController
+    @Override
     public final boolean isConstrained(NetworkState constraintsState) {
         // Connected and not roaming must both hold. Either one being false holds the matching work back.
         return !constraintsState.isConnected() || !constraintsState.isNotRoaming();

@@ -12,7 +12,7 @@ public final class NetworkUnmeteredController extends ConstraintController<Netwo
         super(constraintTracker);
     }
 
-    @Override // constraints.controllers.ConstraintController
+    @Override
     public final boolean hasConstraint(WorkSpec workSpec) {
         NetworkType type = workSpec.constraints.getRequiredNetworkType();
         // TEMPORARILY_UNMETERED matches only on SDK 30 and later. On older releases, only
@@ -20,7 +20,7 @@ public final class NetworkUnmeteredController extends ConstraintController<Netwo
         return type == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && type == NetworkType.TEMPORARILY_UNMETERED);
     }
 
-    @Override // constraints.controllers.ConstraintController
+    @Override
     public final boolean isConstrained(NetworkState constraintsState) {
         // Met only on a connected network that is not metered, the inverse of the metered check.
         return !constraintsState.isConnected() || constraintsState.isMetered();

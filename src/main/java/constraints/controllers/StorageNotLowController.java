@@ -9,12 +9,12 @@ public final class StorageNotLowController extends ConstraintController<Boolean>
         super(tracker);
     }
 
-    @Override // constraints.controllers.ConstraintController
+    @Override
     public final boolean hasConstraint(WorkSpec workSpec) {
         return workSpec.constraints.requiresStorageNotLow();
     }
 
-    @Override // constraints.controllers.ConstraintController
+    @Override
     public final boolean isConstrained(Boolean bool) {
         // Work is constrained whenever the tracked flag is false. A null value is screened out by
         // notifyListener before this call.

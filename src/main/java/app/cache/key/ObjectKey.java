@@ -13,7 +13,7 @@ public final class ObjectKey implements Key {
         this.object = obj;
     }
 
-    @Override // com.bumptech.glide.load.Key
+    @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Only the object's toString text goes into the digest, while equals and hashCode use the
         // object itself.

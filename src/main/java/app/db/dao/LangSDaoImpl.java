@@ -29,42 +29,42 @@ public final class LangSDaoImpl implements LangSDao {
         new LangSDeleteAllStatement(__db);
     }
 
-    @Override // app.db.dao.LangSDao
+    @Override
     public Object insert(LangSEntity langSEntity, Continuation<? super Long> continuation) {
         // Runs LangSInsertCall, where a key conflict aborts the insert.
         return CoroutinesRoom.execute(this.__db, false, new LangSInsertCall(this, langSEntity), continuation);
     }
 
-    @Override // app.db.dao.LangSDao
+    @Override
     public LiveData<LangSEntity> getSourceLanguage() {
         // There is no ORDER BY, so when several rows match, SQLite decides which one comes first.
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"LangSEntity"}, false, new LangSFirstSourceCall(this, RoomSQLiteQuery.acquire("SELECT * FROM LangSEntity where screen = 1 AND is_src = 1", 0)));
     }
 
-    @Override // app.db.dao.LangSDao
+    @Override
     public Object update(LangSEntity langSEntity, Continuation<? super Integer> continuation) {
         return CoroutinesRoom.execute(this.__db, false, new LangSUpdateCall(this, langSEntity), continuation);
     }
 
-    @Override // app.db.dao.LangSDao
+    @Override
     public LiveData<List<LangSEntity>> getScreenLanguages() {
         // Returns the rows with the highest id first.
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"LangSEntity"}, false, new LangSScreenDescCall(this, RoomSQLiteQuery.acquire("SELECT * FROM LangSEntity where screen = 1 ORDER BY id DESC", 0)));
     }
 
-    @Override // app.db.dao.LangSDao
+    @Override
     public LiveData<LangSEntity> getNonSourceLanguage() {
         // is_src = 0 selects the rows on screen 1 that are not marked as source.
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"LangSEntity"}, false, new LangSFirstNonSourceCall(this, RoomSQLiteQuery.acquire("SELECT * FROM LangSEntity where screen = 1 AND is_src = 0", 0)));
     }
 
-    @Override // app.db.dao.LangSDao
+    @Override
     public Object insertOrUpdate(LangSEntity langSEntity, Continuation<? super Integer> continuation) {
         // The logic lives in LangSDao's default implementation. This method only delegates to it.
         return LangSDao.DefaultImpls.insertOrUpdate(this, langSEntity, continuation);
     }
 
-    @Override // app.db.dao.LangSDao
+    @Override
     public Object getByScreenAndSource(boolean isSrc, int screen, Continuation<? super LangSEntity> continuation) {
         // A fresh RoomSQLiteQuery is acquired on every call because LangSFirstByScreenAndSourceCall releases
         // it after one run.

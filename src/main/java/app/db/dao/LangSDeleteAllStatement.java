@@ -9,7 +9,7 @@ public final class LangSDeleteAllStatement extends SharedSQLiteStatement {
         super(database);
     }
 
-    @Override // androidx.room.SharedSQLiteStatement
+    @Override
     public String createQuery() {
         // Removes every row, since there is no WHERE clause.
         return "DELETE FROM LangSEntity";

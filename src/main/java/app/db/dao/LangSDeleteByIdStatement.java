@@ -9,7 +9,7 @@ public final class LangSDeleteByIdStatement extends SharedSQLiteStatement {
         super(database);
     }
 
-    @Override // androidx.room.SharedSQLiteStatement
+    @Override
     public String createQuery() {
         // One placeholder, the id to delete. An id with no row deletes nothing.
         return "DELETE FROM LangSEntity WHERE id = ?";

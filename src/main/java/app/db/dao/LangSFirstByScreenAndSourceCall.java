@@ -21,7 +21,7 @@ public final class LangSFirstByScreenAndSourceCall implements Callable<LangSEnti
         this.statement = statement;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public LangSEntity call() {
         LangSEntity langSEntity = null;
         Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false);

@@ -21,7 +21,7 @@ public final class LangSFirstSourceCall implements Callable<LangSEntity> {
         this.statement = statement;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public LangSEntity call() {
         LangSEntity langSEntity = null;
         // The query stays bound for later calls and is released only in finalize.

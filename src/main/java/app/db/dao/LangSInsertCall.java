@@ -15,7 +15,7 @@ public final class LangSInsertCall implements Callable<Long> {
         this.entity = langSEntity;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public Long call() {
         this.dao.__db.beginTransaction();
         try {

@@ -23,7 +23,7 @@ public final class LangSScreenDescCall implements Callable<List<LangSEntity>> {
         this.statement = statement;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public List<LangSEntity> call() {
         // call() leaves the query bound so it can run again. finalize releases it.
         Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false);

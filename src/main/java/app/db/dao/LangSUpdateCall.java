@@ -15,11 +15,11 @@ public final class LangSUpdateCall implements Callable<Integer> {
         this.entity = langSEntity;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public Integer call() {
         this.dao.__db.beginTransaction();
         try {
-            int updated = this.dao.__updateAdapter.handle(this.entity) + 0;
+            int updated = this.dao.__updateAdapter.handle(this.entity);
             // Skipped when the update throws, so endTransaction rolls the change back.
             this.dao.__db.setTransactionSuccessful();
             return Integer.valueOf(updated);

@@ -37,10 +37,10 @@ public final class LanguageCDaoImpl implements LanguageCDao {
      * Inserts one row through the INSERT OR REPLACE adapter, so a row with the same key is
      * replaced instead of rejected. The continuation receives the new row id.
      */
-    @Override // app.db.dao.LanguageCDao
+    @Override
     public Object insert(final LanguageCEntity languageCEntity, Continuation<? super Long> continuation) {
         return CoroutinesRoom.execute(this.__db, false, new Callable<Long>() {
-            @Override // java.util.concurrent.Callable
+            @Override
             public Long call() {
                 LanguageCDaoImpl.this.__db.beginTransaction();
                 try {
@@ -55,7 +55,7 @@ public final class LanguageCDaoImpl implements LanguageCDao {
         }, continuation);
     }
 
-    @Override // app.db.dao.LanguageCDao
+    @Override
     public List<Long> insertAll(ArrayList<LanguageCEntity> list) {
         // Runs on the calling thread, unlike the other writes here, which go through
         // DatabaseCoroutines.
@@ -72,10 +72,10 @@ public final class LanguageCDaoImpl implements LanguageCDao {
         }
     }
 
-    @Override // app.db.dao.LanguageCDao
+    @Override
     public Object deleteAll(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(this.__db, false, new Callable<Unit>() {
-            @Override // java.util.concurrent.Callable
+            @Override
             public Unit call() {
                 // Acquired before the transaction and released in finally after it ends, so the
                 // shared statement is returned even when the delete throws.
@@ -93,7 +93,7 @@ public final class LanguageCDaoImpl implements LanguageCDao {
         }, continuation);
     }
 
-    @Override // app.db.dao.LanguageCDao
+    @Override
     public LiveData<List<LanguageCEntity>> getAllLanguages() {
         // Watches the LanguageCEntity table, so observers are refreshed when it changes. Rows come
         // in ascending id order.

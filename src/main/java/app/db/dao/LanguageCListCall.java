@@ -24,7 +24,7 @@ public final class LanguageCListCall implements Callable<List<LanguageCEntity>> 
         this.statement = statement;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public List<LanguageCEntity> call() {
         Cursor cursor = DBUtil.query(this.dao.__db, this.statement, false);
         try {

@@ -28,7 +28,7 @@ public final class TransMulDaoImpl implements TransMulDao {
         this.__insertAdapter = new TransMulInsertAdapter(__db);
     }
 
-    @Override // app.db.dao.TransMulDao
+    @Override
     public Object insert(TransMulEntity entity, Continuation<? super Long> continuation) {
         return CoroutinesRoom.execute(this.__db, false, () -> {
             this.__db.beginTransaction();
@@ -42,7 +42,7 @@ public final class TransMulDaoImpl implements TransMulDao {
         }, continuation);
     }
 
-    @Override // app.db.dao.TransMulDao
+    @Override
     public LiveData<List<TransMulEntity>> getAll() {
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM TransMulEntity ORDER BY id DESC", 0);
         return this.__db.getInvalidationTracker().createLiveData(new String[]{"TransMulEntity"}, false, () -> {

@@ -14,12 +14,12 @@ public final class TransMulInsertAdapter extends EntityInsertionAdapter<TransMul
         super(database);
     }
 
-    @Override // androidx.room.EntityInsertionAdapter
+    @Override
     public String createQuery() {
         return "INSERT OR REPLACE INTO `TransMulEntity` (`id`,`input_text`,`output_text`,`source_language`,`target_language`,`language_tag`,`source_lang_code`,`target_lang_code`,`can_favourite`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
     }
 
-    @Override // androidx.room.EntityInsertionAdapter
+    @Override
     public void bind(SupportSQLiteStatement statement, TransMulEntity entity) {
         statement.bindLong(1, entity.id);
         String[] texts = {entity.inputText, entity.outputText, entity.sourceLanguage, entity.targetLanguage, entity.languageTag, entity.sourceLangCode, entity.targetLangCode};

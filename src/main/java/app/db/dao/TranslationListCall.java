@@ -24,7 +24,7 @@ public final class TranslationListCall implements Callable<List<TransSEntity>> {
         this.statement = statement;
     }
 
-    @Override // java.util.concurrent.Callable
+    @Override
     public List<TransSEntity> call() {
         // The query stays bound across calls and is released only in finalize.
         Cursor cursor = DBUtil.query(this.dao.database, this.statement, false);

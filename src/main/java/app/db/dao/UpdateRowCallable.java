@@ -23,8 +23,8 @@ public final class UpdateRowCallable implements Callable<Integer> {
         RoomDatabase db = dao.database;
         db.beginTransaction();
         try {
-            // Adding 0 leaves the value unchanged; the int is boxed for the Object return.
-            Integer handle = dao.updateAdapter.handle(entity) + 0;
+            // The int is boxed for the Integer return.
+            Integer handle = dao.updateAdapter.handle(entity);
             db.setTransactionSuccessful();
 
             return handle;

@@ -26,7 +26,7 @@ public final class FavouriteResultHandler extends Lambda implements Function1 {
         this.fragment = favouriteFrag;
     }
 
-    @Override // Function1
+    @Override
     public final Object invoke(Object obj) {
         TransSEntity transSEntity = (TransSEntity) obj;
         FavouriteFrag favouriteFrag = this.fragment;

@@ -26,7 +26,7 @@ public final class FavouriteSelectionHandler extends Lambda implements Function1
         this.fragment = favouriteFrag;
     }
 
-    @Override // Function1
+    @Override
     public final Object invoke(Object obj) {
         TransMulEntity favouriteSummary = (TransMulEntity) obj;
         Log.v("", "");
