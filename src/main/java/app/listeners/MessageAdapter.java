@@ -270,12 +270,12 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             // The mute icon shows while the entity is speaking, and the volume icon otherwise.
             int soundIcon = model.speaking ? R.drawable.baseline_volume_mute_24 : R.drawable.ic_volume_up;
             binding.btnSpeakTo.setImageResource(soundIcon);
-            binding.btnMaximize.setOnClickListener(new ModelClickListener2(MessageAdapter.this, model, 0));
+            binding.btnMaximize.setOnClickListener(new AdapterRowClickListener(MessageAdapter.this, model, 0));
             // btnDelete forwards to onSwipeLeft and btnShare to onShare, through the listeners
             // shown in their classes.
             binding.btnDelete.setOnClickListener(new ItemClickListener(MessageAdapter.this, model, 0));
             // Speaks the translation in the target language, flashing this button first.
-            binding.btnSpeakTo.setOnClickListener(new SpeakClickListener2(this, MessageAdapter.this, model));
+            binding.btnSpeakTo.setOnClickListener(new RightSpeakClickListener(this, MessageAdapter.this, model));
             binding.btnShare.setOnClickListener(new DeleteClickListener(MessageAdapter.this, model));
             binding.btnCopyTo.setOnClickListener(new MaximizeClickListener(MessageAdapter.this, model));
             binding.btnMaximize.setOnClickListener(new ShareItemClickListener(MessageAdapter.this, model));

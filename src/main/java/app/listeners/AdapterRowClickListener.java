@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.valretec.translator.dataclasses.LanguageInfo;
 
 // Shared click listener: kind 0 serves the message adapter, any other kind the language adapter
-public final class ModelClickListener2 implements View.OnClickListener {
+public final class AdapterRowClickListener implements View.OnClickListener {
     /**
      * kind selects the casts in onClick. Kind 0 needs a MessageAdapter and a TransVEntity; any
      * other kind needs a LanguageAdapter and a LanguageInfo. A wrong pairing fails with
@@ -23,7 +23,7 @@ public final class ModelClickListener2 implements View.OnClickListener {
     public final RecyclerView.Adapter target;
     public final Object payload;
 
-    public ModelClickListener2(RecyclerView.Adapter target, Object payload, int kind) {
+    public AdapterRowClickListener(RecyclerView.Adapter target, Object payload, int kind) {
 
         this.kind = kind;
         this.target = target;

@@ -9,12 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-public final class SpeakClickListener2 implements View.OnClickListener {
+/** A right bubble's speaker: flashes and asks for the translation to be spoken in its language. */
+public final class RightSpeakClickListener implements View.OnClickListener {
     public final MessageAdapter.RightMessageViewHolder holder;
     public final MessageAdapter adapter;
     public final TransVEntity model;
 
-    public SpeakClickListener2(MessageAdapter.RightMessageViewHolder holder, MessageAdapter adapter, TransVEntity model) {
+    public RightSpeakClickListener(MessageAdapter.RightMessageViewHolder holder, MessageAdapter adapter, TransVEntity model) {
         this.holder = holder;
         this.adapter = adapter;
         this.model = model;
