@@ -276,9 +276,9 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             binding.btnDelete.setOnClickListener(new ItemClickListener(MessageAdapter.this, model, 0));
             // Speaks the translation in the target language, flashing this button first.
             binding.btnSpeakTo.setOnClickListener(new RightSpeakClickListener(this, MessageAdapter.this, model));
-            binding.btnShare.setOnClickListener(new DeleteClickListener(MessageAdapter.this, model));
-            binding.btnCopyTo.setOnClickListener(new MaximizeClickListener(MessageAdapter.this, model));
-            binding.btnMaximize.setOnClickListener(new ShareItemClickListener(MessageAdapter.this, model));
+            binding.btnShare.setOnClickListener(new RightShareClickListener(MessageAdapter.this, model));
+            binding.btnCopyTo.setOnClickListener(new CopyToClickListener(MessageAdapter.this, model));
+            binding.btnMaximize.setOnClickListener(new MaximizeItemClickListener(MessageAdapter.this, model));
 
 
         }
@@ -321,9 +321,9 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             int soundIcon = model.speaking ? R.drawable.baseline_volume_mute_24 : R.drawable.ic_volume_up;
             binding.btnSpeakTo.setImageResource(soundIcon);
 
-            binding.btnDelete.setOnClickListener(new CopyClickListener(MessageAdapter.this, model));
+            binding.btnDelete.setOnClickListener(new DeleteItemClickListener(MessageAdapter.this, model));
             binding.btnSpeakTo.setOnClickListener(new SpeakClickListener(this, MessageAdapter.this, model));
-            binding.btnShare.setOnClickListener(new DeleteClickListener2(MessageAdapter.this, 0, model));
+            binding.btnShare.setOnClickListener(new LeftShareClickListener(MessageAdapter.this, 0, model));
             binding.btnCopyTo.setOnClickListener(new MultiClickListener(MessageAdapter.this, 0, model));
             binding.btnMaximize.setOnClickListener(new ModelClickListener(MessageAdapter.this, model));
 

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Forwards the entity to onShare. MessageAdapter attaches it to btnShare on right-hand rows.
  */
-public final class DeleteClickListener implements View.OnClickListener {
+public final class RightShareClickListener implements View.OnClickListener {
     public final MessageAdapter adapter;
     public final TransVEntity model;
 
-    public DeleteClickListener(MessageAdapter adapter, TransVEntity model) {
+    public RightShareClickListener(MessageAdapter adapter, TransVEntity model) {
         this.adapter = adapter;
         this.model = model;
     }
