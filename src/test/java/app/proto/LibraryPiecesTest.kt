@@ -36,7 +36,6 @@ import com.google.android.gms.internal.ads.oo0
 import com.google.android.gms.internal.ads.p11
 import com.google.android.gms.internal.ads.s20
 import com.google.android.gms.internal.ads.tb1
-import com.google.android.gms.internal.ads.u20
 import com.google.android.gms.internal.ads.ul0
 import com.google.android.gms.internal.ads.vb1
 import com.google.android.gms.internal.ads.vh
@@ -55,7 +54,6 @@ import java.util.concurrent.Executor
 import jd.DispatchedTask
 import jd.EventLoop
 import kotlin.coroutines.CoroutineContext
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull

@@ -2,7 +2,6 @@ package app.ui.actions;
 
 import app.ads.nativead.AdHostFragment;
 import app.ads2.InterstitialAdManager;
-import app.home.callbacks.HomeViewModel;
 
 import android.app.Activity;
 import android.content.Context;

@@ -9,7 +9,6 @@ import itemactions.ItemActionHandler;
 import itemcallbacks.ItemCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valretec.translator.R;
 import com.valretec.translator.dataclasses.FinalLanguage;
 
 import java.util.ArrayList;

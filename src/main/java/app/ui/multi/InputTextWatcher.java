@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.valretec.translator.ui.multi.MultiTranslationFrag;
 

@@ -3,7 +3,6 @@ package app.ui.multi;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import com.valretec.translator.ui.multi.MultiTranslationFrag;
 
 

@@ -2,8 +2,6 @@ package app.ui.multi;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
-import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 

@@ -8,9 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import app.home.callbacks.AddToHistoryCoroutine;
 import app.home.callbacks.HomeViewModel;
 
 import com.valretec.translator.dataclasses.FinalLanguage;

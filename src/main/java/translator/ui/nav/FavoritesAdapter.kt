@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.home.callbacks.HomeViewModel
-import com.valretec.translator.R
 import com.valretec.translator.dataclasses.Language3
 import com.valretec.translator.dataclasses.SimplifiedLanguage
 import com.valretec.translator.persistance.db.entity.TransMulEntity

@@ -5,7 +5,6 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import androidx.viewbinding.ViewBindings;
 
 import kotlin.reflect.KClass;
 

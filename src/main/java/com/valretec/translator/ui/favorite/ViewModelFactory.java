@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;

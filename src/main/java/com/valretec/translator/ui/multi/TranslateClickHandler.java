@@ -1,7 +1,6 @@
 package com.valretec.translator.ui.multi;
 
 import kotlin.jvm.internal.Ref;
-import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
