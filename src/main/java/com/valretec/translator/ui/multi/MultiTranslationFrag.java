@@ -370,7 +370,7 @@ public final class MultiTranslationFrag extends AdHostFragment implements Langua
      * A hidden clear button is GONE, so it also gives up its layout space.
      */
     public final void setClearButtonVisible(boolean visible) {
-        (visible ? binding.clearButton : binding.clearButton).setVisibility(visible ? 0 : 8);
+        binding.clearButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -108,30 +108,30 @@ public final class MoreQuotesActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 0 and 4 are View.VISIBLE and View.INVISIBLE; INVISIBLE keeps the arrow's space so the
+        // INVISIBLE keeps the arrow's space so the
         // layout does not shift. Example with 5 quotes: at index 4, 4 + 1 < 5 is false and both
         // next arrows hide; at index 0 both back arrows hide.
-        moreQuotesBinding6.imageNext.setVisibility(this.currentIndex + 1 < this.quotes.size() ? 0 : 4);
+        moreQuotesBinding6.imageNext.setVisibility(this.currentIndex + 1 < this.quotes.size() ? View.VISIBLE : View.INVISIBLE);
         MoreQuotesBinding moreQuotesBinding7 = this.binding;
         if (moreQuotesBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // imageNext and imageNext2 share one rule, so change both together.
-        moreQuotesBinding7.imageNext2.setVisibility(this.currentIndex + 1 < this.quotes.size() ? 0 : 4);
+        moreQuotesBinding7.imageNext2.setVisibility(this.currentIndex + 1 < this.quotes.size() ? View.VISIBLE : View.INVISIBLE);
         MoreQuotesBinding moreQuotesBinding8 = this.binding;
         if (moreQuotesBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        moreQuotesBinding8.imageBack.setVisibility(this.currentIndex > 0 ? 0 : 4);
+        moreQuotesBinding8.imageBack.setVisibility(this.currentIndex > 0 ? View.VISIBLE : View.INVISIBLE);
         MoreQuotesBinding moreQuotesBinding9 = this.binding;
         if (moreQuotesBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // imageBack and imageBack2 share one rule too; a single quote hides all four arrows.
-        moreQuotesBinding9.imageBack2.setVisibility(this.currentIndex > 0 ? 0 : 4);
+        moreQuotesBinding9.imageBack2.setVisibility(this.currentIndex > 0 ? View.VISIBLE : View.INVISIBLE);
     }
 
     @Override
